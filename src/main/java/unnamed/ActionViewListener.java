@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified when an action view is expanded or collapsed.
+ */
+public interface ActionViewListener {
+    void onActionViewCollapsed();
+
+    void onActionViewExpanded();
+}

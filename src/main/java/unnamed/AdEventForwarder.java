@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class AdEventForwarder extends ads_mobile_sdk.mk0 implements AdLoadCallbacks {
+
+    /**
+     * Launches one event per entry of b, carrying the entry's key and value plus the failure and
+     * response details. An empty map launches nothing.
+     */
+    @Override
+    public final Object onAdFailedToLoad(ads_mobile_sdk.pt0 pt0Var, ResponseInfo responseInfo, ResumeToken continuation) {
+        for (Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
+            String str = (String) entry.getKey();
+            Object value = entry.getValue();
+
+            EventScope scope = this.a;
+            ads_mobile_sdk.n91 event = new ads_mobile_sdk.n91("onAdFailedToLoad", str, value, null, pt0Var, responseInfo);
+
+            ads_mobile_sdk.sd3 onEvent = new ads_mobile_sdk.sd3(event, null);
+            EventLauncher.launch(scope, EventDispatchers.DEFAULT, null, onEvent, 2);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+
+    /**
+     * Same fan-out as the failure path, but with the loaded-ad objects. Returns
+     * UnitResult.INSTANCE once every launch has been issued.
+     */
+    @Override
+    public final Object onAdLoaded(ads_mobile_sdk.px2 px2Var, ads_mobile_sdk.a2 a2, ResponseInfo responseInfo, ResumeToken continuation) {
+
+        for (Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
+            String str = (String) entry.getKey();
+            Object value = entry.getValue();
+
+            EventScope scope = this.a;
+            ads_mobile_sdk.o91 event = new ads_mobile_sdk.o91("onAdLoaded", str, value, null, px2Var, a2, responseInfo);
+
+            ads_mobile_sdk.sd3 onEvent = new ads_mobile_sdk.sd3(event, null);
+            EventLauncher.launch(scope, EventDispatchers.DEFAULT, null, onEvent, 2);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public AdEventForwarder(EventScope eventScope, Map map) {
+        super(eventScope, map);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Notified through onUpdate with each UpdateEvent.
+ */
+public interface EventListener extends BaseListener
+{
+    void onUpdate(final UpdateEvent event);
+}

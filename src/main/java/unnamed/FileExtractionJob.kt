@@ -1,0 +1,28 @@
+package unnamed
+
+import com.galnerel.edit.studio.MainActivity
+import java.io.File
+
+class FileExtractionJob(
+    val targetDir: File,
+    val activity: MainActivity,
+    val uiActivity: MainActivity,
+    val resultHolder: hu3,
+    val sourceFile: File,
+    val variant: Int,
+) {
+    suspend fun run() {
+        try {
+            // Only variant 0 clears old contents. Other variants extract over whatever is already
+            // there.
+            if (variant == 0 && targetDir.exists()) targetDir.deleteRecursively()
+            targetDir.mkdirs()
+            val label = resultHolder.a as String
+            MainActivity.extractFile(activity, uiActivity, targetDir, label, sourceFile)
+        } catch (e: Exception) {
+            // Errors are reported on the UI thread. Variant 0 maps to 0 and every other variant to
+            // 1.
+            activity.runOnUiThread(ErrorNotifier(uiActivity, e, if (variant == 0) 0 else 1))
+        }
+    }
+}

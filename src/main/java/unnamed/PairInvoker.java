@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PairInvoker implements ValueRequest {
+    public final String $switchGroupName;
+    public final List $switchGroupOptions;
+    public final Supplier2 $doAfterInitViewHolder;
+    public final ImageFactory $onBind;
+
+    /**
+     * The trailing int parameter is not stored.
+     */
+    public PairInvoker(String str, List list, Supplier2 supplier2, ImageFactory imageFactory, int i) {
+        this.$switchGroupName = str;
+        this.$switchGroupOptions = list;
+        this.$doAfterInitViewHolder = supplier2;
+        this.$onBind = imageFactory;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer, or the cast throws.
+        invoke((UiComposer) obj, ((Integer) obj2).intValue());
+        return UnitResult.INSTANCE;
+    }
+
+    public final void invoke(UiComposer composer, int i) {
+        // The incoming int is ignored, and changedFlags(1) is always passed instead.
+        com.welrovan.editlib.SwitchGroups.switchGroup(this.$switchGroupName, this.$switchGroupOptions, this.$doAfterInitViewHolder, this.$onBind, composer, LoadCallback.changedFlags(1));
+    }
+}

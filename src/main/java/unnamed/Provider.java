@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Provider {
+    /**
+     * The single method returns an ads_mobile_sdk.oi on each call.
+     */
+    ads_mobile_sdk.oi get();
+}

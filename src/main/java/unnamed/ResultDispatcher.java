@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subclasses deliver either an error or a success to a DispatchTarget.
+ */
+public abstract class ResultDispatcher {
+    public AtomicReference reference;
+
+    public abstract void dispatchError(DispatchTarget target);
+
+    public abstract void dispatchSuccess(DispatchTarget target);
+}
