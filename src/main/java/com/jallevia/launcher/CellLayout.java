@@ -1,0 +1,76 @@
+package com.jallevia.launcher;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * One page of the grid: mCountX columns by mCountY rows. Its only child is the
+ * ShortcutAndWidgetContainer that holds the items; mOccupied marks the cells they take.
+ */
+public class CellLayout extends ViewGroup {
+    public int mCountX;
+    public int mCountY;
+    public boolean[][] mOccupied;
+    private final ShortcutAndWidgetContainer mShortcutsAndWidgets;
+
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public int cellX;
+        public int cellY;
+        public int cellHSpan;
+        public int cellVSpan;
+
+        public LayoutParams(int cellX, int cellY, int cellHSpan, int cellVSpan) {
+            super(MATCH_PARENT, MATCH_PARENT);
+            this.cellX = cellX;
+            this.cellY = cellY;
+            this.cellHSpan = cellHSpan;
+            this.cellVSpan = cellVSpan;
+        }
+    }
+
+    public CellLayout(Context context, int countX, int countY) {
+        super(context);
+        mCountX = countX;
+        mCountY = countY;
+        mOccupied = new boolean[countX][countY];
+        mShortcutsAndWidgets = new ShortcutAndWidgetContainer(context);
+        addView(mShortcutsAndWidgets);
+    }
+
+    public int getCountX() {
+        return mCountX;
+    }
+
+    public ShortcutAndWidgetContainer getShortcutsAndWidgets() {
+        return mShortcutsAndWidgets;
+    }
+
+    /** Adds the item's view in its cells; returns false when they are off the grid. */
+    public boolean addViewToCellLayout(View child, LayoutParams lp) {
+        if (lp.cellX < 0 || lp.cellY < 0 || lp.cellX + lp.cellHSpan > mCountX || lp.cellY + lp.cellVSpan > mCountY) {
+            return false;
+        }
+        mShortcutsAndWidgets.addView(child, lp);
+        for (int x = lp.cellX; x < lp.cellX + lp.cellHSpan; x++) {
+            for (int y = lp.cellY; y < lp.cellY + lp.cellVSpan; y++) {
+                mOccupied[x][y] = true;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        mShortcutsAndWidgets.setCellDimensions(width / mCountX, height / mCountY);
+        mShortcutsAndWidgets.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        mShortcutsAndWidgets.layout(0, 0, r - l, b - t);
+    }
+}

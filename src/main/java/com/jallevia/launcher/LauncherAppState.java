@@ -1,0 +1,37 @@
+package com.jallevia.launcher;
+
+import android.content.Context;
+
+/** The launcher's process-wide state: its model and its grid. */
+public class LauncherAppState {
+    private static LauncherAppState sInstance;
+
+    private final Context mContext;
+    private final LauncherModel mModel;
+    private final DynamicGrid mDynamicGrid = new DynamicGrid();
+
+    private LauncherAppState(Context context) {
+        mContext = context.getApplicationContext();
+        mModel = new LauncherModel(this);
+    }
+
+    public static synchronized LauncherAppState getInstance(Context context) {
+        // One instance per application; a new application (as under test) gets a fresh state.
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
+            sInstance = new LauncherAppState(context);
+        }
+        return sInstance;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public LauncherModel getModel() {
+        return mModel;
+    }
+
+    public DynamicGrid getDynamicGrid() {
+        return mDynamicGrid;
+    }
+}

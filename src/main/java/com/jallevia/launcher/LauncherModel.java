@@ -1,0 +1,172 @@
+package com.jallevia.launcher;
+
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
+import java.net.URISyntaxException;
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+
+/**
+ * Loads the installed apps and the home screen from LauncherProvider on the worker thread, then
+ * binds them to the launcher on the main thread. On the first start the apps are laid out: the
+ * hotseat takes the first ones by name, the pages the rest.
+ */
+public class LauncherModel {
+    static final HandlerThread sWorkerThread = new HandlerThread("launcher-loader");
+    static {
+        sWorkerThread.start();
+    }
+    static final Handler sWorker = new Handler(sWorkerThread.getLooper());
+    public static final BgDataModel sBgDataModel = new BgDataModel();
+
+    private final LauncherAppState mApp;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private WeakReference<Launcher> mCallbacks;
+
+    LauncherModel(LauncherAppState app) {
+        mApp = app;
+    }
+
+    public void startLoader(Launcher launcher) {
+        mCallbacks = new WeakReference<>(launcher);
+        sWorker.post(this::loadAndBind);
+    }
+
+    private void loadAndBind() {
+        Context context = mApp.getContext();
+        ArrayList<AppInfo> apps = loadAllApps(context);
+        ContentResolver resolver = context.getContentResolver();
+        // The first start has no screens yet: lay out the apps.
+        if (loadScreens(resolver).isEmpty()) {
+            addDefaultWorkspace(context, apps);
+        }
+        ArrayList<Long> screens = loadScreens(resolver);
+        HashMap<ComponentName, AppInfo> byComponent = new HashMap<>();
+        for (AppInfo app : apps) {
+            byComponent.put(app.componentName, app);
+        }
+        ArrayList<ItemInfo> items = new ArrayList<>();
+        try (Cursor c = resolver.query(LauncherSettings$Favorites.CONTENT_URI, null, null, null, null)) {
+            while (c.moveToNext()) {
+                ShortcutInfo info = new ShortcutInfo();
+                info.id = c.getLong(c.getColumnIndexOrThrow("_id"));
+                info.itemType = c.getInt(c.getColumnIndexOrThrow("itemType"));
+                info.container = c.getLong(c.getColumnIndexOrThrow("container"));
+                info.screenId = c.getLong(c.getColumnIndexOrThrow("screen"));
+                info.cellX = c.getInt(c.getColumnIndexOrThrow("cellX"));
+                info.cellY = c.getInt(c.getColumnIndexOrThrow("cellY"));
+                info.title = c.getString(c.getColumnIndexOrThrow("title"));
+                try {
+                    info.intent = Intent.parseUri(c.getString(c.getColumnIndexOrThrow("intent")), 0);
+                } catch (URISyntaxException | NullPointerException e) {
+                    continue;
+                }
+                AppInfo app = byComponent.get(info.intent.getComponent());
+                // An item whose app is gone is not shown.
+                if (app == null) {
+                    continue;
+                }
+                info.icon = app.icon;
+                info.title = app.title;
+                items.add(info);
+            }
+        }
+        mHandler.post(() -> {
+            sBgDataModel.workspaceItems.clear();
+            sBgDataModel.workspaceItems.addAll(items);
+            Launcher launcher = mCallbacks.get();
+            if (launcher != null) {
+                launcher.bindAllApplications(apps);
+                launcher.bindScreens(screens);
+                launcher.bindItems(items);
+            }
+        });
+    }
+
+    private static ArrayList<Long> loadScreens(ContentResolver resolver) {
+        ArrayList<Long> screens = new ArrayList<>();
+        try (Cursor c = resolver.query(LauncherSettings$WorkspaceScreens.CONTENT_URI, null, null, null, "screenRank")) {
+            while (c.moveToNext()) {
+                screens.add(c.getLong(c.getColumnIndexOrThrow("_id")));
+            }
+        }
+        return screens;
+    }
+
+    static ArrayList<AppInfo> loadAllApps(Context context) {
+        PackageManager pm = context.getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ArrayList<AppInfo> apps = new ArrayList<>();
+        for (ResolveInfo ri : pm.queryIntentActivities(main, 0)) {
+            // The launcher leaves itself out of its own screens.
+            if (ri.activityInfo.packageName.equals(context.getPackageName())) {
+                continue;
+            }
+            apps.add(new AppInfo(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name),
+                    ri.loadLabel(pm), ri.loadIcon(pm)));
+        }
+        Collections.sort(apps, getAppNameComparator());
+        return apps;
+    }
+
+    private void addDefaultWorkspace(Context context, ArrayList<AppInfo> apps) {
+        DeviceProfile grid = mApp.getDynamicGrid().getDeviceProfile();
+        int hotseat = (int) grid.numHotseatIcons;
+        int perPage = (int) grid.numColumns * (int) grid.numRows;
+        long screenId = 1;
+        addScreen(context, screenId);
+        for (int i = 0; i < apps.size(); i++) {
+            ShortcutInfo info = new ShortcutInfo(apps.get(i));
+            if (i < hotseat) {
+                addItemToDatabase(context, info, LauncherSettings$Favorites.CONTAINER_HOTSEAT, i, i, 0);
+                continue;
+            }
+            int cell = (i - hotseat) % perPage;
+            if (cell == 0 && i > hotseat) {
+                addScreen(context, ++screenId);
+            }
+            addItemToDatabase(context, info, LauncherSettings$Favorites.CONTAINER_DESKTOP, screenId,
+                    cell % (int) grid.numColumns, cell / (int) grid.numColumns);
+        }
+    }
+
+    /** Screen ids start at 1 and a screen's rank is its id less one. */
+    private static void addScreen(Context context, long screenId) {
+        ContentValues values = new ContentValues();
+        values.put("_id", screenId);
+        values.put("screenRank", screenId - 1);
+        context.getContentResolver().insert(LauncherSettings$WorkspaceScreens.CONTENT_URI, values);
+    }
+
+    public static void addItemToDatabase(Context context, ItemInfo item, long container, long screenId,
+            int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        ContentValues values = new ContentValues();
+        item.onAddToDatabase(values);
+        Uri uri = context.getContentResolver().insert(LauncherSettings$Favorites.CONTENT_URI, values);
+        item.id = Long.parseLong(uri.getLastPathSegment());
+    }
+
+    public static Comparator<ItemInfo> getAppNameComparator() {
+        Collator collator = Collator.getInstance();
+        return (a, b) -> collator.compare(String.valueOf(a.title), String.valueOf(b.title));
+    }
+}

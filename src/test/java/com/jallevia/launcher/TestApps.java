@@ -1,0 +1,58 @@
+package com.jallevia.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** Does the host's part for tests: installs apps, starts the launcher, lets its model load. */
+final class TestApps {
+    private TestApps() {
+    }
+
+    /** Installs an app whose launcher activity is package + ".Main", labelled label. */
+    static void install(Context context, String packageName, String label) {
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        pm.addActivityIfNotPresent(component).nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(component, filter);
+    }
+
+    static Launcher startLauncher() {
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs the model's worker thread, then the main thread, until both are idle. */
+    static void idle() {
+        shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ArrayList<BubbleTextView> icons(View view) {
+        ArrayList<BubbleTextView> icons = new ArrayList<>();
+        if (view instanceof BubbleTextView) {
+            icons.add((BubbleTextView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                icons.addAll(icons(group.getChildAt(i)));
+            }
+        }
+        return icons;
+    }
+}
