@@ -60,6 +60,43 @@ public class CellLayout extends ViewGroup {
         return true;
     }
 
+    /**
+     * Finds the first free area of spanX by spanY cells, row by row; its top-left cell goes into
+     * cell when cell is not null.
+     */
+    public boolean findCellForSpan(int spanX, int spanY, int[] cell) {
+        for (int y = 0; y + spanY <= mCountY; y++) {
+            for (int x = 0; x + spanX <= mCountX; x++) {
+                if (isFree(x, y, spanX, spanY)) {
+                    if (cell != null) {
+                        cell[0] = x;
+                        cell[1] = y;
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private boolean isFree(int cellX, int cellY, int spanX, int spanY) {
+        for (int x = cellX; x < cellX + spanX; x++) {
+            for (int y = cellY; y < cellY + spanY; y++) {
+                if (mOccupied[x][y]) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** How many cells a size in pixels needs across (or down), from 1 to the grid's count. */
+    int spanForSize(int size, boolean horizontal) {
+        int count = horizontal ? mCountX : mCountY;
+        int cell = (horizontal ? getWidth() : getHeight()) / count;
+        return cell == 0 ? 1 : Math.max(1, Math.min(count, (size + cell - 1) / cell));
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);

@@ -1,38 +1,122 @@
 package com.jallevia.launcher;
 
+import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Toast;
 
+import com.jallevia.launcher.blur.LauncherRootBlurView;
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.util.WallpaperUtils;
+
+import java.io.File;
 import java.util.ArrayList;
 
 /**
- * The home screen: the workspace's pages above the hotseat. The model loads the apps and the
- * saved layout, then binds them here; tapping an icon starts its app.
+ * The home screen: the workspace's pages above the hotseat, with the app drawer and the widget
+ * list laid over them when open. The model loads the apps and the saved layout, then binds them
+ * here; tapping an icon starts its app.
  */
 public class Launcher extends Activity implements View.OnClickListener {
+    static final int REQUEST_CREATE_APPWIDGET = 5;
+    static final int REQUEST_BIND_APPWIDGET = 11;
+    private static final int APPWIDGET_HOST_ID = 1024;
+    /** How long the overview's scale animation runs before a button's task starts. */
+    public static final long SCALE_ANIMATION_DELAYED = 300L;
+
+    /** A task that waits for the launcher to be resumed. */
+    private static Runnable sPendingTask;
+    private static boolean sResumed;
+
     public Workspace mWorkspace;
     public Hotseat mHotseat;
+    public AppsCustomizePagedView mAppsCustomizeContent;
+    public ListView mWidgetsView;
+    public final ArrayList<AppWidgetProviderInfo> mWidgetsModel = new ArrayList<>();
     /** The apps that the drawer shows. */
     public final ArrayList<AppInfo> mDrawerShowApps = new ArrayList<>();
     public final Handler mHandler = new Handler();
     private LauncherModel mModel;
+    private FrameLayout mRootLayout;
+    private AppWidgetHost mAppWidgetHost;
+    /** Where a widget being added goes, and which widget it is. */
+    private final ItemInfo mPendingAddInfo = new ItemInfo();
+    private AppWidgetProviderInfo mPendingAddWidgetInfo;
+    private int mPendingAppWidgetId = -1;
+    /** Builds the blurred wallpaper once the first frame is drawn. */
+    private final Runnable mDrawDelayedTask = () -> LauncherModel.sWorker.post(new Launcher$2(0));
+    private LauncherRootBlurView mBlurView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mModel = LauncherAppState.getInstance(this).getModel();
+        mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
         mWorkspace = new Workspace(this);
         mHotseat = new Hotseat(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout home = new LinearLayout(this);
+        home.setOrientation(LinearLayout.VERTICAL);
         // The hotseat is as tall as one row of a page.
-        root.addView(mWorkspace, new LinearLayout.LayoutParams(-1, 0, getDeviceProfile().numRows));
-        root.addView(mHotseat, new LinearLayout.LayoutParams(-1, 0, 1));
-        setContentView(root);
+        home.addView(mWorkspace, new LinearLayout.LayoutParams(-1, 0, getDeviceProfile().numRows));
+        home.addView(mHotseat, new LinearLayout.LayoutParams(-1, 0, 1));
+        mAppsCustomizeContent = new AppsCustomizePagedView(this);
+        mAppsCustomizeContent.setBackgroundColor(0xe0202020);
+        mAppsCustomizeContent.setVisibility(View.GONE);
+        mWidgetsView = new ListView(this);
+        mWidgetsView.setBackgroundColor(0xe0202020);
+        mWidgetsView.setVisibility(View.GONE);
+        mWidgetsView.setOnItemClickListener((parent, view, position, id) -> addAppWidget(mWidgetsModel.get(position)));
+        mRootLayout = new FrameLayout(this);
+        mRootLayout.addView(home);
+        mRootLayout.addView(mAppsCustomizeContent);
+        mRootLayout.addView(mWidgetsView);
+        setContentView(mRootLayout);
+        mWorkspace.getViewTreeObserver().addOnDrawListener(new Launcher$53(this));
         mModel.startLoader(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mAppWidgetHost.startListening();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        sResumed = true;
+        mHandler.post(new Launcher$2(3));
+        removeBlurWorkspace();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sResumed = false;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mAppWidgetHost.stopListening();
+    }
+
+    @Override
+    public void onBackPressed() {
+        showWorkspace();
     }
 
     public static LauncherModel getModel(Launcher launcher) {
@@ -43,9 +127,47 @@ public class Launcher extends Activity implements View.OnClickListener {
         return LauncherAppState.getInstance(this).getDynamicGrid().getDeviceProfile();
     }
 
+    static FrameLayout getRootLayout(Launcher launcher) {
+        return launcher.mRootLayout;
+    }
+
+    static Runnable getDrawDelayedTask(Launcher launcher) {
+        return launcher.mDrawDelayedTask;
+    }
+
+    static AppWidgetHost getAppWidgetHost(Launcher launcher) {
+        return launcher.mAppWidgetHost;
+    }
+
+    static ItemInfo getPendingAddInfo(Launcher launcher) {
+        return launcher.mPendingAddInfo;
+    }
+
+    static AppWidgetProviderInfo getPendingAddWidgetInfo(Launcher launcher) {
+        return launcher.mPendingAddWidgetInfo;
+    }
+
+    /** Runs the task now when the launcher is in front, else once it is resumed. */
+    static void postRunnable(Launcher launcher, Runnable task) {
+        if (sResumed) {
+            launcher.mHandler.post(task);
+        } else {
+            sPendingTask = task;
+        }
+    }
+
+    static void runPendingTask() {
+        Runnable task = sPendingTask;
+        sPendingTask = null;
+        if (task != null) {
+            task.run();
+        }
+    }
+
     void bindAllApplications(ArrayList<AppInfo> apps) {
         mDrawerShowApps.clear();
         mDrawerShowApps.addAll(apps);
+        mAppsCustomizeContent.setApps(apps);
     }
 
     void bindScreens(ArrayList<Long> screenIds) {
@@ -60,14 +182,33 @@ public class Launcher extends Activity implements View.OnClickListener {
         for (ItemInfo item : items) {
             CellLayout layout = item.container == LauncherSettings$Favorites.CONTAINER_HOTSEAT
                     ? mHotseat.getLayout() : mWorkspace.getScreenWithId(item.screenId);
-            if (layout == null || !(item instanceof ShortcutInfo)) {
+            View view;
+            if (layout == null) {
                 continue;
+            } else if (item instanceof LauncherAppWidgetInfo) {
+                int id = ((LauncherAppWidgetInfo) item).appWidgetId;
+                AppWidgetProviderInfo info = AppWidgetManager.getInstance(this).getAppWidgetInfo(id);
+                if (info == null) {
+                    continue;
+                }
+                view = mAppWidgetHost.createView(this, id, info);
+                view.setTag(item);
+            } else {
+                BubbleTextView icon = new BubbleTextView(this);
+                icon.applyFromShortcutInfo((ShortcutInfo) item);
+                icon.setOnClickListener(this);
+                view = icon;
             }
-            BubbleTextView icon = new BubbleTextView(this);
-            icon.applyFromShortcutInfo((ShortcutInfo) item);
-            icon.setOnClickListener(this);
-            layout.addViewToCellLayout(icon, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY));
+            layout.addViewToCellLayout(view, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY));
         }
+    }
+
+    void bindWidgetsModel(ArrayList<AppWidgetProviderInfo> widgets) {
+        ArrayList<String> labels = new ArrayList<>();
+        for (AppWidgetProviderInfo info : widgets) {
+            labels.add(info.loadLabel(getPackageManager()));
+        }
+        mWidgetsView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
     }
 
     @Override
@@ -75,6 +216,135 @@ public class Launcher extends Activity implements View.OnClickListener {
         Object tag = v.getTag();
         if (tag instanceof ShortcutInfo) {
             startActivity(((ShortcutInfo) tag).intent);
+        }
+    }
+
+    public void showAllApps(boolean animated, boolean resetPage) {
+        if (resetPage) {
+            mAppsCustomizeContent.setCurrentPage(0);
+        }
+        mAppsCustomizeContent.setVisibility(View.VISIBLE);
+        if (animated) {
+            ObjectAnimator.ofFloat(mAppsCustomizeContent, View.ALPHA, 0f, 1f).start();
+        }
+    }
+
+    /** Lists the installed widgets, then shows the list with focus on it. */
+    void showWidgets() {
+        mWidgetsModel.clear();
+        mWidgetsModel.addAll(AppWidgetManager.getInstance(this).getInstalledProviders());
+        bindWidgetsModel(mWidgetsModel);
+        mWidgetsView.setVisibility(View.VISIBLE);
+        mWidgetsView.requestFocus();
+    }
+
+    /** Closes the drawer and the widget list. */
+    void showWorkspace() {
+        mAppsCustomizeContent.setVisibility(View.GONE);
+        mWidgetsView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Adds the widget to the current page: binds a new widget id to it, then runs its configure
+     * activity if it has one.
+     */
+    void addAppWidget(AppWidgetProviderInfo info) {
+        mPendingAddInfo.container = LauncherSettings$Favorites.CONTAINER_DESKTOP;
+        mPendingAddInfo.screenId = mWorkspace.getScreenIdForPageIndex(mWorkspace.getCurrentPage());
+        mPendingAddWidgetInfo = info;
+        mPendingAppWidgetId = mAppWidgetHost.allocateAppWidgetId();
+        if (AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(mPendingAppWidgetId, info.provider)) {
+            configureOrAddAppWidget();
+        } else {
+            Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mPendingAppWidgetId)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider);
+            startActivityForResult(intent, REQUEST_BIND_APPWIDGET);
+        }
+    }
+
+    private void configureOrAddAppWidget() {
+        if (mPendingAddWidgetInfo.configure != null) {
+            Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                    .setComponent(mPendingAddWidgetInfo.configure)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mPendingAppWidgetId);
+            startActivityForResult(intent, REQUEST_CREATE_APPWIDGET);
+        } else {
+            mHandler.post(new Launcher$15(mPendingAppWidgetId, RESULT_OK, null, this));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CREATE_APPWIDGET && requestCode != REQUEST_BIND_APPWIDGET) {
+            return;
+        }
+        int appWidgetId = data != null ? data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mPendingAppWidgetId)
+                : mPendingAppWidgetId;
+        if (resultCode == RESULT_CANCELED) {
+            new Launcher$52(this, appWidgetId).start();
+            mHandler.post(new Launcher$16(this, resultCode));
+        } else if (requestCode == REQUEST_BIND_APPWIDGET) {
+            configureOrAddAppWidget();
+        } else {
+            mHandler.post(new Launcher$15(appWidgetId, resultCode, null, this));
+        }
+    }
+
+    /**
+     * Places a bound widget in the first free cells of its screen that fit its size; a widget
+     * that fits nowhere is deleted again.
+     */
+    static void completeAddAppWidget(Launcher launcher, int appWidgetId, long container, long screenId,
+            AppWidgetHostView hostView, AppWidgetProviderInfo info) {
+        CellLayout layout = launcher.mWorkspace.getScreenWithId(screenId);
+        int[] cell = new int[2];
+        int spanX = layout == null ? 1 : layout.spanForSize(info.minWidth, true);
+        int spanY = layout == null ? 1 : layout.spanForSize(info.minHeight, false);
+        if (layout == null || !layout.findCellForSpan(spanX, spanY, cell)) {
+            Toast.makeText(launcher, R.string.out_of_space, Toast.LENGTH_SHORT).show();
+            new Launcher$52(launcher, appWidgetId).start();
+            return;
+        }
+        LauncherAppWidgetInfo item = new LauncherAppWidgetInfo(appWidgetId);
+        item.spanX = spanX;
+        item.spanY = spanY;
+        LauncherModel.addItemToDatabase(launcher, item, container, screenId, cell[0], cell[1]);
+        LauncherModel.sBgDataModel.workspaceItems.add(item);
+        if (hostView == null) {
+            hostView = launcher.mAppWidgetHost.createView(launcher, appWidgetId, info);
+        }
+        hostView.setTag(item);
+        layout.addViewToCellLayout(hostView, new CellLayout.LayoutParams(cell[0], cell[1], spanX, spanY));
+    }
+
+    /** Goes back to the home screen, later when something was dropped so it can be seen. */
+    void exitSpringLoadedDragModeDelayed(boolean successfulDrop, boolean extendedDelay) {
+        mHandler.postDelayed(this::showWorkspace, successfulDrop ? (extendedDelay ? 600 : 300) : 0);
+    }
+
+    /** Lays the blurred wallpaper over the launcher; it fades away when the launcher resumes. */
+    void addBlurWorkspace(int mode) {
+        if (mBlurView != null) {
+            return;
+        }
+        mBlurView = new LauncherRootBlurView(this);
+        File blur = WallpaperUtils.getWallpaperBlurFile(this);
+        if (blur.exists()) {
+            mBlurView.setBackground(new BitmapDrawable(getResources(), BitmapFactory.decodeFile(blur.getPath())));
+        } else {
+            mBlurView.setBackgroundColor(0xc0000000);
+        }
+        mRootLayout.addView(mBlurView);
+    }
+
+    private void removeBlurWorkspace() {
+        if (mBlurView != null) {
+            ObjectAnimator fade = ObjectAnimator.ofFloat(mBlurView, View.ALPHA, 1f, 0f);
+            fade.addListener(new Launcher$130(this, mBlurView));
+            mBlurView = null;
+            fade.start();
         }
     }
 }

@@ -63,27 +63,35 @@ public class LauncherModel {
         ArrayList<ItemInfo> items = new ArrayList<>();
         try (Cursor c = resolver.query(LauncherSettings$Favorites.CONTENT_URI, null, null, null, null)) {
             while (c.moveToNext()) {
-                ShortcutInfo info = new ShortcutInfo();
-                info.id = c.getLong(c.getColumnIndexOrThrow("_id"));
-                info.itemType = c.getInt(c.getColumnIndexOrThrow("itemType"));
-                info.container = c.getLong(c.getColumnIndexOrThrow("container"));
-                info.screenId = c.getLong(c.getColumnIndexOrThrow("screen"));
-                info.cellX = c.getInt(c.getColumnIndexOrThrow("cellX"));
-                info.cellY = c.getInt(c.getColumnIndexOrThrow("cellY"));
-                info.title = c.getString(c.getColumnIndexOrThrow("title"));
-                try {
-                    info.intent = Intent.parseUri(c.getString(c.getColumnIndexOrThrow("intent")), 0);
-                } catch (URISyntaxException | NullPointerException e) {
-                    continue;
+                int itemType = c.getInt(c.getColumnIndexOrThrow("itemType"));
+                ItemInfo item;
+                if (itemType == 4) {
+                    item = new LauncherAppWidgetInfo(c.getInt(c.getColumnIndexOrThrow("appWidgetId")));
+                } else {
+                    ShortcutInfo info = new ShortcutInfo();
+                    try {
+                        info.intent = Intent.parseUri(c.getString(c.getColumnIndexOrThrow("intent")), 0);
+                    } catch (URISyntaxException | NullPointerException e) {
+                        continue;
+                    }
+                    AppInfo app = byComponent.get(info.intent.getComponent());
+                    // An item whose app is gone is not shown.
+                    if (app == null) {
+                        continue;
+                    }
+                    info.icon = app.icon;
+                    info.title = app.title;
+                    item = info;
                 }
-                AppInfo app = byComponent.get(info.intent.getComponent());
-                // An item whose app is gone is not shown.
-                if (app == null) {
-                    continue;
-                }
-                info.icon = app.icon;
-                info.title = app.title;
-                items.add(info);
+                item.id = c.getLong(c.getColumnIndexOrThrow("_id"));
+                item.itemType = itemType;
+                item.container = c.getLong(c.getColumnIndexOrThrow("container"));
+                item.screenId = c.getLong(c.getColumnIndexOrThrow("screen"));
+                item.cellX = c.getInt(c.getColumnIndexOrThrow("cellX"));
+                item.cellY = c.getInt(c.getColumnIndexOrThrow("cellY"));
+                item.spanX = c.getInt(c.getColumnIndexOrThrow("spanX"));
+                item.spanY = c.getInt(c.getColumnIndexOrThrow("spanY"));
+                items.add(item);
             }
         }
         mHandler.post(() -> {

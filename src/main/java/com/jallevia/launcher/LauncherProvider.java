@@ -28,7 +28,7 @@ public class LauncherProvider extends ContentProvider {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                     + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER,"
-                    + " spanX INTEGER, spanY INTEGER, itemType INTEGER)");
+                    + " spanX INTEGER, spanY INTEGER, itemType INTEGER, appWidgetId INTEGER)");
             db.execSQL("CREATE TABLE workspaceScreens (_id INTEGER PRIMARY KEY, screenRank INTEGER)");
         }
 

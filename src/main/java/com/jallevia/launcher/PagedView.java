@@ -2,8 +2,11 @@ package com.jallevia.launcher;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import unnamed.PageTransformListener;
 
 /**
  * Shows its children as full-size pages side by side, one at a time. A horizontal swipe past
@@ -13,6 +16,8 @@ public class PagedView extends ViewGroup {
     protected int mCurrentPage;
     private final int mTouchSlop;
     private float mDownX;
+    /** The page-swipe effect, or null for plain sliding. */
+    public PageTransformListener mPageTransformListener;
 
     public PagedView(Context context) {
         super(context);
@@ -26,6 +31,36 @@ public class PagedView extends ViewGroup {
     public void setCurrentPage(int page) {
         mCurrentPage = Math.max(0, Math.min(page, getChildCount() - 1));
         scrollTo(mCurrentPage * getWidth(), 0);
+    }
+
+    public View getPageAt(int index) {
+        return getChildAt(index);
+    }
+
+    /** Pages only scroll sideways here. */
+    public boolean getVertical() {
+        return false;
+    }
+
+    /**
+     * How far the page at index is from the screen: 0 when it fills it, -1 or 1 a page width to
+     * either side, clamped to that range.
+     */
+    public float getScrollProgress(View page, int scrollX, int index) {
+        int width = page.getMeasuredWidth();
+        if (width == 0) {
+            return 0;
+        }
+        float progress = (float) (scrollX - index * width) / width;
+        return Math.max(-1f, Math.min(1f, progress));
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (mPageTransformListener != null) {
+            mPageTransformListener.transformPage(this, l);
+        }
     }
 
     @Override
@@ -63,11 +98,13 @@ public class PagedView extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
                 return true;
+            case MotionEvent.ACTION_MOVE:
+                // The pages follow the finger until it lifts.
+                scrollTo(mCurrentPage * getWidth() - (int) (ev.getX() - mDownX), 0);
+                return true;
             case MotionEvent.ACTION_UP:
                 float dx = ev.getX() - mDownX;
-                if (Math.abs(dx) > mTouchSlop) {
-                    setCurrentPage(mCurrentPage + (dx < 0 ? 1 : -1));
-                }
+                setCurrentPage(mCurrentPage + (Math.abs(dx) > mTouchSlop ? (dx < 0 ? 1 : -1) : 0));
                 return true;
             default:
                 return true;

@@ -23,7 +23,8 @@ public class LauncherTest {
         TestApps.install(context, "com.example.camera", "Camera");
 
         Launcher launcher = TestApps.startLauncher();
-        ArrayList<BubbleTextView> icons = TestApps.icons(launcher.getWindow().getDecorView());
+        ArrayList<BubbleTextView> icons = TestApps.icons(launcher.mHotseat);
+        icons.addAll(TestApps.icons(launcher.mWorkspace));
         assertEquals(2, icons.size());
         // Laid out by name: Camera first.
         assertEquals("Camera", icons.get(0).getText().toString());

@@ -37,10 +37,10 @@ final class TestApps {
         return controller.get();
     }
 
-    /** Runs the model's worker thread, then the main thread, until both are idle. */
+    /** Runs the model's worker thread until idle, then the main thread for two seconds of its clock. */
     static void idle() {
         shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 
     static ArrayList<BubbleTextView> icons(View view) {

@@ -1,0 +1,32 @@
+package com.jallevia.launcher;
+
+import java.util.ArrayList;
+
+/** The app drawer: every app's icon on grid pages, in name order. */
+public class AppsCustomizePagedView extends PagedView {
+    private final Launcher mLauncher;
+
+    public AppsCustomizePagedView(Launcher launcher) {
+        super(launcher);
+        mLauncher = launcher;
+    }
+
+    void setApps(ArrayList<AppInfo> apps) {
+        removeAllViews();
+        DeviceProfile grid = mLauncher.getDeviceProfile();
+        int countX = (int) grid.numColumns;
+        int perPage = countX * (int) grid.numRows;
+        CellLayout page = null;
+        for (int i = 0; i < apps.size(); i++) {
+            if (i % perPage == 0) {
+                page = new CellLayout(getContext(), countX, (int) grid.numRows);
+                addView(page);
+            }
+            BubbleTextView icon = new BubbleTextView(getContext());
+            icon.applyFromShortcutInfo(new ShortcutInfo(apps.get(i)));
+            icon.setOnClickListener(mLauncher);
+            int cell = i % perPage;
+            page.addViewToCellLayout(icon, new CellLayout.LayoutParams(cell % countX, cell / countX, 1, 1));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.jallevia.launcher.blur.LauncherRootBlurView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    @Test
+    public void swipeMovesPagesWithTheChosenEffect() {
+        Launcher launcher = TestApps.startLauncher();
+        Workspace workspace = launcher.mWorkspace;
+        View page = workspace.getChildAt(0);
+        workspace.setTransitionEffect(1);
+        workspace.scrollTo(page.getMeasuredWidth() / 2, 0);
+        assertNotEquals(0f, page.getRotationY(), 0.01f);
+
+        workspace.setTransitionEffect(4);
+        workspace.scrollTo(page.getMeasuredWidth() / 4, 0);
+        assertEquals(0f, page.getRotationY(), 0.01f);
+        assertTrue(page.getScaleX() < 1f);
+    }
+
+    @Test
+    public void blurOverlayFadesAwayWhenTheLauncherResumes() {
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        Launcher launcher = controller.get();
+        launcher.addBlurWorkspace(0);
+        assertTrue(hasBlurView(launcher));
+
+        controller.pause().resume();
+        TestApps.idle();
+        assertFalse(hasBlurView(launcher));
+    }
+
+    @Test
+    public void taskPostedWhilePausedRunsOnResume() {
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup().pause();
+        boolean[] ran = {false};
+        Launcher.postRunnable(controller.get(), () -> ran[0] = true);
+        TestApps.idle();
+        assertFalse(ran[0]);
+
+        controller.resume();
+        TestApps.idle();
+        assertTrue(ran[0]);
+    }
+
+    private static boolean hasBlurView(Launcher launcher) {
+        for (int i = 0; i < Launcher.getRootLayout(launcher).getChildCount(); i++) {
+            if (Launcher.getRootLayout(launcher).getChildAt(i) instanceof LauncherRootBlurView) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
