@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
 /**
  * One page of the grid: mCountX columns by mCountY rows. Its only child is the
  * ShortcutAndWidgetContainer that holds the items; mOccupied marks the cells they take.
@@ -46,17 +48,75 @@ public class CellLayout extends ViewGroup {
         return mShortcutsAndWidgets;
     }
 
+    /** Highlights the page as the home page while in overview mode. */
+    public void setDefaultBg() {
+        setBackgroundColor(0x40ffffff);
+    }
+
+    public void clearDefaultBg() {
+        setBackground(null);
+    }
+
+    /** The items, row by row from the top-left. */
+    public ArrayList<View> getAllChildInReadingOrder() {
+        ArrayList<View> children = new ArrayList<>();
+        for (int i = 0; i < mShortcutsAndWidgets.getChildCount(); i++) {
+            children.add(mShortcutsAndWidgets.getChildAt(i));
+        }
+        children.sort((a, b) -> {
+            LayoutParams la = (LayoutParams) a.getLayoutParams();
+            LayoutParams lb = (LayoutParams) b.getLayoutParams();
+            return la.cellY != lb.cellY ? la.cellY - lb.cellY : la.cellX - lb.cellX;
+        });
+        return children;
+    }
+
+    /**
+     * Moves an item to another cell, sliding it there over duration ms after delay ms. A
+     * permanent move changes its cells; adjustOccupied moves its mark in mOccupied with it.
+     */
+    public boolean animateChildToPosition(View child, int cellX, int cellY, int duration, int delay,
+            boolean permanent, boolean adjustOccupied) {
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
+        int cellWidth = getWidth() / mCountX;
+        int cellHeight = getHeight() / mCountY;
+        if (adjustOccupied) {
+            markCells(lp, false);
+        }
+        child.setTranslationX((lp.cellX - cellX) * cellWidth);
+        child.setTranslationY((lp.cellY - cellY) * cellHeight);
+        if (permanent) {
+            lp.cellX = cellX;
+            lp.cellY = cellY;
+        }
+        if (adjustOccupied) {
+            markCells(lp, true);
+        }
+        mShortcutsAndWidgets.requestLayout();
+        child.animate().translationX(0).translationY(0).setDuration(duration).setStartDelay(delay).start();
+        return true;
+    }
+
+    private void markCells(LayoutParams lp, boolean occupied) {
+        for (int x = lp.cellX; x < lp.cellX + lp.cellHSpan; x++) {
+            for (int y = lp.cellY; y < lp.cellY + lp.cellVSpan; y++) {
+                mOccupied[x][y] = occupied;
+            }
+        }
+    }
+
+    public void removeViewFromCellLayout(View child) {
+        markCells((LayoutParams) child.getLayoutParams(), false);
+        mShortcutsAndWidgets.removeView(child);
+    }
+
     /** Adds the item's view in its cells; returns false when they are off the grid. */
     public boolean addViewToCellLayout(View child, LayoutParams lp) {
         if (lp.cellX < 0 || lp.cellY < 0 || lp.cellX + lp.cellHSpan > mCountX || lp.cellY + lp.cellVSpan > mCountY) {
             return false;
         }
         mShortcutsAndWidgets.addView(child, lp);
-        for (int x = lp.cellX; x < lp.cellX + lp.cellHSpan; x++) {
-            for (int y = lp.cellY; y < lp.cellY + lp.cellVSpan; y++) {
-                mOccupied[x][y] = true;
-            }
-        }
+        markCells(lp, true);
         return true;
     }
 

@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jallevia.launcher.blur.LauncherRootBlurView;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * list laid over them when open. The model loads the apps and the saved layout, then binds them
  * here; tapping an icon starts its app.
  */
-public class Launcher extends Activity implements View.OnClickListener {
+public class Launcher extends Activity implements View.OnClickListener, View.OnLongClickListener {
     static final int REQUEST_CREATE_APPWIDGET = 5;
     static final int REQUEST_BIND_APPWIDGET = 11;
     private static final int APPWIDGET_HOST_ID = 1024;
@@ -59,6 +60,14 @@ public class Launcher extends Activity implements View.OnClickListener {
     /** Builds the blurred wallpaper once the first frame is drawn. */
     private final Runnable mDrawDelayedTask = () -> LauncherModel.sWorker.post(new Launcher$2(0));
     private LauncherRootBlurView mBlurView;
+    /** The overview (edit mode) bar and its two tips. */
+    LinearLayout mOverviewPanel;
+    public View mOverviewDragPageTip;
+    public View mOverviewCreateFolderTip;
+    private final FolderManager mFolderManager = new FolderManager(this);
+    /** Whether the next shake-tidy packs toward the top-left. */
+    private final boolean[] mShakeStates = {false};
+    private FolderExpandLayout mOpenFolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +88,16 @@ public class Launcher extends Activity implements View.OnClickListener {
         mWidgetsView.setBackgroundColor(0xe0202020);
         mWidgetsView.setVisibility(View.GONE);
         mWidgetsView.setOnItemClickListener((parent, view, position, id) -> addAppWidget(mWidgetsModel.get(position)));
+        PageIndicator indicator = new PageIndicator(this, mWorkspace);
+        mWorkspace.setPageIndicator(indicator);
+        home.addView(indicator, 1, new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.page_indicator_height)));
+        mWorkspace.setOnLongClickListener(new Launcher$46(this, 0));
+        mOverviewPanel = new LinearLayout(this);
+        mOverviewPanel.setOrientation(LinearLayout.VERTICAL);
+        mOverviewPanel.setVisibility(View.GONE);
+        mOverviewDragPageTip = tip(R.string.overview_drag_page_tip);
+        mOverviewCreateFolderTip = tip(R.string.overview_create_folder_tip);
+        home.addView(mOverviewPanel);
         mRootLayout = new FrameLayout(this);
         mRootLayout.addView(home);
         mRootLayout.addView(mAppsCustomizeContent);
@@ -114,9 +133,62 @@ public class Launcher extends Activity implements View.OnClickListener {
         mAppWidgetHost.stopListening();
     }
 
+    private TextView tip(int text) {
+        TextView tip = new TextView(this);
+        tip.setText(text);
+        tip.setTextColor(0xffffffff);
+        tip.setVisibility(View.GONE);
+        mOverviewPanel.addView(tip);
+        return tip;
+    }
+
     @Override
     public void onBackPressed() {
-        showWorkspace();
+        if (mOpenFolder != null) {
+            closeFolder();
+        } else if (mWorkspace.isInOverviewMode()) {
+            mWorkspace.exitOverviewMode(true);
+        } else {
+            showWorkspace();
+        }
+    }
+
+    static FolderManager getFolderManager(Launcher launcher) {
+        return launcher.mFolderManager;
+    }
+
+    static boolean[] getShakeStates(Launcher launcher) {
+        return launcher.mShakeStates;
+    }
+
+    /** Shows the overview bar and its tips in place of the hotseat, or hides them. */
+    void onOverviewModeChanged(boolean overview) {
+        int visibility = overview ? View.VISIBLE : View.GONE;
+        mOverviewPanel.setVisibility(visibility);
+        mOverviewDragPageTip.setVisibility(visibility);
+        mOverviewCreateFolderTip.setVisibility(visibility);
+        mHotseat.setVisibility(overview ? View.GONE : View.VISIBLE);
+    }
+
+    /** A long press on the home screen or on an item in an open folder: edit mode. */
+    @Override
+    public boolean onLongClick(View v) {
+        closeFolder();
+        mWorkspace.enterOverviewMode(true);
+        return true;
+    }
+
+    void openFolder(FolderIcon icon, int mode) {
+        closeFolder();
+        mOpenFolder = new FolderExpandLayout(this, icon.getFolderInfo(), 3 + mode);
+        mRootLayout.addView(mOpenFolder);
+    }
+
+    void closeFolder() {
+        if (mOpenFolder != null) {
+            mRootLayout.removeView(mOpenFolder);
+            mOpenFolder = null;
+        }
     }
 
     public static LauncherModel getModel(Launcher launcher) {
@@ -193,12 +265,15 @@ public class Launcher extends Activity implements View.OnClickListener {
                 }
                 view = mAppWidgetHost.createView(this, id, info);
                 view.setTag(item);
+            } else if (item instanceof FolderInfo) {
+                view = new FolderIcon(this, (FolderInfo) item);
             } else {
                 BubbleTextView icon = new BubbleTextView(this);
                 icon.applyFromShortcutInfo((ShortcutInfo) item);
                 icon.setOnClickListener(this);
                 view = icon;
             }
+            view.setOnLongClickListener(this);
             layout.addViewToCellLayout(view, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY));
         }
     }
@@ -214,7 +289,10 @@ public class Launcher extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Object tag = v.getTag();
-        if (tag instanceof ShortcutInfo) {
+        // In overview mode a tap on a page's icon picks it for a new folder.
+        if (mWorkspace.isInOverviewMode() && v.getParent() instanceof ShortcutAndWidgetContainer) {
+            mWorkspace.toggleDragView(v);
+        } else if (tag instanceof ShortcutInfo) {
             startActivity(((ShortcutInfo) tag).intent);
         }
     }

@@ -67,6 +67,9 @@ public class LauncherModel {
                 ItemInfo item;
                 if (itemType == 4) {
                     item = new LauncherAppWidgetInfo(c.getInt(c.getColumnIndexOrThrow("appWidgetId")));
+                } else if (itemType == 2) {
+                    item = new FolderInfo();
+                    item.title = c.getString(c.getColumnIndexOrThrow("title"));
                 } else {
                     ShortcutInfo info = new ShortcutInfo();
                     try {
@@ -94,9 +97,27 @@ public class LauncherModel {
                 items.add(item);
             }
         }
+        // Items whose container is a folder's id go into that folder, in cellX order.
+        ArrayList<FolderInfo> folders = new ArrayList<>();
+        for (ItemInfo item : items) {
+            if (item instanceof FolderInfo) {
+                folders.add((FolderInfo) item);
+            }
+        }
+        for (FolderInfo folder : folders) {
+            for (ItemInfo item : items) {
+                if (item.container == folder.id) {
+                    folder.contents.add((ShortcutInfo) item);
+                }
+            }
+            folder.contents.sort((a, b) -> a.cellX - b.cellX);
+        }
+        items.removeIf(item -> item.container > 0);
         mHandler.post(() -> {
             sBgDataModel.workspaceItems.clear();
             sBgDataModel.workspaceItems.addAll(items);
+            sBgDataModel.folders.clear();
+            sBgDataModel.folders.addAll(folders);
             Launcher launcher = mCallbacks.get();
             if (launcher != null) {
                 launcher.bindAllApplications(apps);
@@ -171,6 +192,27 @@ public class LauncherModel {
         item.onAddToDatabase(values);
         Uri uri = context.getContentResolver().insert(LauncherSettings$Favorites.CONTENT_URI, values);
         item.id = Long.parseLong(uri.getLastPathSegment());
+    }
+
+    /** Saves where the item now is: its container, screen and cell. */
+    static void moveItemInDatabase(Context context, ItemInfo item, long container, long screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        ContentValues values = new ContentValues();
+        values.put("container", container);
+        values.put("screen", screenId);
+        values.put("cellX", cellX);
+        values.put("cellY", cellY);
+        context.getContentResolver().update(LauncherSettings$Favorites.CONTENT_URI, values, "_id = ?",
+                new String[]{String.valueOf(item.id)});
+    }
+
+    /** Deletes the item's row; a folder's contents keep theirs. */
+    public static void deleteItemFromDatabase(Context context, ItemInfo item) {
+        context.getContentResolver().delete(LauncherSettings$Favorites.CONTENT_URI, "_id = ?",
+                new String[]{String.valueOf(item.id)});
     }
 
     public static Comparator<ItemInfo> getAppNameComparator() {

@@ -94,11 +94,16 @@ public class PagedView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        // The view's own handling finds long presses on the empty page.
+        super.onTouchEvent(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getX() - mDownX) > mTouchSlop) {
+                    cancelLongPress();
+                }
                 // The pages follow the finger until it lifts.
                 scrollTo(mCurrentPage * getWidth() - (int) (ev.getX() - mDownX), 0);
                 return true;

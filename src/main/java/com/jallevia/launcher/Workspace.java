@@ -1,24 +1,36 @@
 package com.jallevia.launcher;
 
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
 import java.util.ArrayList;
 
+import unnamed.FolderIconRunnable;
 import unnamed.PageTransformer;
 
-/** The home screen's pages: one CellLayout per workspace screen, in rank order. */
+/**
+ * The home screen's pages: one CellLayout per workspace screen, in rank order. In overview (edit)
+ * mode the pages shrink, the overview bar shows, and taps pick icons for a new folder.
+ */
 public class Workspace extends PagedView {
-    public final Launcher mLauncher;
     static final String TRANSITION_EFFECT = "pref_workspace_transition_effect";
+    private static final String DEFAULT_SCREEN = "pref_workspace_default_screen";
+    private static final float OVERVIEW_SCALE = 0.8f;
+    public final Launcher mLauncher;
     public int mDefaultPage;
     private final ArrayList<Long> mScreenOrder = new ArrayList<>();
+    private final SharedPreferences mPrefs;
+    private PageIndicator mPageIndicator;
+    private boolean mOverviewMode;
+    /** The icons picked in overview mode for a new folder. */
+    final ArrayList<View> mDragViews = new ArrayList<>();
 
     public Workspace(Launcher launcher) {
         super(launcher);
         mLauncher = launcher;
-        applyTransitionEffect(PreferenceManager.getDefaultSharedPreferences(launcher)
-                .getInt(TRANSITION_EFFECT, 0));
+        mPrefs = PreferenceManager.getDefaultSharedPreferences(launcher);
+        applyTransitionEffect(mPrefs.getInt(TRANSITION_EFFECT, 0));
     }
 
     /**
@@ -26,7 +38,7 @@ public class Workspace extends PagedView {
      * shift, 4 shrink.
      */
     void setTransitionEffect(int effect) {
-        PreferenceManager.getDefaultSharedPreferences(mLauncher).edit().putInt(TRANSITION_EFFECT, effect).apply();
+        mPrefs.edit().putInt(TRANSITION_EFFECT, effect).apply();
         applyTransitionEffect(effect);
     }
 
@@ -41,11 +53,30 @@ public class Workspace extends PagedView {
         mPageTransformListener = effect <= 0 ? null : new PageTransformer(effect % 2 == 0, (effect - 1) / 2);
     }
 
+    void setPageIndicator(PageIndicator indicator) {
+        mPageIndicator = indicator;
+    }
+
+    public PageIndicator getPageIndicator() {
+        return mPageIndicator;
+    }
+
+    @Override
+    public void setCurrentPage(int page) {
+        super.setCurrentPage(page);
+        if (mPageIndicator != null) {
+            mPageIndicator.updateVisible(mCurrentPage, true);
+        }
+    }
+
     CellLayout addScreen(long screenId) {
         DeviceProfile grid = mLauncher.getDeviceProfile();
         CellLayout page = new CellLayout(getContext(), (int) grid.numColumns, (int) grid.numRows);
         mScreenOrder.add(screenId);
         addView(page);
+        if (screenId == mPrefs.getLong(DEFAULT_SCREEN, -1)) {
+            mDefaultPage = mScreenOrder.size() - 1;
+        }
         return page;
     }
 
@@ -61,5 +92,141 @@ public class Workspace extends PagedView {
     public CellLayout getScreenWithId(long screenId) {
         int index = mScreenOrder.indexOf(screenId);
         return index < 0 ? null : (CellLayout) getChildAt(index);
+    }
+
+    /** The home page; the flag is kept for callers that ask for the saved one. */
+    public int getWorkspaceMDefaultPage(boolean saved) {
+        return mDefaultPage;
+    }
+
+    /** Makes the current page the home page and saves it by its screen id. */
+    public void setDefaultPage() {
+        mDefaultPage = getCurrentPage();
+        mPrefs.edit().putLong(DEFAULT_SCREEN, getScreenIdForPageIndex(mDefaultPage)).apply();
+    }
+
+    public boolean isInOverviewMode() {
+        return mOverviewMode;
+    }
+
+    public void enterOverviewMode(boolean animated) {
+        setOverviewMode(true, animated);
+    }
+
+    public void exitOverviewMode(boolean animated) {
+        setOverviewMode(false, animated);
+        for (View view : mDragViews) {
+            view.setSelected(false);
+            view.setAlpha(1f);
+        }
+        mDragViews.clear();
+    }
+
+    private void setOverviewMode(boolean overview, boolean animated) {
+        mOverviewMode = overview;
+        float scale = overview ? OVERVIEW_SCALE : 1f;
+        if (animated) {
+            animate().scaleX(scale).scaleY(scale).setDuration(Launcher.SCALE_ANIMATION_DELAYED).start();
+        } else {
+            setScaleX(scale);
+            setScaleY(scale);
+        }
+        CellLayout home = (CellLayout) getChildAt(mDefaultPage);
+        if (home != null) {
+            if (overview) {
+                home.setDefaultBg();
+            } else {
+                home.clearDefaultBg();
+            }
+        }
+        mLauncher.onOverviewModeChanged(overview);
+    }
+
+    /** Picks or unpicks an icon for the next folder. */
+    void toggleDragView(View icon) {
+        boolean picked = !mDragViews.remove(icon);
+        if (picked) {
+            mDragViews.add(icon);
+        }
+        icon.setSelected(picked);
+        icon.setAlpha(picked ? 0.5f : 1f);
+    }
+
+    /**
+     * Makes a folder of the picked icons in the cell of the first one, then snaps to its page and
+     * places its icon there.
+     */
+    public void createFolderWithDragviews() {
+        View first = mDragViews.get(0);
+        ItemInfo firstInfo = (ItemInfo) first.getTag();
+        FolderInfo folder = new FolderInfo();
+        folder.title = getContext().getString(com.model.x.launcher.R.string.folder_name);
+        LauncherModel.addItemToDatabase(mLauncher, folder, LauncherSettings$Favorites.CONTAINER_DESKTOP,
+                firstInfo.screenId, firstInfo.cellX, firstInfo.cellY);
+        LauncherModel.sBgDataModel.workspaceItems.add(folder);
+        LauncherModel.sBgDataModel.folders.add(folder);
+        for (View view : mDragViews) {
+            ShortcutInfo item = (ShortcutInfo) view.getTag();
+            ((CellLayout) view.getParent().getParent()).removeViewFromCellLayout(view);
+            LauncherModel.sBgDataModel.workspaceItems.remove(item);
+            LauncherModel.moveItemInDatabase(mLauncher, item, folder.id, -1, folder.contents.size(), 0);
+            folder.add(item);
+        }
+        mDragViews.clear();
+        FolderIcon icon = new FolderIcon(mLauncher, folder);
+        CellLayout layout = getScreenWithId(folder.screenId);
+        post(new FolderIconRunnable(icon, this, folder, layout, new int[]{folder.cellX, folder.cellY}));
+    }
+
+    /** Shows the screen, then runs the task. */
+    public void snapToScreenId(Runnable task, long screenId) {
+        setCurrentPage(mScreenOrder.indexOf(screenId));
+        post(task);
+    }
+
+    public FolderIcon getFolderIconForId(int id) {
+        for (int page = 0; page < getChildCount(); page++) {
+            ShortcutAndWidgetContainer items = ((CellLayout) getChildAt(page)).getShortcutsAndWidgets();
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View child = items.getChildAt(i);
+                if (child instanceof FolderIcon && ((FolderIcon) child).getFolderInfo().id == id) {
+                    return (FolderIcon) child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Packs the current page's items toward the top-left, in reading order, and saves them. */
+    public void tidyByShakeLeftUp() {
+        CellLayout page = (CellLayout) getChildAt(getCurrentPage());
+        if (page == null) {
+            return;
+        }
+        int[] cell = new int[2];
+        for (View child : page.getAllChildInReadingOrder()) {
+            CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+            page.removeViewFromCellLayout(child);
+            page.findCellForSpan(lp.cellHSpan, lp.cellVSpan, cell);
+            lp.cellX = cell[0];
+            lp.cellY = cell[1];
+            page.addViewToCellLayout(child, lp);
+        }
+        updateItemLocationsInDatabase(page);
+    }
+
+    /** Saves the cells of the page's items that moved. */
+    public void updateItemLocationsInDatabase(CellLayout page) {
+        long screenId = getScreenIdForPageIndex(indexOfChild(page));
+        ShortcutAndWidgetContainer items = page.getShortcutsAndWidgets();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View child = items.getChildAt(i);
+            ItemInfo info = (ItemInfo) child.getTag();
+            CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+            if (info.requiresDbUpdate || info.cellX != lp.cellX || info.cellY != lp.cellY) {
+                info.requiresDbUpdate = false;
+                LauncherModel.moveItemInDatabase(mLauncher, info, info.container, screenId, lp.cellX, lp.cellY);
+            }
+        }
     }
 }

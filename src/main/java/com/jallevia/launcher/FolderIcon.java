@@ -1,0 +1,78 @@
+package com.jallevia.launcher;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * A folder on a page: a preview of its first four icons in a 2x2 grid above its title. A tap
+ * opens it; a removed item leaves the saved folder as well.
+ */
+public class FolderIcon extends TextView implements FolderInfo.FolderListener {
+    /** Padding around the preview grid, in pixels. */
+    public static int mPreviewBackgroundPadding = 4;
+    private static final int PREVIEW_SIZE = 96;
+    private final Launcher mLauncher;
+    private final FolderInfo mInfo;
+
+    public FolderIcon(Launcher launcher, FolderInfo info) {
+        super(launcher);
+        mLauncher = launcher;
+        mInfo = info;
+        setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        setTextColor(Color.WHITE);
+        setMaxLines(1);
+        setTag(info);
+        setOnClickListener(v -> expandFolder(0));
+        info.addListener(this);
+        updatePreview();
+    }
+
+    public FolderInfo getFolderInfo() {
+        return mInfo;
+    }
+
+    /** Opens the folder; mode picks its grid, from 3 columns (0) upward. */
+    public void expandFolder(int mode) {
+        mLauncher.openFolder(this, mode);
+    }
+
+    @Override
+    public void onItemsChanged(FolderInfo info, ShortcutInfo item, boolean added) {
+        if (!added) {
+            LauncherModel.deleteItemFromDatabase(mLauncher, item);
+        }
+        updatePreview();
+    }
+
+    private void updatePreview() {
+        setText(mInfo.title);
+        Bitmap preview = Bitmap.createBitmap(PREVIEW_SIZE, PREVIEW_SIZE, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(preview);
+        canvas.drawColor(0x80ffffff);
+        int cell = (PREVIEW_SIZE - 3 * mPreviewBackgroundPadding) / 2;
+        for (int i = 0; i < Math.min(4, mInfo.contents.size()); i++) {
+            Drawable icon = mInfo.contents.get(i).icon;
+            // A copy, so that the app's own icon keeps its bounds.
+            if (icon != null && icon.getConstantState() != null) {
+                icon = icon.getConstantState().newDrawable();
+                int left = mPreviewBackgroundPadding + (i % 2) * (cell + mPreviewBackgroundPadding);
+                int top = mPreviewBackgroundPadding + (i / 2) * (cell + mPreviewBackgroundPadding);
+                icon.setBounds(left, top, left + cell, top + cell);
+                icon.draw(canvas);
+            }
+        }
+        setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(getResources(), preview), null, null);
+    }
+
+    /** Puts the folder's icon in its cell of the page, in place of what stood there. */
+    public static void placeFolderIcon(FolderIcon folderIcon, CellLayout cellLayout, Workspace workspace,
+            FolderInfo folderInfo, int[] position) {
+        cellLayout.addViewToCellLayout(folderIcon, new CellLayout.LayoutParams(position[0], position[1], 1, 1));
+        workspace.setCurrentPage(workspace.indexOfChild(cellLayout));
+    }
+}

@@ -1,0 +1,83 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoldersTest {
+    private Launcher launcher;
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        // Four apps fill the hotseat; the next three go on the first page.
+        for (String name : new String[]{"A", "B", "C", "D", "E", "F", "G"}) {
+            TestApps.install(context, "com.example." + name.toLowerCase(), name);
+        }
+        launcher = TestApps.startLauncher();
+    }
+
+    private ArrayList<BubbleTextView> pageIcons() {
+        return TestApps.icons(launcher.mWorkspace.getChildAt(0));
+    }
+
+    @Test
+    public void longPressEntersEditModeAndPickedIconsBecomeAFolder() {
+        launcher.mWorkspace.performLongClick();
+        TestApps.idle();
+        assertTrue(launcher.mWorkspace.isInOverviewMode());
+        assertEquals(View.VISIBLE, launcher.mOverviewCreateFolderTip.getVisibility());
+
+        pageIcons().get(1).performClick();
+        pageIcons().get(2).performClick();
+        launcher.mWorkspace.createFolderWithDragviews();
+        TestApps.idle();
+
+        FolderIcon folder = launcher.mWorkspace.getFolderIconForId(
+                (int) LauncherModel.sBgDataModel.folders.get(0).id);
+        assertNotNull(folder);
+        assertEquals(2, folder.getFolderInfo().contents.size());
+        assertEquals(1, pageIcons().size());
+
+        // The folder is saved: a new start loads it with its two apps.
+        Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
+        TestApps.idle();
+        assertEquals(2, LauncherModel.sBgDataModel.folders.get(0).contents.size());
+        assertEquals(1, TestApps.icons(again.mWorkspace.getChildAt(0)).size());
+    }
+
+    @Test
+    public void longPressInAnOpenFolderEntersEditMode() {
+        launcher.mWorkspace.enterOverviewMode(false);
+        pageIcons().get(0).performClick();
+        launcher.mWorkspace.createFolderWithDragviews();
+        launcher.mWorkspace.exitOverviewMode(false);
+        TestApps.idle();
+        FolderIcon folder = launcher.mWorkspace.getFolderIconForId(
+                (int) LauncherModel.sBgDataModel.folders.get(0).id);
+
+        folder.performClick();
+        FolderExpandLayout open = (FolderExpandLayout) Launcher.getRootLayout(launcher)
+                .getChildAt(Launcher.getRootLayout(launcher).getChildCount() - 1);
+        open.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        open.layout(0, 0, 480, 800);
+        View item = open.getChildAt(0);
+        open.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, item.getLeft() + 1, item.getTop() + 1, 0));
+        item.performLongClick();
+        assertTrue(launcher.mWorkspace.isInOverviewMode());
+    }
+}
