@@ -9,6 +9,8 @@ public class AppInfo extends ItemInfo {
     public ComponentName componentName;
     public Intent intent;
     public Drawable icon;
+    /** The app's ApplicationInfo flags, such as FLAG_SYSTEM. */
+    public int flags;
 
     public AppInfo(ComponentName componentName, CharSequence title, Drawable icon) {
         this.componentName = componentName;

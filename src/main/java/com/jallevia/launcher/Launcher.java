@@ -6,7 +6,10 @@ import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -104,7 +107,65 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mRootLayout.addView(mWidgetsView);
         setContentView(mRootLayout);
         mWorkspace.getViewTreeObserver().addOnDrawListener(new Launcher$53(this));
+        registerReceiver(mPackageReceiver, packageFilter());
         mModel.startLoader(this);
+    }
+
+    private static IntentFilter packageFilter() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        return filter;
+    }
+
+    /** A newly installed app (not an update) gets its icon on the home screen. */
+    private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                onPackageAdded(intent.getData().getSchemeSpecificPart());
+            }
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mPackageReceiver);
+    }
+
+    /**
+     * Puts the package's apps in the first free cells of the pages, a new page when they are full,
+     * then takes them out of the system folder.
+     */
+    void onPackageAdded(String packageName) {
+        ArrayList<ItemInfo> added = new ArrayList<>();
+        for (AppInfo app : LauncherModel.loadAllApps(this)) {
+            if (!app.componentName.getPackageName().equals(packageName)) {
+                continue;
+            }
+            mDrawerShowApps.add(app);
+            ShortcutInfo info = new ShortcutInfo(app);
+            int[] cell = new int[2];
+            int page = 0;
+            while (page < mWorkspace.getChildCount()
+                    && !((CellLayout) mWorkspace.getChildAt(page)).findCellForSpan(1, 1, cell)) {
+                page++;
+            }
+            if (page == mWorkspace.getChildCount()) {
+                long screenId = mWorkspace.getScreenIdForPageIndex(page - 1) + 1;
+                LauncherModel.addScreen(this, screenId);
+                mWorkspace.addScreen(screenId);
+                cell[0] = cell[1] = 0;
+            }
+            LauncherModel.addItemToDatabase(this, info, LauncherSettings$Favorites.CONTAINER_DESKTOP,
+                    mWorkspace.getScreenIdForPageIndex(page), cell[0], cell[1]);
+            LauncherModel.sBgDataModel.workspaceItems.add(info);
+            added.add(info);
+        }
+        bindItems(added);
+        mDrawerShowApps.sort(LauncherModel.getAppNameComparator());
+        mAppsCustomizeContent.setApps(mDrawerShowApps);
+        mHandler.post(new Launcher$132(this, added));
     }
 
     @Override

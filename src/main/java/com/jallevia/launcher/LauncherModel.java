@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -12,6 +13,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+
+import com.model.x.launcher.R;
 
 import java.lang.ref.WeakReference;
 import java.net.URISyntaxException;
@@ -146,36 +149,63 @@ public class LauncherModel {
             if (ri.activityInfo.packageName.equals(context.getPackageName())) {
                 continue;
             }
-            apps.add(new AppInfo(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name),
-                    ri.loadLabel(pm), ri.loadIcon(pm)));
+            AppInfo app = new AppInfo(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name),
+                    ri.loadLabel(pm), ri.loadIcon(pm));
+            app.flags = ri.activityInfo.applicationInfo.flags;
+            apps.add(app);
         }
         Collections.sort(apps, getAppNameComparator());
         return apps;
     }
 
+    /**
+     * The first layout: system apps go into the system folder in the first cell; of the others,
+     * the first ones by name fill the hotseat and the rest the pages, row by row.
+     */
     private void addDefaultWorkspace(Context context, ArrayList<AppInfo> apps) {
         DeviceProfile grid = mApp.getDynamicGrid().getDeviceProfile();
         int hotseat = (int) grid.numHotseatIcons;
-        int perPage = (int) grid.numColumns * (int) grid.numRows;
+        int columns = (int) grid.numColumns;
+        int perPage = columns * (int) grid.numRows;
+        ArrayList<AppInfo> others = new ArrayList<>();
+        FolderInfo system = new FolderInfo();
+        system.id = LauncherProvider.S_SYSTEM_FOLDER_ID;
+        system.title = context.getString(R.string.system_folder_name);
+        for (AppInfo app : apps) {
+            if ((app.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                system.contents.add(new ShortcutInfo(app));
+            } else {
+                others.add(app);
+            }
+        }
         long screenId = 1;
         addScreen(context, screenId);
-        for (int i = 0; i < apps.size(); i++) {
-            ShortcutInfo info = new ShortcutInfo(apps.get(i));
+        int cell = 0;
+        if (!system.contents.isEmpty()) {
+            addItemToDatabase(context, system, LauncherSettings$Favorites.CONTAINER_DESKTOP, screenId, 0, 0);
+            for (int i = 0; i < system.contents.size(); i++) {
+                addItemToDatabase(context, system.contents.get(i), system.id, -1, i, 0);
+            }
+            cell = 1;
+        }
+        for (int i = 0; i < others.size(); i++) {
+            ShortcutInfo info = new ShortcutInfo(others.get(i));
             if (i < hotseat) {
                 addItemToDatabase(context, info, LauncherSettings$Favorites.CONTAINER_HOTSEAT, i, i, 0);
                 continue;
             }
-            int cell = (i - hotseat) % perPage;
-            if (cell == 0 && i > hotseat) {
+            if (cell == perPage) {
                 addScreen(context, ++screenId);
+                cell = 0;
             }
             addItemToDatabase(context, info, LauncherSettings$Favorites.CONTAINER_DESKTOP, screenId,
-                    cell % (int) grid.numColumns, cell / (int) grid.numColumns);
+                    cell % columns, cell / columns);
+            cell++;
         }
     }
 
     /** Screen ids start at 1 and a screen's rank is its id less one. */
-    private static void addScreen(Context context, long screenId) {
+    static void addScreen(Context context, long screenId) {
         ContentValues values = new ContentValues();
         values.put("_id", screenId);
         values.put("screenRank", screenId - 1);
@@ -190,6 +220,10 @@ public class LauncherModel {
         item.cellY = cellY;
         ContentValues values = new ContentValues();
         item.onAddToDatabase(values);
+        // An item that already has an id, as the system folder, keeps it.
+        if (item.id > 0) {
+            values.put("_id", item.id);
+        }
         Uri uri = context.getContentResolver().insert(LauncherSettings$Favorites.CONTENT_URI, values);
         item.id = Long.parseLong(uri.getLastPathSegment());
     }

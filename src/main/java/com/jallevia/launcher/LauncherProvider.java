@@ -16,6 +16,8 @@ import android.net.Uri;
 public class LauncherProvider extends ContentProvider {
     public static final String AUTHORITY = "com.model.x.launcher.settings";
     private static final String DATABASE_NAME = "launcher.db";
+    /** The folder of system apps that the first layout makes; it is the first row written. */
+    public static final long S_SYSTEM_FOLDER_ID = 1;
 
     private DatabaseHelper mOpenHelper;
 

@@ -2,9 +2,13 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -27,7 +31,6 @@ public class FoldersTest {
         for (String name : new String[]{"A", "B", "C", "D", "E", "F", "G"}) {
             TestApps.install(context, "com.example." + name.toLowerCase(), name);
         }
-        launcher = TestApps.startLauncher();
     }
 
     private ArrayList<BubbleTextView> pageIcons() {
@@ -36,6 +39,7 @@ public class FoldersTest {
 
     @Test
     public void longPressEntersEditModeAndPickedIconsBecomeAFolder() {
+        launcher = TestApps.startLauncher();
         launcher.mWorkspace.performLongClick();
         TestApps.idle();
         assertTrue(launcher.mWorkspace.isInOverviewMode());
@@ -60,7 +64,26 @@ public class FoldersTest {
     }
 
     @Test
+    public void systemAppAddedToTheDesktopLeavesTheSystemFolder() {
+        Context context = RuntimeEnvironment.getApplication();
+        TestApps.install(context, "com.example.settings", "Settings", ApplicationInfo.FLAG_SYSTEM);
+        launcher = TestApps.startLauncher();
+        FolderIcon system = launcher.mWorkspace.getFolderIconForId((int) LauncherProvider.S_SYSTEM_FOLDER_ID);
+        assertEquals("Settings", system.getFolderInfo().contents.get(0).title.toString());
+
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.settings")));
+        TestApps.idle();
+        assertNull(launcher.mWorkspace.getFolderIconForId((int) LauncherProvider.S_SYSTEM_FOLDER_ID));
+        boolean onPage = false;
+        for (BubbleTextView icon : pageIcons()) {
+            onPage |= icon.getText().toString().equals("Settings");
+        }
+        assertTrue(onPage);
+    }
+
+    @Test
     public void longPressInAnOpenFolderEntersEditMode() {
+        launcher = TestApps.startLauncher();
         launcher.mWorkspace.enterOverviewMode(false);
         pageIcons().get(0).performClick();
         launcher.mWorkspace.createFolderWithDragviews();

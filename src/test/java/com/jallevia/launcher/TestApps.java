@@ -23,9 +23,15 @@ final class TestApps {
 
     /** Installs an app whose launcher activity is package + ".Main", labelled label. */
     static void install(Context context, String packageName, String label) {
+        install(context, packageName, label, 0);
+    }
+
+    /** As install, with the app's ApplicationInfo flags (FLAG_SYSTEM for a system app). */
+    static void install(Context context, String packageName, String label, int flags) {
         ComponentName component = new ComponentName(packageName, packageName + ".Main");
         ShadowPackageManager pm = shadowOf(context.getPackageManager());
         pm.addActivityIfNotPresent(component).nonLocalizedLabel = label;
+        pm.getInternalMutablePackageInfo(packageName).applicationInfo.flags |= flags;
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(component, filter);
