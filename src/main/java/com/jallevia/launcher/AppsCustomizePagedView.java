@@ -11,6 +11,18 @@ public class AppsCustomizePagedView extends PagedView {
         mLauncher = launcher;
     }
 
+    /** Visits every app icon of the drawer; it holds no folders, so recurse changes nothing. */
+    public void mapOverItems(boolean recurse, Workspace.ItemOperator op) {
+        for (int page = 0; page < getChildCount(); page++) {
+            ShortcutAndWidgetContainer items = ((CellLayout) getChildAt(page)).getShortcutsAndWidgets();
+            for (int i = 0; i < items.getChildCount(); i++) {
+                if (op.evaluate((ItemInfo) items.getChildAt(i).getTag(), items.getChildAt(i))) {
+                    return;
+                }
+            }
+        }
+    }
+
     void setApps(ArrayList<AppInfo> apps) {
         removeAllViews();
         DeviceProfile grid = mLauncher.getDeviceProfile();

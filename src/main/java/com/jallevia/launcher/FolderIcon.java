@@ -49,6 +49,21 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
         updatePreview();
     }
 
+    /** The folder's badge counts its apps' unread notifications. */
+    void updateBadge() {
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int count = 0;
+        for (ShortcutInfo item : mInfo.contents) {
+            count += item.badgeCount;
+        }
+        BubbleTextView.drawBadge(canvas, this, count);
+    }
+
     private void updatePreview() {
         setText(mInfo.title);
         Bitmap preview = Bitmap.createBitmap(PREVIEW_SIZE, PREVIEW_SIZE, Bitmap.Config.ARGB_8888);

@@ -214,6 +214,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         }
     }
 
+    /** Gmail's badge flag: its package, then its launcher activity. */
+    static String gmail_icon_name = "com.google.android.gm;com.google.android.gm.ConversationListActivityGmail";
+
+    /** Shows count unread notifications on the icons of the flag's package. */
+    static void updateNotificationBadge(Launcher launcher, String flag, int count) {
+        launcher.mHandler.post(new Launcher$56(launcher, flag, count));
+    }
+
     static FolderManager getFolderManager(Launcher launcher) {
         return launcher.mFolderManager;
     }

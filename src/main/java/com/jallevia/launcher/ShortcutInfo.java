@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 public class ShortcutInfo extends ItemInfo {
     public Intent intent;
     public Drawable icon;
+    /** Unread notifications of the app, shown as a badge. */
+    public int badgeCount;
 
     public ShortcutInfo() {
     }

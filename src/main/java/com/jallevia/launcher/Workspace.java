@@ -26,6 +26,36 @@ public class Workspace extends PagedView {
     /** The icons picked in overview mode for a new folder. */
     final ArrayList<View> mDragViews = new ArrayList<>();
 
+    /** Visits items with their views; returning true stops the visit. */
+    interface ItemOperator {
+        boolean evaluate(ItemInfo info, View view);
+    }
+
+    /** Visits every item on the pages and in the hotseat; recurse visits folders' items too. */
+    public void mapOverItems(boolean recurse, ItemOperator op) {
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            layouts.add((CellLayout) getChildAt(i));
+        }
+        layouts.add(mLauncher.mHotseat.getLayout());
+        for (CellLayout layout : layouts) {
+            ShortcutAndWidgetContainer items = layout.getShortcutsAndWidgets();
+            for (int i = 0; i < items.getChildCount(); i++) {
+                View child = items.getChildAt(i);
+                if (recurse && child instanceof FolderIcon) {
+                    for (ShortcutInfo item : ((FolderIcon) child).getFolderInfo().contents) {
+                        if (op.evaluate(item, null)) {
+                            return;
+                        }
+                    }
+                }
+                if (op.evaluate((ItemInfo) child.getTag(), child)) {
+                    return;
+                }
+            }
+        }
+    }
+
     public Workspace(Launcher launcher) {
         super(launcher);
         mLauncher = launcher;
