@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.model.x.launcher.R;
 
-import unnamed.DialogClickListener;
 import unnamed.ThemeUtils;
 
 final class Launcher$41 implements View.OnClickListener {
@@ -24,7 +23,7 @@ final class Launcher$41 implements View.OnClickListener {
         if (this.mode != 0) {
             this.this$0.showAllApps(true, true);
         } else {
-            new MaterialAlertDialogBuilder(this.this$0, ThemeUtils.getDialogTheme(this.this$0)).setTitle(R.string.overview_tips_title).setMessage(R.string.overview_tips_content).setPositiveButton(R.string.got_it, new DialogClickListener(6)).show();
+            new MaterialAlertDialogBuilder(this.this$0, ThemeUtils.getDialogTheme(this.this$0)).setTitle(R.string.overview_tips_title).setMessage(R.string.overview_tips_content).setPositiveButton(R.string.got_it, null).show();
         }
     }
 }

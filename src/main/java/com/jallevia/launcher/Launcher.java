@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -100,6 +101,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mOverviewPanel.setVisibility(View.GONE);
         mOverviewDragPageTip = tip(R.string.overview_drag_page_tip);
         mOverviewCreateFolderTip = tip(R.string.overview_create_folder_tip);
+        mOverviewPanel.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
         home.addView(mOverviewPanel);
         mRootLayout = new FrameLayout(this);
         mRootLayout.addView(home);
@@ -201,6 +203,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         tip.setVisibility(View.GONE);
         mOverviewPanel.addView(tip);
         return tip;
+    }
+
+    private Button overviewButton(int label, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(label);
+        button.setOnClickListener(listener);
+        return button;
     }
 
     @Override

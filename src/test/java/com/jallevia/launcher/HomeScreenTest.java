@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.jallevia.launcher.blur.LauncherRootBlurView;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -30,6 +33,24 @@ public class HomeScreenTest {
         workspace.scrollTo(page.getMeasuredWidth() / 4, 0);
         assertEquals(0f, page.getRotationY(), 0.01f);
         assertTrue(page.getScaleX() < 1f);
+    }
+
+    @Test
+    public void appsButtonOpensTheDrawerAndOverviewTipsShowAndClose() {
+        Launcher launcher = TestApps.startLauncher();
+        launcher.mHotseat.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, launcher.mAppsCustomizeContent.getVisibility());
+
+        launcher.onBackPressed();
+        launcher.mWorkspace.enterOverviewMode(false);
+        View tips = launcher.mOverviewPanel.getChildAt(2);
+        tips.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(launcher.getString(com.model.x.launcher.R.string.overview_tips_title),
+                shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.idle();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
