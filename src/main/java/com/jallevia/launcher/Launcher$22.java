@@ -22,7 +22,7 @@ final class Launcher$22 implements CompoundButton.OnCheckedChangeListener {
         Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;
         // Stores the choice under tidy_icon_with_rarely, then mirrors it on the checkbox.
         // setChecked with an unchanged value does not notify listeners again.
-        LauncherPrefs.getInstance(this.launcher).putBoolean(LauncherPrefs.getPrefsName(this.launcher), "tidy_icon_with_rarely", checked);
+        LauncherPrefs.getInstance(this.launcher).putBoolean(LauncherPrefs.getPrefName(this.launcher), "tidy_icon_with_rarely", checked);
         this.tidyIconWithRarely.setChecked(checked);
     }
 }

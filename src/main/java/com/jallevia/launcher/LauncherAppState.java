@@ -8,10 +8,11 @@ public class LauncherAppState {
 
     private final Context mContext;
     private final LauncherModel mModel;
-    private final DynamicGrid mDynamicGrid = new DynamicGrid();
+    private final DynamicGrid mDynamicGrid;
 
     private LauncherAppState(Context context) {
         mContext = context.getApplicationContext();
+        mDynamicGrid = new DynamicGrid(mContext);
         mModel = new LauncherModel(this);
     }
 

@@ -1,0 +1,60 @@
+package com.jallevia.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.CheckBoxPreference;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.model.x.launcher.R;
+import com.jallevia.launcher.setting.pref.BaseSettingActivity;
+
+/** The launcher's settings list: Desktop and Library, each opening its screen. */
+public class LauncherSetting extends BaseSettingActivity {
+
+    /** The missed-call badge switch; the notification-badge screen that holds it is not here. */
+    public static CheckBoxPreference mMissedCallCount;
+
+    /** Icon scales go down to half size; the icon seekbar's progress is the percent. */
+    private static final int MIN_ICON_PERCENT = 50;
+    /** The label size seekbar runs from 50 % (progress 0) up. */
+    private static final int MIN_TITLE_PERCENT = 50;
+
+    public static void startLauncherSetting(Context context) {
+        context.startActivity(new Intent(context, LauncherSetting.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.launcher_settings);
+    }
+
+    /** Seekbar progress for an icon scale in percent. */
+    public static int getIconProgress(SeekBar seekBar, int percent) {
+        return Math.min(Math.max(percent, MIN_ICON_PERCENT), seekBar.getMax());
+    }
+
+    /** Icon scale in percent for the seekbar's progress. */
+    public static int getIconProgress(SeekBar seekBar) {
+        return Math.max(seekBar.getProgress(), MIN_ICON_PERCENT);
+    }
+
+    /** Seekbar progress for a label size in percent. */
+    public static int getTitleProgress(SeekBar seekBar, int percent) {
+        return Math.min(Math.max(percent - MIN_TITLE_PERCENT, 0), seekBar.getMax());
+    }
+
+    /** Label size in percent for the seekbar's progress. */
+    public static int getTitleTextProgress(SeekBar seekBar) {
+        return seekBar.getProgress() + MIN_TITLE_PERCENT;
+    }
+
+    /** Shows the percent beside the seekbar of a size dialog. */
+    public static void showSeekBarValue(SeekBar seekBar, int percent) {
+        TextView value = ((View) seekBar.getParent()).findViewById(R.id.seekbar_value);
+        value.setText(percent + "%");
+    }
+}

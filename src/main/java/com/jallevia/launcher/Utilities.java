@@ -1,0 +1,34 @@
+package com.jallevia.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/** Helpers shared by the launcher and its settings. */
+public final class Utilities {
+    public static final boolean ATLEAST_OREO = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+
+    /**
+     * The iOS-style launcher: its settings load the _i screens, its pages keep the last row free,
+     * and icons of 140 % and more hide their labels. The default ("K") style when false.
+     */
+    public static boolean IS_IOS_LAUNCHER = false;
+
+    /** Whether the HOME intent resolves to this app, so that it is the default launcher. */
+    public static boolean isDefaultLauncher(Context context) {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ResolveInfo info = context.getPackageManager().resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
+        return info != null && context.getPackageName().equals(info.activityInfo.packageName);
+    }
+
+    /** A Material dialog builder for the given screen. */
+    public static AlertDialog.Builder generateMDBuilder(Context context) {
+        return new MaterialAlertDialogBuilder(context);
+    }
+}

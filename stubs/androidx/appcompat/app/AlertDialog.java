@@ -1,0 +1,91 @@
+// Stand-in for androidx.appcompat.app.AlertDialog (AppCompat, not served): a platform AlertDialog.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+
+public class AlertDialog extends android.app.AlertDialog {
+
+    protected AlertDialog(Context context) {
+        super(context);
+    }
+
+    /** Collects the dialog's parts; create() puts them on a new dialog. */
+    public static class Builder {
+        private final Context mContext;
+        private CharSequence mTitle;
+        private CharSequence mMessage;
+        private int mViewLayout;
+        private final CharSequence[] mButtonText = new CharSequence[2];
+        private final DialogInterface.OnClickListener[] mButtonListener = new DialogInterface.OnClickListener[2];
+        private DialogInterface.OnDismissListener mOnDismissListener;
+
+        public Builder(Context context) {
+            mContext = context;
+        }
+
+        public Builder setTitle(int titleId) {
+            mTitle = mContext.getText(titleId);
+            return this;
+        }
+
+        public Builder setMessage(int messageId) {
+            mMessage = mContext.getText(messageId);
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            mMessage = message;
+            return this;
+        }
+
+        public Builder setView(int layoutResId) {
+            mViewLayout = layoutResId;
+            return this;
+        }
+
+        public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            mButtonText[0] = mContext.getText(textId);
+            mButtonListener[0] = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            mButtonText[1] = mContext.getText(textId);
+            mButtonListener[1] = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            mOnDismissListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(mContext);
+            dialog.setTitle(mTitle);
+            if (mMessage != null) {
+                dialog.setMessage(mMessage);
+            }
+            if (mViewLayout != 0) {
+                dialog.setView(LayoutInflater.from(mContext).inflate(mViewLayout, null));
+            }
+            // A button without a listener only dismisses the dialog.
+            if (mButtonText[0] != null) {
+                dialog.setButton(BUTTON_POSITIVE, mButtonText[0], mButtonListener[0]);
+            }
+            if (mButtonText[1] != null) {
+                dialog.setButton(BUTTON_NEGATIVE, mButtonText[1], mButtonListener[1]);
+            }
+            dialog.setOnDismissListener(mOnDismissListener);
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+    }
+}
