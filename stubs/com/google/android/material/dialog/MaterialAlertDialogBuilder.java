@@ -1,11 +1,16 @@
-// Stand-in for Material Components' MaterialAlertDialogBuilder (not served here): the platform's
-// AlertDialog.Builder with the given theme.
+// Stand-in for com.google.android.material.dialog.MaterialAlertDialogBuilder (Material, not served).
 package com.google.android.material.dialog;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
+
 public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
+
+    public MaterialAlertDialogBuilder(Context context) {
+        super(context);
+    }
+
     public MaterialAlertDialogBuilder(Context context, int themeResId) {
         super(context, themeResId);
     }
