@@ -2,6 +2,8 @@ package com.jallevia.launcher;
 
 import java.util.ArrayList;
 
+import unnamed.LauncherPrefs;
+
 /** The app drawer: every app's icon on grid pages, in name order. */
 public class AppsCustomizePagedView extends PagedView {
     private final Launcher mLauncher;
@@ -28,6 +30,9 @@ public class AppsCustomizePagedView extends PagedView {
         DeviceProfile grid = mLauncher.getDeviceProfile();
         int countX = (int) grid.numColumns;
         int perPage = countX * (int) grid.numRows;
+        // The drawer's icons follow Library › Drawer's icon size.
+        float iconScale = LauncherPrefs.getInstance(mLauncher).getPrefs(LauncherPrefs.getPrefName(mLauncher))
+                .getFloat("pref_drawer_icon_scale", 1f);
         CellLayout page = null;
         for (int i = 0; i < apps.size(); i++) {
             if (i % perPage == 0) {
@@ -36,6 +41,7 @@ public class AppsCustomizePagedView extends PagedView {
             }
             BubbleTextView icon = new BubbleTextView(getContext());
             icon.applyFromShortcutInfo(new ShortcutInfo(apps.get(i)));
+            icon.setIconScale(apps.get(i).icon, iconScale);
             icon.setOnClickListener(mLauncher);
             int cell = i % perPage;
             page.addViewToCellLayout(icon, new CellLayout.LayoutParams(cell % countX, cell / countX, 1, 1));

@@ -4,12 +4,17 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
 /** An app icon with its label below it. */
 public class BubbleTextView extends TextView {
+    private static final int ICON_SIZE_DP = 48;
+    private static final float LABEL_SIZE_SP = 12;
+
     public BubbleTextView(Context context) {
         super(context);
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
@@ -44,9 +49,26 @@ public class BubbleTextView extends TextView {
         canvas.drawText(count > 99 ? "99+" : String.valueOf(count), x, radius * 1.4f, paint);
     }
 
+    /**
+     * Shows the item as Settings › Desktop asks: icon and label size, label colour, and no label
+     * when labels are hidden.
+     */
     public void applyFromShortcutInfo(ShortcutInfo info) {
-        setCompoundDrawablesWithIntrinsicBounds(null, info.icon, null, null);
-        setText(info.title);
+        DeviceProfile grid = LauncherAppState.getInstance(getContext()).getDynamicGrid().getDeviceProfile();
+        setIconScale(info.icon, grid.iconScale);
+        setText(grid.hideIconLabel ? null : info.title);
+        setTextColor(grid.iconLabelColor);
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, LABEL_SIZE_SP * grid.iconTextScale);
         setTag(info);
+    }
+
+    /** Shows a copy of the icon at scale times the standard icon size. */
+    void setIconScale(Drawable icon, float scale) {
+        if (icon != null && icon.getConstantState() != null) {
+            icon = icon.getConstantState().newDrawable();
+            int size = (int) (ICON_SIZE_DP * scale * getResources().getDisplayMetrics().density);
+            icon.setBounds(0, 0, size, size);
+        }
+        setCompoundDrawables(null, icon, null, null);
     }
 }

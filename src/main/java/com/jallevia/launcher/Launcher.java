@@ -6,17 +6,26 @@ import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.app.AlertDialog;
+import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.HorizontalScrollView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -24,11 +33,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jallevia.launcher.blur.LauncherRootBlurView;
+import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.WallpaperUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import unnamed.LauncherPrefs;
+import unnamed.ThemeUtils;
 
 /**
  * The home screen: the workspace's pages above the hotseat, with the app drawer and the widget
@@ -72,6 +85,12 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     /** Whether the next shake-tidy packs toward the top-left. */
     private final boolean[] mShakeStates = {false};
     private FolderExpandLayout mOpenFolder;
+    /** The overview's buttons for the current page: make it the home page, show or hide it. */
+    Button mOverviewHomeButton;
+    Button mOverviewShowHideButton;
+    private AlertDialog mTidyDialog;
+    /** The icon background that the settings chooser shows; none by default. */
+    public static BitmapDrawable sBackgroundIconBelow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +120,26 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mOverviewPanel.setVisibility(View.GONE);
         mOverviewDragPageTip = tip(R.string.overview_drag_page_tip);
         mOverviewCreateFolderTip = tip(R.string.overview_create_folder_tip);
-        mOverviewPanel.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
+        LinearLayout pageButtons = new LinearLayout(this);
+        mOverviewHomeButton = overviewButton(R.string.overview_home_page, null);
+        mOverviewShowHideButton = overviewButton(R.string.overview_show_page, null);
+        mOverviewHomeButton.setOnClickListener(new Launcher$49(this, mOverviewHomeButton, mOverviewShowHideButton));
+        mOverviewShowHideButton.setOnClickListener(new Launcher$50(this, mOverviewShowHideButton));
+        pageButtons.addView(mOverviewHomeButton);
+        pageButtons.addView(mOverviewShowHideButton);
+        mOverviewPanel.addView(pageButtons);
+        // The bar's buttons, each running the Launcher$40 mode of its place.
+        int[] labels = {R.string.overview_shake, R.string.overview_folder, R.string.overview_wallpaper,
+                R.string.overview_widgets, R.string.overview_settings, R.string.overview_effects,
+                R.string.overview_tidy, R.string.overview_search, R.string.overview_voice};
+        LinearLayout bar = new LinearLayout(this);
+        for (int mode = 0; mode < labels.length; mode++) {
+            bar.addView(overviewButton(labels[mode], new Launcher$40(this, mode)));
+        }
+        bar.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
+        HorizontalScrollView scroll = new HorizontalScrollView(this);
+        scroll.addView(bar);
+        mOverviewPanel.addView(scroll);
         home.addView(mOverviewPanel);
         mRootLayout = new FrameLayout(this);
         mRootLayout.addView(home);
@@ -110,6 +148,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         setContentView(mRootLayout);
         mWorkspace.getViewTreeObserver().addOnDrawListener(new Launcher$53(this));
         registerReceiver(mPackageReceiver, packageFilter());
+        // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         mModel.startLoader(this);
     }
 
@@ -146,6 +186,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 continue;
             }
             mDrawerShowApps.add(app);
+            if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_add_new_apps_icon_to_desktop", false)) {
+                continue;
+            }
             ShortcutInfo info = new ShortcutInfo(app);
             int[] cell = new int[2];
             int page = 0;
@@ -181,7 +224,16 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         super.onResume();
         sResumed = true;
         mHandler.post(new Launcher$2(3));
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_hide_notification_bar", false)) {
+            mHandler.post(new Launcher$13(this, 3));
+        }
         removeBlurWorkspace();
+        // A grid changed in Settings › Desktop lays the pages out anew.
+        DeviceProfile grid = getDeviceProfile();
+        CellLayout page = (CellLayout) mWorkspace.getChildAt(0);
+        if (page != null && (page.mCountX != (int) grid.numColumns || page.mCountY != (int) grid.numRows)) {
+            mModel.startLoader(this);
+        }
     }
 
     @Override
@@ -217,7 +269,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         if (mOpenFolder != null) {
             closeFolder();
         } else if (mWorkspace.isInOverviewMode()) {
-            mWorkspace.exitOverviewMode(true);
+            mWorkspace.exitOverviewMode(-1, true);
         } else {
             showWorkspace();
         }
@@ -239,8 +291,21 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         return launcher.mShakeStates;
     }
 
+    /** Keeps the overview's page buttons in step with the current page. */
+    void onPageChanged() {
+        if (mOverviewHomeButton == null) {
+            return;
+        }
+        int page = mWorkspace.getCurrentPage();
+        View layout = mWorkspace.getChildAt(page);
+        mOverviewHomeButton.setSelected(page == mWorkspace.getWorkspaceMDefaultPage(false));
+        mOverviewShowHideButton.setSelected(layout == null
+                || !((PagedView$LayoutParams) layout.getLayoutParams()).disableVisible);
+    }
+
     /** Shows the overview bar and its tips in place of the hotseat, or hides them. */
     void onOverviewModeChanged(boolean overview) {
+        onPageChanged();
         int visibility = overview ? View.VISIBLE : View.GONE;
         mOverviewPanel.setVisibility(visibility);
         mOverviewDragPageTip.setVisibility(visibility);
@@ -322,8 +387,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
     void bindScreens(ArrayList<Long> screenIds) {
         mWorkspace.removeAllScreens();
+        CellLayout hotseat = mHotseat.getLayout();
+        for (View item : hotseat.getAllChildInReadingOrder()) {
+            hotseat.removeViewFromCellLayout(item);
+        }
         for (long screenId : screenIds) {
-            mWorkspace.addScreen(screenId);
+            ((PagedView$LayoutParams) mWorkspace.addScreen(screenId).getLayoutParams()).disableVisible =
+                    SettingData.getPrefIsScreenHide(this, screenId);
         }
         mWorkspace.setCurrentPage(mWorkspace.mDefaultPage);
     }
@@ -389,9 +459,69 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     void showWidgets() {
         mWidgetsModel.clear();
         mWidgetsModel.addAll(AppWidgetManager.getInstance(this).getInstalledProviders());
-        bindWidgetsModel(mWidgetsModel);
+        new Launcher$13(this, 1).run();
         mWidgetsView.setVisibility(View.VISIBLE);
-        mWidgetsView.requestFocus();
+        mHandler.post(new Launcher$13(this, 8));
+    }
+
+    /** Binds the hotseat's items, the favourites that every page shares. */
+    void bindCommonItems(ArrayList<ItemInfo> items) {
+        bindItems(items);
+    }
+
+    /** Lets the home screen draw under a hidden status bar. */
+    void hideNotificationBar() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    @Override
+    public boolean onSearchRequested() {
+        return startSafely(new Intent(SearchManager.INTENT_ACTION_GLOBAL_SEARCH));
+    }
+
+    void startVoice() {
+        startSafely(new Intent(RecognizerIntent.ACTION_WEB_SEARCH));
+    }
+
+    private boolean startSafely(Intent intent) {
+        try {
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+    }
+
+    /**
+     * The tidy dialog: its checkbox (rarely used apps too) is saved as it changes; its button
+     * tidies.
+     */
+    void showTidyDialog() {
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        CheckBox withRarely = new CheckBox(this);
+        withRarely.setText(R.string.tidy_icon_with_rarely);
+        withRarely.setChecked(LauncherPrefs.getInstance(this).getPrefs(LauncherPrefs.getPrefName(this))
+                .getBoolean("tidy_icon_with_rarely", false));
+        withRarely.setOnCheckedChangeListener(new Launcher$22(this, withRarely));
+        Button tidy = new Button(this);
+        tidy.setText(R.string.overview_tidy);
+        tidy.setOnClickListener(new Launcher$24(this, withRarely));
+        content.addView(withRarely);
+        content.addView(tidy);
+        mTidyDialog = new AlertDialog.Builder(this, ThemeUtils.getDialogTheme(this))
+                .setTitle(R.string.tidy_dialog_title).setView(content).show();
+    }
+
+    /**
+     * Tidies the desktop on the worker thread: with rarely used apps, every drawer app missing
+     * from the desktop is added too; without, the items are only put in order. The process then
+     * restarts to load the new layout.
+     */
+    static void tidyIcons(Launcher launcher, boolean withRarely) {
+        launcher.mTidyDialog.dismiss();
+        LauncherModel.sWorker.post(new Launcher$13(launcher, withRarely ? 5 : 6));
     }
 
     /** Closes the drawer and the widget list. */

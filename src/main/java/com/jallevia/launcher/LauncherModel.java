@@ -121,11 +121,19 @@ public class LauncherModel {
             sBgDataModel.workspaceItems.addAll(items);
             sBgDataModel.folders.clear();
             sBgDataModel.folders.addAll(folders);
+            LauncherProvider.mCommonFavorite.clear();
+            ArrayList<ItemInfo> pageItems = new ArrayList<>();
+            for (ItemInfo item : items) {
+                (item.container == LauncherSettings$Favorites.CONTAINER_HOTSEAT ? LauncherProvider.mCommonFavorite : pageItems).add(item);
+            }
             Launcher launcher = mCallbacks.get();
             if (launcher != null) {
                 launcher.bindAllApplications(apps);
                 launcher.bindScreens(screens);
-                launcher.bindItems(items);
+                launcher.bindItems(pageItems);
+                // Then the hotseat, the check of the saved apps, and the orientation is free again.
+                mHandler.post(new Launcher$13(launcher, 0));
+                mHandler.post(new Launcher$13(launcher, 2));
             }
         });
     }
@@ -138,6 +146,31 @@ public class LauncherModel {
             }
         }
         return screens;
+    }
+
+    /** Deletes the saved icons of apps that are no longer installed. */
+    void verityApplication() {
+        Context context = mApp.getContext();
+        sWorker.post(() -> {
+            ArrayList<ComponentName> installed = new ArrayList<>();
+            for (AppInfo app : loadAllApps(context)) {
+                installed.add(app.componentName);
+            }
+            try (Cursor c = context.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI,
+                    new String[]{"_id", "intent"}, "itemType = 0", null, null)) {
+                while (c.moveToNext()) {
+                    ShortcutInfo item = new ShortcutInfo();
+                    item.id = c.getLong(0);
+                    try {
+                        if (!installed.contains(Intent.parseUri(c.getString(1), 0).getComponent())) {
+                            deleteItemFromDatabase(context, item);
+                        }
+                    } catch (URISyntaxException | NullPointerException e) {
+                        deleteItemFromDatabase(context, item);
+                    }
+                }
+            }
+        });
     }
 
     static ArrayList<AppInfo> loadAllApps(Context context) {

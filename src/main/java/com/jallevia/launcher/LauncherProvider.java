@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
+import java.util.ArrayList;
+
 /**
  * Stores the home screen: the favorites table (items and their cells) and the workspaceScreens
  * table (pages and their order). A URI names its table by its first path segment.
@@ -18,6 +20,9 @@ public class LauncherProvider extends ContentProvider {
     private static final String DATABASE_NAME = "launcher.db";
     /** The folder of system apps that the first layout makes; it is the first row written. */
     public static final long S_SYSTEM_FOLDER_ID = 1;
+
+    /** The hotseat's items as last loaded: the favourites that every page shares. */
+    public static final ArrayList<ItemInfo> mCommonFavorite = new ArrayList<>();
 
     private DatabaseHelper mOpenHelper;
 

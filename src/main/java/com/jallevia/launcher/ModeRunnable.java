@@ -13,6 +13,10 @@ final class ModeRunnable implements Runnable {
     @Override
     public void run() {
         switch (mode) {
+            // The overview bar's settings button: the settings chooser over the blurred home.
+            case 0:
+                new Launcher$13(((Launcher$40) owner).this$0, 7).run();
+                return;
             // A long press on the workspace: edit mode.
             default:
                 ((Launcher) ((Launcher$46) owner).this$0).mWorkspace.enterOverviewMode(true);

@@ -3,6 +3,9 @@ package com.jallevia.launcher;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.Toast;
+
+import com.model.x.launcher.R;
 
 import java.util.ArrayList;
 
@@ -91,12 +94,19 @@ public class Workspace extends PagedView {
         return mPageIndicator;
     }
 
+    /** Outside overview mode a hidden page is passed over, in the direction of the move. */
     @Override
     public void setCurrentPage(int page) {
-        super.setCurrentPage(page);
+        int step = page < mCurrentPage ? -1 : 1;
+        while (!mOverviewMode && page >= 0 && page < getChildCount()
+                && ((PagedView$LayoutParams) getChildAt(page).getLayoutParams()).disableVisible) {
+            page += step;
+        }
+        super.setCurrentPage(page < 0 || page >= getChildCount() ? mCurrentPage : page);
         if (mPageIndicator != null) {
             mPageIndicator.updateVisible(mCurrentPage, true);
         }
+        mLauncher.onPageChanged();
     }
 
     CellLayout addScreen(long screenId) {
@@ -139,12 +149,21 @@ public class Workspace extends PagedView {
         return mOverviewMode;
     }
 
+    /** Edit mode, unless the desktop is locked in Settings › Desktop › screen management. */
     public void enterOverviewMode(boolean animated) {
+        if (mPrefs.getBoolean("pref_desktop_lock_desktop", false)) {
+            Toast.makeText(mLauncher, R.string.pref_desktop_locked_toast, Toast.LENGTH_SHORT).show();
+            return;
+        }
         setOverviewMode(true, animated);
     }
 
-    public void exitOverviewMode(boolean animated) {
+    /** Leaves edit mode on the page given, or on the current one for -1. */
+    public void exitOverviewMode(int page, boolean animated) {
         setOverviewMode(false, animated);
+        if (page >= 0) {
+            setCurrentPage(page);
+        }
         for (View view : mDragViews) {
             view.setSelected(false);
             view.setAlpha(1f);
@@ -190,7 +209,7 @@ public class Workspace extends PagedView {
         View first = mDragViews.get(0);
         ItemInfo firstInfo = (ItemInfo) first.getTag();
         FolderInfo folder = new FolderInfo();
-        folder.title = getContext().getString(com.model.x.launcher.R.string.folder_name);
+        folder.title = getContext().getString(R.string.folder_name);
         LauncherModel.addItemToDatabase(mLauncher, folder, LauncherSettings$Favorites.CONTAINER_DESKTOP,
                 firstInfo.screenId, firstInfo.cellX, firstInfo.cellY);
         LauncherModel.sBgDataModel.workspaceItems.add(folder);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -71,6 +72,8 @@ public class FoldersTest {
         FolderIcon system = launcher.mWorkspace.getFolderIconForId((int) LauncherProvider.S_SYSTEM_FOLDER_ID);
         assertEquals("Settings", system.getFolderInfo().contents.get(0).title.toString());
 
+        // As Settings › Desktop › "Add new apps' icons to desktop" turns it on.
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_add_new_apps_icon_to_desktop", true).apply();
         context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.settings")));
         TestApps.idle();
         assertNull(launcher.mWorkspace.getFolderIconForId((int) LauncherProvider.S_SYSTEM_FOLDER_ID));
@@ -87,7 +90,7 @@ public class FoldersTest {
         launcher.mWorkspace.enterOverviewMode(false);
         pageIcons().get(0).performClick();
         launcher.mWorkspace.createFolderWithDragviews();
-        launcher.mWorkspace.exitOverviewMode(false);
+        launcher.mWorkspace.exitOverviewMode(-1, false);
         TestApps.idle();
         FolderIcon folder = launcher.mWorkspace.getFolderIconForId(
                 (int) LauncherModel.sBgDataModel.folders.get(0).id);

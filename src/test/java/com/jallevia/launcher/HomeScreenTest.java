@@ -43,8 +43,7 @@ public class HomeScreenTest {
 
         launcher.onBackPressed();
         launcher.mWorkspace.enterOverviewMode(false);
-        View tips = launcher.mOverviewPanel.getChildAt(2);
-        tips.performClick();
+        TestApps.byText(launcher.mOverviewPanel, "Tips").performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(launcher.getString(com.model.x.launcher.R.string.overview_tips_title),
                 shadowOf(dialog).getTitle().toString());

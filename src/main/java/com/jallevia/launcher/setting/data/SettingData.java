@@ -53,6 +53,10 @@ public final class SettingData {
         return prefs(context).getInt("pref_desktop_icon_label_color", Color.WHITE);
     }
 
+    public static boolean getPrefIsScreenHide(Context context, long screenId) {
+        return prefs(context).getBoolean("pref_screen_hide_" + screenId, false);
+    }
+
     /** Saves whether the page with this screen id is hidden. */
     public static void setPrefIsScreenHide(Context context, long screenId, boolean hide) {
         prefs(context).edit().putBoolean("pref_screen_hide_" + screenId, hide).apply();
