@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the holders.
+public abstract class BaseHolder {
+}

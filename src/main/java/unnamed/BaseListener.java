@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker type of listeners.
+public interface BaseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DigestSource {
+    OutputBuffer getOutput();
+}

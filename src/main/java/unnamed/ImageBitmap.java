@@ -1,0 +1,5 @@
+package unnamed;
+
+// A bitmap image of the UI toolkit.
+public interface ImageBitmap {
+}

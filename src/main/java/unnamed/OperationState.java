@@ -1,0 +1,5 @@
+package unnamed;
+
+// State of an operation.
+public abstract class OperationState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The buffer a DigestSource hands out.
+public final class OutputBuffer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The value a Callback accepts.
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Content offered to a ContentReceiverListener.
+public final class ReceivedContent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What lengths resolve against while rendering: the current target.
+public final class RenderContext {
+    public Object target;
+}

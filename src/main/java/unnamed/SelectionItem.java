@@ -1,0 +1,5 @@
+package unnamed;
+
+// An item that a SelectionBuffer adds and removes.
+public interface SelectionItem {
+}

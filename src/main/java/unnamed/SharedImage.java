@@ -1,0 +1,5 @@
+package unnamed;
+
+// An image that a ResultCallback receives once it is ready.
+public interface SharedImage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the styled document nodes.
+public abstract class StyleNodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A vector of animated values.
+public abstract class ValueVector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The loaded data a LoadCallback receives.
+public class ViewHolderBinder {
+}
