@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.net.http.QuicException;
 
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.SecretKeyAccess;
@@ -13,10 +14,16 @@ import com.google.crypto.tink.aead.ChaCha20Poly1305KeyManager;
 import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
 import com.google.crypto.tink.aead.internal.ChaCha20Poly1305ProtoSerialization;
 import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import com.google.crypto.tink.internal.Serialization;
 import com.google.crypto.tink.internal.TinkBugException;
+
+import java.security.GeneralSecurityException;
 
 /**
  * One class implementing several function interfaces. Only computeWeeks reads value.
@@ -136,22 +143,22 @@ public final class ColorAndErrorUtils implements NumericFunction, KeyedFunction,
     }
 
     @Override
-    public final Object constructPrimitive(Key key) {
-        return ChaCha20Poly1305KeyManager.a((ChaCha20Poly1305Key)key);
+    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
+        return MutablePrimitiveRegistry.globalInstance().getPrimitive((ChaCha20Poly1305Key)key, Aead.class);
     }
 
     @Override
     public final Object get() {
-        return ChaCha20Poly1305KeyManager.c();
+        return ChaCha20Poly1305KeyManager.chaCha20Poly1305Template();
     }
 
     @Override
-    public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
-        return ChaCha20Poly1305ProtoSerialization.a((ChaCha20Poly1305Key)key, secretKeyAccess);
+    public final Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
+        return MutableSerializationRegistry.globalInstance().serializeKey((ChaCha20Poly1305Key)key, ProtoKeySerialization.class, secretKeyAccess);
     }
 
     @Override
-    public final Serialization serializeParameters(Parameters parameters) {
-        return ChaCha20Poly1305ProtoSerialization.c((ChaCha20Poly1305Parameters)parameters);
+    public final Serialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
+        return MutableSerializationRegistry.globalInstance().serializeParameters((ChaCha20Poly1305Parameters)parameters, ProtoParametersSerialization.class);
     }
 }

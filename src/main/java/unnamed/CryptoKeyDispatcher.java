@@ -3,14 +3,21 @@ package unnamed;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
 import com.google.crypto.tink.aead.AesCtrHmacAeadKeyManager;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.AesEaxKey;
 import com.google.crypto.tink.aead.AesEaxKeyManager;
+import com.google.crypto.tink.aead.AesEaxParameters;
 import com.google.crypto.tink.aead.internal.AesCtrHmacAeadProtoSerialization;
 import com.google.crypto.tink.aead.internal.AesEaxProtoSerialization;
 import com.google.crypto.tink.aead.internal.LegacyFullAead;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
 import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
@@ -20,8 +27,11 @@ import com.google.crypto.tink.internal.Serialization;
 import com.google.crypto.tink.internal.TinkBugException;
 import com.google.crypto.tink.mac.AesCmacKey;
 import com.google.crypto.tink.mac.AesCmacKeyManager;
+import com.google.crypto.tink.mac.AesCmacParameters;
 import com.google.crypto.tink.mac.internal.AesCmacProtoSerialization;
+import com.google.crypto.tink.prf.AesCmacPrfKey;
 import com.google.crypto.tink.prf.AesCmacPrfKeyManager;
+import com.google.crypto.tink.prf.AesCmacPrfParameters;
 import com.google.crypto.tink.prf.internal.AesCmacPrfProtoSerialization;
 import com.google.crypto.tink.streamingaead.AesCtrHmacStreamingKey;
 import com.google.crypto.tink.streamingaead.AesCtrHmacStreamingKeyManager;
@@ -59,7 +69,7 @@ public final class CryptoKeyDispatcher
             case 8:
                 return LegacyFullAead.create((LegacyProtoKey) key);
             default:
-                return AesCmacKeyManager.d((AesCmacKey) key);
+                return MutablePrimitiveRegistry.globalInstance().getPrimitive((AesCmacKey) key, Mac.class);
         }
     }
 
@@ -70,25 +80,25 @@ public final class CryptoKeyDispatcher
         // including kinds meant for other methods, reaches the last branch.
         switch (kind0) {
             case 10:
-                return AesCmacKeyManager.e();
+                return AesCmacKeyManager.aes256CmacTemplate();
             case 11:
-                return AesCmacPrfKeyManager.a();
+                return AesCmacPrfKeyManager.aes256CmacTemplate();
             case 16:
-                return AesCtrHmacAeadKeyManager.b();
+                return AesCtrHmacAeadKeyManager.aes128CtrHmacSha256Template();
             case 19:
-                return AesCtrHmacStreamingKeyManager.a();
+                return AesCtrHmacStreamingKeyManager.aes128CtrHmacSha2564KBTemplate();
             case 20:
-                return AesCtrHmacStreamingKeyManager.b();
+                return AesCtrHmacStreamingKeyManager.aes128CtrHmacSha2561MBTemplate();
             case 23:
-                return AesEaxKeyManager.e();
+                return AesEaxKeyManager.aes128EaxTemplate();
             case 24:
-                return AesEaxKeyManager.d();
+                return AesEaxKeyManager.rawAes128EaxTemplate();
             case 25:
-                return AesEaxKeyManager.b();
+                return AesEaxKeyManager.aes256EaxTemplate();
             case 28:
-                return AesGcmHkdfStreamingKeyManager.d();
+                return AesGcmHkdfStreamingKeyManager.aes128GcmHkdf4KBTemplate();
             default:
-                return AesGcmHkdfStreamingKeyManager.e();
+                return AesGcmHkdfStreamingKeyManager.aes128GcmHkdf1MBTemplate();
         }
     }
 
@@ -103,31 +113,31 @@ public final class CryptoKeyDispatcher
         // Only 13, 15 and 18 are matched; every other kind parses as an AES-EAX key.
         switch (kind0) {
             case 13:
-                return AesCmacPrfProtoSerialization.c(serialization10, access);
+                return (AesCmacPrfKey) MutableSerializationRegistry.globalInstance().parseKey(serialization10, access);
             case 15:
-                return AesCmacProtoSerialization.c(serialization10, access);
+                return (AesCmacKey) MutableSerializationRegistry.globalInstance().parseKey(serialization10, access);
             case 18:
-                return AesCtrHmacAeadProtoSerialization.d(serialization10, access);
+                return (AesCtrHmacAeadKey) MutableSerializationRegistry.globalInstance().parseKey(serialization10, access);
             default:
-                return AesEaxProtoSerialization.c(serialization10, access);
+                return (AesEaxKey) MutableSerializationRegistry.globalInstance().parseKey(serialization10, access);
         }
     }
 
     @Override
-    public Parameters parseParameters(Serialization serialization) {
+    public Parameters parseParameters(Serialization serialization) throws GeneralSecurityException {
         int kind0 = this.kind;
         // Cast before the switch, as in parseKey. The default branch takes every kind other than
         // 12, 14 and 17.
         ProtoParametersSerialization serialization10 = (ProtoParametersSerialization) serialization;
         switch (kind0) {
             case 12:
-                return AesCmacPrfProtoSerialization.b(serialization10);
+                return (AesCmacPrfParameters) MutableSerializationRegistry.globalInstance().parseParameters(serialization10);
             case 14:
-                return AesCmacProtoSerialization.d(serialization10);
+                return (AesCmacParameters) MutableSerializationRegistry.globalInstance().parseParameters(serialization10);
             case 17:
-                return AesCtrHmacAeadProtoSerialization.a(serialization10);
+                return (AesCtrHmacAeadParameters) MutableSerializationRegistry.globalInstance().parseParameters(serialization10);
             default:
-                return AesEaxProtoSerialization.a(serialization10);
+                return (AesEaxParameters) MutableSerializationRegistry.globalInstance().parseParameters(serialization10);
         }
     }
 
@@ -135,15 +145,15 @@ public final class CryptoKeyDispatcher
      * The kind is ignored here: every key is cast to AesCtrHmacStreamingKey.
      */
     @Override
-    public Serialization serializeKey(Key key, SecretKeyAccess access) {
-        return AesCtrHmacStreamingProtoSerialization.d(
-                (AesCtrHmacStreamingKey) key, access);
+    public Serialization serializeKey(Key key, SecretKeyAccess access) throws GeneralSecurityException {
+        return MutableSerializationRegistry.globalInstance().serializeKey(
+                (AesCtrHmacStreamingKey) key, ProtoKeySerialization.class, access);
     }
 
     @Override
-    public Serialization serializeParameters(Parameters parameters) {
+    public Serialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         // The kind is ignored here too: the cast requires AesCtrHmacStreamingParameters.
-        return AesCtrHmacStreamingProtoSerialization.c(
-                (AesCtrHmacStreamingParameters) parameters);
+        return MutableSerializationRegistry.globalInstance().serializeParameters(
+                (AesCtrHmacStreamingParameters) parameters, ProtoParametersSerialization.class);
     }
 }

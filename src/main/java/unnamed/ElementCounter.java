@@ -5,11 +5,11 @@ import com.google.common.collect.ImmutableMultiset;
 import java.util.function.ToIntFunction;
 
 /**
- * Adapts ImmutableMultiset.a for use as a ToIntFunction.
+ * The count function of ImmutableMultiset.toImmutableMultiset(): each element counts once.
  */
 public final class ElementCounter implements ToIntFunction {
     @Override
     public final int applyAsInt(Object obj) {
-        return ImmutableMultiset.a(obj);
+        return 1;
     }
 }

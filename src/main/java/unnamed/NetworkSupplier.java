@@ -4,8 +4,8 @@ import com.google.common.base.Supplier;
 import com.google.common.graph.AbstractNetwork;
 
 /**
- * Defers a call into AbstractNetwork: kind 0 calls a(), any other kind calls b(). The call runs on
- * every get(), not at construction.
+ * Defers a check on AbstractNetwork: kind 0 tells whether the edge is still in it, any other kind
+ * whether the node is. The check runs on every get(), not at construction.
  */
 public final class NetworkSupplier implements Supplier {
     public final int kind;
@@ -25,9 +25,9 @@ public final class NetworkSupplier implements Supplier {
         AbstractNetwork abstractNetwork = this.network;
         switch (i) {
             case 0:
-                return AbstractNetwork.a(abstractNetwork, obj);
+                return abstractNetwork.edges().contains(obj);
             default:
-                return AbstractNetwork.b(abstractNetwork, obj);
+                return abstractNetwork.nodes().contains(obj);
         }
     }
 }

@@ -8,7 +8,9 @@ import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.aead.AesGcmKey;
 import com.google.crypto.tink.aead.AesGcmKeyManager;
 import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.AesGcmSivKey;
 import com.google.crypto.tink.aead.AesGcmSivKeyManager;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
 import com.google.crypto.tink.aead.internal.AesGcmProtoSerialization;
 import com.google.crypto.tink.aead.internal.AesGcmSiv;
 import com.google.crypto.tink.aead.internal.AesGcmSivProtoSerialization;
@@ -18,6 +20,7 @@ import com.google.crypto.tink.daead.AesSivParameters;
 import com.google.crypto.tink.daead.internal.AesSivProtoSerialization;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
@@ -27,6 +30,7 @@ import com.google.crypto.tink.internal.TinkBugException;
 import com.google.crypto.tink.streamingaead.AesGcmHkdfStreamingKey;
 import com.google.crypto.tink.streamingaead.AesGcmHkdfStreamingParameters;
 import com.google.crypto.tink.streamingaead.internal.AesGcmHkdfStreamingProtoSerialization;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 
@@ -106,22 +110,22 @@ public final class TinkSerializerAdapter implements ParametersSerializer.Paramet
     }
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
-    public final Object get() {
+    public final Object get() throws GeneralSecurityException {
         // Variants 2, 3, 6, 7 and 8 are mapped explicitly. Every other value, including 0, 1, 4
-        // and 5, falls through to AesSivKeyManager.c().
+        // and 5, falls through to the AES-SIV template; 6 gives an AES-GCM-SIV cipher.
         switch (this.variant) {
             case 2:
-                return AesGcmKeyManager.a();
+                return AesGcmKeyManager.aes128GcmTemplate();
             case 3:
-                return AesGcmKeyManager.d();
+                return AesGcmKeyManager.rawAes128GcmTemplate();
             case 6:
-                return com.google.crypto.tink.aead.subtle.AesGcmSiv.a();
+                return EngineFactory.CIPHER.getInstance("AES/GCM-SIV/NoPadding");
             case 7:
-                return AesGcmSivKeyManager.b();
+                return AesGcmSivKeyManager.aes128GcmSivTemplate();
             case 8:
-                return AesGcmSivKeyManager.c();
+                return AesGcmSivKeyManager.rawAes128GcmSivTemplate();
             default:
-                return AesSivKeyManager.c();
+                return AesSivKeyManager.aes256SivTemplate();
         }
     }
 
@@ -129,14 +133,14 @@ public final class TinkSerializerAdapter implements ParametersSerializer.Paramet
     public final Key parseKey(Serialization serialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         // This method ignores variant and always parses an AES-GCM-SIV key. If the serialization
         // is not a ProtoKeySerialization, the cast throws ClassCastException.
-        return AesGcmSivProtoSerialization.b((ProtoKeySerialization) serialization, secretKeyAccess);
+        return (AesGcmSivKey) MutableSerializationRegistry.globalInstance().parseKey((ProtoKeySerialization) serialization, secretKeyAccess);
     }
 
     @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
-    public final Parameters parseParameters(Serialization serialization) {
+    public final Parameters parseParameters(Serialization serialization) throws GeneralSecurityException {
         // This method ignores variant and always parses AES-GCM-SIV parameters. A serialization of
         // any other class fails the cast.
-        return AesGcmSivProtoSerialization.a((ProtoParametersSerialization) serialization);
+        return (AesGcmSivParameters) MutableSerializationRegistry.globalInstance().parseParameters((ProtoParametersSerialization) serialization);
     }
 
     @Override // com.google.crypto.tink.internal.KeySerializer.KeySerializationFunction
@@ -145,11 +149,11 @@ public final class TinkSerializerAdapter implements ParametersSerializer.Paramet
         // other variant an AES-SIV key. A key of a different type fails the cast.
         switch (this.variant) {
             case 1:
-                return AesGcmHkdfStreamingProtoSerialization.b((AesGcmHkdfStreamingKey) key, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().serializeKey((AesGcmHkdfStreamingKey) key, ProtoKeySerialization.class, secretKeyAccess);
             case 5:
-                return AesGcmProtoSerialization.c((AesGcmKey) key, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().serializeKey((AesGcmKey) key, ProtoKeySerialization.class, secretKeyAccess);
             default:
-                return AesSivProtoSerialization.c((AesSivKey) key, secretKeyAccess);
+                return MutableSerializationRegistry.globalInstance().serializeKey((AesSivKey) key, ProtoKeySerialization.class, secretKeyAccess);
         }
     }
 
@@ -159,11 +163,11 @@ public final class TinkSerializerAdapter implements ParametersSerializer.Paramet
         // variant AES-SIV parameters.
         switch (this.variant) {
             case 0:
-                return AesGcmHkdfStreamingProtoSerialization.d((AesGcmHkdfStreamingParameters) parameters);
+                return MutableSerializationRegistry.globalInstance().serializeParameters((AesGcmHkdfStreamingParameters) parameters, ProtoParametersSerialization.class);
             case 4:
-                return AesGcmProtoSerialization.a((AesGcmParameters) parameters);
+                return MutableSerializationRegistry.globalInstance().serializeParameters((AesGcmParameters) parameters, ProtoParametersSerialization.class);
             default:
-                return AesSivProtoSerialization.d((AesSivParameters) parameters);
+                return MutableSerializationRegistry.globalInstance().serializeParameters((AesSivParameters) parameters, ProtoParametersSerialization.class);
         }
     }
 }

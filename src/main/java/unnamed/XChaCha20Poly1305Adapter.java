@@ -6,6 +6,7 @@ import android.graphics.drawable.AdaptiveIconDrawable;
 import androidx.transition.Transition;
 
 import com.google.common.base.VerifyException;
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.SecretKeyAccess;
@@ -13,10 +14,13 @@ import com.google.crypto.tink.aead.XAesGcmKey;
 import com.google.crypto.tink.aead.XAesGcmParameters;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Key;
 import com.google.crypto.tink.aead.XChaCha20Poly1305KeyManager;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
 import com.google.crypto.tink.aead.internal.XAesGcmProtoSerialization;
 import com.google.crypto.tink.aead.internal.XChaCha20Poly1305ProtoSerialization;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
@@ -135,36 +139,36 @@ public final class XChaCha20Poly1305Adapter implements NodePredicate, Transition
     }
 
     @Override
-    public Object constructPrimitive(Key key) {
+    public Object constructPrimitive(Key key) throws GeneralSecurityException {
         // The cast throws ClassCastException for any key that is not an XChaCha20Poly1305Key.
-        return XChaCha20Poly1305KeyManager.b((XChaCha20Poly1305Key) key);
+        return MutablePrimitiveRegistry.globalInstance().getPrimitive((XChaCha20Poly1305Key) key, Aead.class);
     }
 
     @Override
     public Object get() {
-        return XChaCha20Poly1305KeyManager.a();
+        return XChaCha20Poly1305KeyManager.xChaCha20Poly1305Template();
     }
 
     @Override
     public Key parseKey(Serialization serialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
-        return XChaCha20Poly1305ProtoSerialization.c((ProtoKeySerialization) serialization, secretKeyAccess);
+        return (XChaCha20Poly1305Key) MutableSerializationRegistry.globalInstance().parseKey((ProtoKeySerialization) serialization, secretKeyAccess);
     }
 
     @Override
-    public Parameters parseParameters(Serialization serialization) {
-        return XChaCha20Poly1305ProtoSerialization.b((ProtoParametersSerialization) serialization);
+    public Parameters parseParameters(Serialization serialization) throws GeneralSecurityException {
+        return (XChaCha20Poly1305Parameters) MutableSerializationRegistry.globalInstance().parseParameters((ProtoParametersSerialization) serialization);
     }
 
     /**
      * Serialization handles XAesGcm keys and parameters; passing any other type fails at the cast.
      */
     @Override
-    public Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
-        return XAesGcmProtoSerialization.d((XAesGcmKey) key, secretKeyAccess);
+    public Serialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
+        return MutableSerializationRegistry.globalInstance().serializeKey((XAesGcmKey) key, ProtoKeySerialization.class, secretKeyAccess);
     }
 
     @Override
-    public Serialization serializeParameters(Parameters parameters) {
-        return XAesGcmProtoSerialization.b((XAesGcmParameters) parameters);
+    public Serialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
+        return MutableSerializationRegistry.globalInstance().serializeParameters((XAesGcmParameters) parameters, ProtoParametersSerialization.class);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state an active job reports (kotlinx.coroutines' Incomplete list). */
+public interface ActiveState {
+}

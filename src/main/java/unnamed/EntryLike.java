@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's marker for mutable collection views. */
+public interface EntryLike {
+}

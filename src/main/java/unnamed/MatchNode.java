@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that can tell whether another node matches it. */
+public interface MatchNode {
+    boolean matches(MatchNode other);
+}

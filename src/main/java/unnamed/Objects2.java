@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's Intrinsics and kotlinx's system-property helpers under one name. */
+public abstract class Objects2 {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The property as a long, or def when unset; a value that is no number or out of range throws. */
+    public static long readLongProperty(String name, long def, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return def;
+        }
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+
+    /** The defaults mask (12) leaves both bounds at their defaults, 1..Int.MAX_VALUE. */
+    public static int systemPropInt(int def, int defaultsMask, String name) {
+        return (int) readLongProperty(name, def, 1, Integer.MAX_VALUE);
+    }
+}

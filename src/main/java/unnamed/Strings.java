@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public abstract class Strings {
+    public static String substringAfter(String string, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(string, delimiter, missingDelimiterValue);
+    }
+
+    /** The defaults mask (6) leaves ignoreCase at false. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int defaultsMask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+}

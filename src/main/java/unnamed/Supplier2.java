@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function0. */
+public interface Supplier2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the Kotlin collection facades. */
+public abstract class ThemeHelper {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+public abstract class ToastUtils {
+    /** The boxed class for a primitive, else the class itself. */
+    public static Class toJavaObjectType(ClassReferenceImpl reference) {
+        return JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(reference.jClass));
+    }
+
+    /**
+     * Runs block(value) in context without dispatching: the thread-context elements are set around
+     * the call and the block's continuation reports context.
+     */
+    public static Object runUndispatched(CoroutineContext context, Object value, Object countOrElement, ValueRequest block, Request2 continuation) {
+        Object oldValue = CoroutineInternals.updateThreadContext(context, countOrElement);
+        try {
+            return block.invoke(value, new UndispatchedCoroutine(context, continuation));
+        } finally {
+            CoroutineInternals.restoreThreadContext(context, oldValue);
+        }
+    }
+}

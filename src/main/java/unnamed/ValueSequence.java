@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Kotlin's Sequence. */
+public interface ValueSequence {
+    Iterator iterator();
+}
