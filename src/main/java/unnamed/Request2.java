@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+/** A continuation: what a suspending call resumes with its result (a value or a ResultFailure). */
+public interface Request2 {
+    CoroutineContext getContext();
 
-// A continuation: what a suspending call resumes with its result.
-public interface Request2 extends Continuation<Object> {
+    void resumeWith(Object result);
 }

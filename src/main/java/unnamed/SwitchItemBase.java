@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 
-/** Size and theme helpers of the preference views. */
+/** Size and theme helpers of the preference views, and Kotlin's ranges helpers. */
 public class SwitchItemBase {
 
     public static int dpToPx(Context context, int dp) {
@@ -16,5 +16,10 @@ public class SwitchItemBase {
         int color = a.getColor(0, def);
         a.recycle();
         return color;
+    }
+
+    /** from until to: empty when to is Int.MIN_VALUE, else from..to-1. */
+    public static IndexRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1);
     }
 }
