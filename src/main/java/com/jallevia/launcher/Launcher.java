@@ -175,6 +175,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         unregisterReceiver(mPackageReceiver);
     }
 
+    /** Adds an empty page after the last one, and saves it. */
+    void addNewScreen() {
+        long screenId = mWorkspace.getScreenIdForPageIndex(mWorkspace.getChildCount() - 1) + 1;
+        LauncherModel.addScreen(this, screenId);
+        mWorkspace.addScreen(screenId);
+    }
+
     /**
      * Puts the package's apps in the first free cells of the pages, a new page when they are full,
      * then takes them out of the system folder.
@@ -197,9 +204,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 page++;
             }
             if (page == mWorkspace.getChildCount()) {
-                long screenId = mWorkspace.getScreenIdForPageIndex(page - 1) + 1;
-                LauncherModel.addScreen(this, screenId);
-                mWorkspace.addScreen(screenId);
+                addNewScreen();
                 cell[0] = cell[1] = 0;
             }
             LauncherModel.addItemToDatabase(this, info, LauncherSettings$Favorites.CONTAINER_DESKTOP,
@@ -521,6 +526,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
      */
     static void tidyIcons(Launcher launcher, boolean withRarely) {
         launcher.mTidyDialog.dismiss();
+        // The tidy fills pages from the second one on, so there must be one.
+        if (launcher.mWorkspace.getChildCount() == 1) {
+            launcher.addNewScreen();
+        }
         LauncherModel.sWorker.post(new Launcher$13(launcher, withRarely ? 5 : 6));
     }
 

@@ -7,7 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
+
+import com.jallevia.launcher.setting.data.SettingData;
 
 import com.jallevia.launcher.blur.LauncherRootBlurView;
 
@@ -15,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +84,50 @@ public class HomeScreenTest {
         controller.resume();
         TestApps.idle();
         assertTrue(ran[0]);
+    }
+
+    @Test
+    public void startUpBindsTheHotseatFreesTheOrientationAndForgetsRemovedApps() {
+        Context context = RuntimeEnvironment.getApplication();
+        TestApps.install(context, "com.example.mail", "Mail");
+        TestApps.install(context, "com.example.old", "Old");
+        Launcher launcher = TestApps.startLauncher();
+        assertEquals(2, TestApps.icons(launcher.mHotseat).size());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, launcher.getRequestedOrientation());
+
+        shadowOf(context.getPackageManager()).clearIntentFilterForActivity(
+                new android.content.ComponentName("com.example.old", "com.example.old.Main"));
+        shadowOf(context.getPackageManager()).removePackage("com.example.old");
+        TestApps.startLauncher();
+        TestApps.idle();
+        try (Cursor c = context.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, null,
+                "title = 'Old'", null, null)) {
+            assertEquals(0, c.getCount());
+        }
+    }
+
+    @Test
+    public void desktopSettingsShapeTheHomeScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        TestApps.install(context, "com.example.mail", "Mail");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs.edit().putBoolean("pref_desktop_hide_icon_label", true).putBoolean("pref_hide_notification_bar", true)
+                .putBoolean("pref_desktop_lock_desktop", true).apply();
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        TestApps.idle();
+        Launcher launcher = controller.get();
+        assertEquals("", TestApps.icons(launcher.mHotseat).get(0).getText().toString());
+        assertTrue((launcher.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        launcher.mWorkspace.performLongClick();
+        TestApps.idle();
+        assertFalse(launcher.mWorkspace.isInOverviewMode());
+
+        SettingData.setDesktopGridSize(context, 6, 5);
+        controller.pause().resume();
+        TestApps.idle();
+        CellLayout page = (CellLayout) launcher.mWorkspace.getChildAt(0);
+        assertEquals(6, page.mCountY);
+        assertEquals(5, page.mCountX);
     }
 
     private static boolean hasBlurView(Launcher launcher) {

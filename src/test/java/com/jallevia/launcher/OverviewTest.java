@@ -1,0 +1,167 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.CheckBox;
+
+import com.jallevia.launcher.setting.data.SettingData;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OverviewTest {
+    private Launcher launcher;
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        // Four apps fill the hotseat; E, F and G go on the first page.
+        for (String name : new String[]{"A", "B", "C", "D", "E", "F", "G"}) {
+            TestApps.install(context, "com.example." + name.toLowerCase(), name);
+        }
+        launcher = TestApps.startLauncher();
+        launcher.mWorkspace.performLongClick();
+        TestApps.idle();
+    }
+
+    private void tap(String button) {
+        TestApps.byText(launcher.mOverviewPanel, button).performClick();
+        TestApps.idle();
+    }
+
+    private CellLayout page(int index) {
+        return (CellLayout) launcher.mWorkspace.getChildAt(index);
+    }
+
+    private static int[] cell(BubbleTextView icon) {
+        CellLayout.LayoutParams lp = (CellLayout.LayoutParams) icon.getLayoutParams();
+        return new int[]{lp.cellX, lp.cellY};
+    }
+
+    @Test
+    public void shakePacksThePageIntoTheBottomRightThenBackToTheTopLeft() {
+        tap("Shake");
+        ArrayList<BubbleTextView> icons = TestApps.icons(page(0));
+        int[] last = cell(icons.get(2));
+        assertEquals(3, last[0]);
+        assertEquals(4, last[1]);
+        try (Cursor c = launcher.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, null,
+                "title = 'G' and cellX = 3 and cellY = 4", null, null)) {
+            assertEquals(1, c.getCount());
+        }
+
+        tap("Shake");
+        assertEquals(0, cell(TestApps.icons(page(0)).get(0))[0]);
+        assertEquals(0, cell(TestApps.icons(page(0)).get(0))[1]);
+    }
+
+    @Test
+    public void folderButtonNeedsPickedIconsThenMakesTheFolder() {
+        tap("Folder");
+        assertEquals(launcher.getString(com.model.x.launcher.R.string.create_folder_pick_tip), ShadowToast.getTextOfLatestToast());
+        assertTrue(LauncherModel.sBgDataModel.folders.isEmpty());
+
+        TestApps.icons(page(0)).get(0).performClick();
+        TestApps.icons(page(0)).get(1).performClick();
+        tap("Folder");
+        assertEquals(2, LauncherModel.sBgDataModel.folders.get(0).contents.size());
+    }
+
+    @Test
+    public void settingsButtonBlursTheHomeAndOpensTheSettingsChooser() {
+        tap("Settings");
+        Intent chooser = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(SettingChooseActivity.class.getName(), chooser.getComponent().getClassName());
+
+        SettingChooseActivity choose = Robolectric.buildActivity(SettingChooseActivity.class, chooser).setup().get();
+        shadowOf(choose.getListView()).performItemClick(0);
+        assertEquals(LauncherSetting.class.getName(),
+                shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void effectsDialogSetsThePageSwipeEffect() {
+        tap("Effects");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(1);
+        assertNotNull(launcher.mWorkspace.mPageTransformListener);
+    }
+
+    @Test
+    public void wallpaperWidgetsSearchAndVoiceButtonsOpenTheirScreens() {
+        tap("Wallpaper");
+        Intent wallpaper = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SET_WALLPAPER, ((Intent) wallpaper.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        tap("Widgets");
+        assertEquals(android.view.View.VISIBLE, launcher.mWidgetsView.getVisibility());
+        tap("Search");
+        assertEquals(android.app.SearchManager.INTENT_ACTION_GLOBAL_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
+        tap("Voice");
+        assertEquals(android.speech.RecognizerIntent.ACTION_WEB_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void tidyAddsTheMissingAppsToTheSecondPageByNameAndRestarts() throws InterruptedException {
+        // E leaves the desktop: the tidy with rarely used apps puts it back.
+        ShortcutInfo e = (ShortcutInfo) TestApps.icons(page(0)).get(0).getTag();
+        LauncherModel.deleteItemFromDatabase(launcher, e);
+        LauncherModel.sBgDataModel.workspaceItems.remove(e);
+
+        tap("Tidy");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        CheckBox withRarely = (CheckBox) TestApps.byText(dialog.getWindow().getDecorView(),
+                launcher.getString(com.model.x.launcher.R.string.tidy_icon_with_rarely));
+        withRarely.performClick();
+        TestApps.byText(dialog.getWindow().getDecorView(), "Tidy").performClick();
+        TestApps.idle();
+        // The restart runs on a thread of its own.
+        for (int i = 0; i < 50 && !ShadowProcess.wasKilled(android.os.Process.myPid()); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+
+        Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
+        TestApps.idle();
+        assertEquals(0, TestApps.icons(again.mWorkspace.getChildAt(0)).size() - 2);
+        ArrayList<BubbleTextView> second = TestApps.icons(again.mWorkspace.getChildAt(1));
+        assertEquals("E", second.get(0).getText().toString());
+        assertEquals(1, second.size());
+    }
+
+    @Test
+    public void homeAndHidePageButtonsKeepTheHomePageVisible() {
+        launcher.addNewScreen();
+        launcher.mWorkspace.setCurrentPage(1);
+        tap("Home page");
+        assertEquals(1, launcher.mWorkspace.getWorkspaceMDefaultPage(false));
+
+        tap("Show page");
+        assertEquals(launcher.getString(com.model.x.launcher.R.string.toast_hide_page_error), ShadowToast.getTextOfLatestToast());
+        launcher.mWorkspace.setCurrentPage(0);
+        tap("Show page");
+        assertTrue(SettingData.getPrefIsScreenHide(launcher, launcher.mWorkspace.getScreenIdForPageIndex(0)));
+
+        // Out of edit mode the hidden page is passed over.
+        launcher.onBackPressed();
+        launcher.mWorkspace.setCurrentPage(0);
+        assertEquals(1, launcher.mWorkspace.getCurrentPage());
+    }
+}
