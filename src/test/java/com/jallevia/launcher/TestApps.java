@@ -44,10 +44,15 @@ final class TestApps {
         return controller.get();
     }
 
-    /** Runs the model's worker thread until idle, then the main thread for two seconds of its clock. */
+    /**
+     * Runs the model's worker thread and the main thread (two seconds of its clock) in turn, twice,
+     * so that work one hands the other is done too.
+     */
     static void idle() {
-        shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        for (int i = 0; i < 2; i++) {
+            shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        }
     }
 
     /** The view under root whose text is text, as a user finds a button by its label. */
