@@ -66,7 +66,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     public final ArrayList<AppWidgetProviderInfo> mWidgetsModel = new ArrayList<>();
     /** The apps that the drawer shows. */
     public final ArrayList<AppInfo> mDrawerShowApps = new ArrayList<>();
-    public final Handler mHandler = new Handler();
+    /** The launcher's main-thread handler; it also takes the badge counts (Launcher$55 mode 0). */
+    public final Handler mHandler = new Launcher$55(this, 0);
+    /** Counts unread notifications on the model's worker thread (Launcher$54 mode 0). */
+    private Handler mBadgeHandler;
+    private final NotificationCloneManager mNotificationCloneManager = new NotificationCloneManager();
+    private LauncherLoadingRippleBackground mLoadingView;
+    private WeightWatcher mWeightWatcher;
     private LauncherModel mModel;
     private FrameLayout mRootLayout;
     private AppWidgetHost mAppWidgetHost;
@@ -147,6 +153,16 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mRootLayout.addView(mWidgetsView);
         setContentView(mRootLayout);
         mWorkspace.getViewTreeObserver().addOnDrawListener(new Launcher$53(this));
+        mLoadingView = new LauncherLoadingRippleBackground(this);
+        mRootLayout.addView(mLoadingView);
+        mLoadingView.startRippleAnimation();
+        mBadgeHandler = new Launcher$54(this, LauncherModel.sWorkerThread.getLooper());
+        NotificationBadgeListener.sBadgeHandler = mBadgeHandler;
+        mBadgeHandler.sendEmptyMessage(2015);
+        // Debug: the memory overlay shows once its tracker service runs.
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_debug_memory", false)) {
+            startService(new Intent(this, MemoryTracker.class));
+        }
         registerReceiver(mPackageReceiver, packageFilter());
         // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
@@ -172,6 +188,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (NotificationBadgeListener.sBadgeHandler == mBadgeHandler) {
+            NotificationBadgeListener.sBadgeHandler = null;
+        }
         unregisterReceiver(mPackageReceiver);
     }
 
@@ -233,6 +252,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mHandler.post(new Launcher$13(this, 3));
         }
         removeBlurWorkspace();
+        if (mWeightWatcher == null && MemoryTracker.sInstance != null) {
+            mWeightWatcher = new WeightWatcher(this, MemoryTracker.sInstance);
+            mRootLayout.addView(mWeightWatcher);
+        }
         // A grid changed in Settings › Desktop lays the pages out anew.
         DeviceProfile grid = getDeviceProfile();
         CellLayout page = (CellLayout) mWorkspace.getChildAt(0);
@@ -282,6 +305,15 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
     /** Gmail's badge flag: its package, then its launcher activity. */
     static String gmail_icon_name = "com.google.android.gm;com.google.android.gm.ConversationListActivityGmail";
+
+    /** Gmail's unread notifications, as the notification listener sees them. */
+    static int getNotificationCount(Launcher launcher) {
+        return NotificationBadgeListener.countFor(gmail_icon_name.split(";")[0]);
+    }
+
+    static NotificationCloneManager getNotificationCloneManager(Launcher launcher) {
+        return launcher.mNotificationCloneManager;
+    }
 
     /** Shows count unread notifications on the icons of the flag's package. */
     static void updateNotificationBadge(Launcher launcher, String flag, int count) {
@@ -385,6 +417,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     void bindAllApplications(ArrayList<AppInfo> apps) {
+        if (mLoadingView != null) {
+            mRootLayout.removeView(mLoadingView);
+            mLoadingView = null;
+        }
         mDrawerShowApps.clear();
         mDrawerShowApps.addAll(apps);
         mAppsCustomizeContent.setApps(apps);

@@ -3,6 +3,7 @@ package com.jallevia.launcher;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.preference.CheckBoxPreference;
 import android.view.View;
 import android.widget.SeekBar;
@@ -11,11 +12,14 @@ import android.widget.TextView;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.setting.pref.BaseSettingActivity;
 
+import unnamed.IconHolder;
+
 /** The launcher's settings list: Desktop and Library, each opening its screen. */
 public class LauncherSetting extends BaseSettingActivity {
 
     /** The missed-call badge switch; the notification-badge screen that holds it is not here. */
     public static CheckBoxPreference mMissedCallCount;
+    private WidgetPreviewPreference mWidgetHost;
 
     /** Icon scales go down to half size; the icon seekbar's progress is the percent. */
     private static final int MIN_ICON_PERCENT = 50;
@@ -30,6 +34,15 @@ public class LauncherSetting extends BaseSettingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.launcher_settings);
+        // "More themes": its preview is the launcher's own icon; a tap searches the Play Store.
+        Handler handler = new Launcher$55(this, 2);
+        mWidgetHost = (WidgetPreviewPreference) findPreference("pref_more_themes");
+        mWidgetHost.setOnPreferenceClickListener(preference -> handler.sendEmptyMessage(1));
+        handler.obtainMessage(0, new IconHolder(getApplicationInfo().loadIcon(getPackageManager()))).sendToTarget();
+    }
+
+    static WidgetPreviewPreference getWidgetHost(LauncherSetting setting) {
+        return setting.mWidgetHost;
     }
 
     /** Seekbar progress for an icon scale in percent. */

@@ -1,11 +1,14 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,7 +25,13 @@ public class BadgesTest {
         TestApps.install(context, "com.example.mail", "Mail");
         Launcher launcher = TestApps.startLauncher();
 
-        Launcher.updateNotificationBadge(launcher, Launcher.gmail_icon_name, 3);
+        // Gmail posts three notifications; the listener has notification access.
+        NotificationBadgeListener listener = Robolectric.buildService(NotificationBadgeListener.class).create().get();
+        for (int id = 1; id <= 3; id++) {
+            shadowOf(listener).addActiveNotification("com.google.android.gm", id, new Notification());
+        }
+        shadowOf(listener).addActiveNotification("com.example.mail", 1, new Notification());
+        listener.onListenerConnected();
         TestApps.idle();
 
         // Hotseat and drawer both list Gmail, then Mail.

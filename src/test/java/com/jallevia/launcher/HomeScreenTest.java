@@ -3,17 +3,21 @@ package com.jallevia.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.jallevia.launcher.setting.data.SettingData;
 
@@ -128,6 +132,37 @@ public class HomeScreenTest {
         CellLayout page = (CellLayout) launcher.mWorkspace.getChildAt(0);
         assertEquals(6, page.mCountY);
         assertEquals(5, page.mCountX);
+    }
+
+    @Test
+    public void loadingRipplesShowUntilTheAppsAreBound() {
+        Launcher launcher = TestApps.startLauncher();
+        FrameLayout root = Launcher.getRootLayout(launcher);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            assertFalse(root.getChildAt(i) instanceof LauncherLoadingRippleBackground);
+        }
+        LauncherLoadingRippleBackground ripples = new LauncherLoadingRippleBackground(launcher);
+        ripples.startRippleAnimation();
+        TestApps.idle();
+        assertNotNull(LauncherLoadingRippleBackground.getFirstRipple(ripples).getAnimation());
+        assertNotNull(LauncherLoadingRippleBackground.getSecondRipple(ripples).getAnimation());
+    }
+
+    @Test
+    public void memoryOverlayShowsTheTrackedProcess() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_debug_memory", true).apply();
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MemoryTracker.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(MemoryTracker.class).create();
+        controller.pause().resume();
+        TestApps.idle();
+
+        FrameLayout root = Launcher.getRootLayout(controller.get());
+        WeightWatcher watcher = (WeightWatcher) root.getChildAt(root.getChildCount() - 1);
+        assertEquals(android.os.Process.myPid(), ((WeightWatcher$ProcessWatcher) watcher.getChildAt(0)).getPid());
+        assertTrue(((WeightWatcher$ProcessWatcher) watcher.getChildAt(0)).getText().toString().endsWith(" MB"));
     }
 
     private static boolean hasBlurView(Launcher launcher) {
