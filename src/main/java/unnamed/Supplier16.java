@@ -1,0 +1,5 @@
+package unnamed;
+
+// An ads SDK object that ObjectFactory kind 16 provides; no member of it is used.
+public final class Supplier16 {
+}

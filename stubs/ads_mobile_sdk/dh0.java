@@ -1,0 +1,5 @@
+// Stand-in for ads_mobile_sdk.dh0, an ads SDK object that unnamed.ObjectFactory provides; no member of it is used.
+package ads_mobile_sdk;
+
+public final class dh0 {
+}

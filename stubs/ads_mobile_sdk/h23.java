@@ -1,0 +1,14 @@
+// Stand-in for ads_mobile_sdk.h23, the ads SDK's descriptor of a hidden method: two encoded names and the parameter types.
+package ads_mobile_sdk;
+
+public final class h23 {
+    public final String a;
+    public final String b;
+    public final Class[] c;
+
+    public h23(String a, String b, Class[] c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ads_mobile_sdk.lv2, an ads SDK part handed to the ad request base fo; no member of it is used.
+package ads_mobile_sdk;
+
+public interface lv2 {
+}
