@@ -13,6 +13,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -52,6 +53,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     static final int REQUEST_CREATE_APPWIDGET = 5;
     static final int REQUEST_BIND_APPWIDGET = 11;
     private static final int APPWIDGET_HOST_ID = 1024;
+    private static final String SET_DEFAULT_PROMPTED = "set_default_launcher_prompted";
     /** How long the overview's scale animation runs before a button's task starts. */
     public static final long SCALE_ANIMATION_DELAYED = 300L;
 
@@ -252,6 +254,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mHandler.post(new Launcher$13(this, 3));
         }
         removeBlurWorkspace();
+        // Once, while another app is the home app: the prompt to make this one the default.
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        if (!Utilities.isDefaultLauncher(this) && !prefs.getBoolean(SET_DEFAULT_PROMPTED, false)) {
+            prefs.edit().putBoolean(SET_DEFAULT_PROMPTED, true).apply();
+            SetDefaultLauncherDialog dialog = new SetDefaultLauncherDialog(this);
+            dialog.setOnGoButtonOnclickListener(new Launcher$17(this, dialog));
+            dialog.show();
+        }
         if (mWeightWatcher == null && MemoryTracker.sInstance != null) {
             mWeightWatcher = new WeightWatcher(this, MemoryTracker.sInstance);
             mRootLayout.addView(mWeightWatcher);

@@ -165,6 +165,41 @@ public class HomeScreenTest {
         assertTrue(((WeightWatcher$ProcessWatcher) watcher.getChildAt(0)).getText().toString().endsWith(" MB"));
     }
 
+    @Test
+    public void anotherHomeAppGetsTheSetDefaultPromptOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.pm.ResolveInfo other = new android.content.pm.ResolveInfo();
+        other.activityInfo = new ActivityInfo();
+        other.activityInfo.packageName = "com.example.home";
+        other.activityInfo.name = "com.example.home.Home";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), other);
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        TestApps.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApps.idle();
+        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS,
+                shadowOf(controller.get()).getNextStartedActivity().getAction());
+        assertFalse(dialog.isShowing());
+        controller.pause().resume();
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void setDefaultGuideCardsMeetAtTheEnd() {
+        SetDefaultLauncherDialog dialog = new SetDefaultLauncherDialog(TestApps.startLauncher());
+        dialog.show();
+        float waiting = dialog.mGuide.trailingView.getTranslationY();
+        assertTrue(dialog.mGuide.leadingView.getTranslationY() < waiting);
+
+        TestApps.idle();
+        assertEquals(0f, dialog.mGuide.leadingView.getTranslationY(), 0.01f);
+        assertEquals(0f, dialog.mGuide.trailingView.getTranslationY(), 0.01f);
+    }
+
     private static boolean hasBlurView(Launcher launcher) {
         for (int i = 0; i < Launcher.getRootLayout(launcher).getChildCount(); i++) {
             if (Launcher.getRootLayout(launcher).getChildAt(i) instanceof LauncherRootBlurView) {
