@@ -2,7 +2,10 @@ package unnamed;
 
 // A node of a modifier chain; it is enabled when attached and disabled when detached.
 public abstract class BaseNode {
-    public abstract void enable();
+    // A node with no work of its own on attach or detach keeps these as they are.
+    public void enable() {
+    }
 
-    public abstract void disable();
+    public void disable() {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantOrScaledValue implements ValueSource {
+public final class ConstantOrScaledValue implements SizeValue {
     public final int mode;
     public final double value;
 

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Kotlin's TypeIntrinsics checks on function arity. */
-public class FreeStylePrefs {
+/** Kotlin's TypeIntrinsics checks on function arity; also the base of the SVG text-run processors. */
+public abstract class FreeStylePrefs {
+    // Called with each text run met while going through a text element.
+    public abstract void onText(String text);
 
     public static boolean isFunctionOfArity(int arity, Object obj) {
         if (obj instanceof FunctionRef) {

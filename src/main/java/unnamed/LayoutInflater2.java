@@ -14,4 +14,9 @@ public abstract class LayoutInflater2 {
     public static int toUnitKind(int unit) {
         return unit >= 1 && unit <= 9 ? unit - 1 : -1;
     }
+
+    // The five ints as a list, in order.
+    public static java.util.List<Integer> intsOf(int a, int b, int c, int d, int e) {
+        return java.util.Arrays.asList(a, b, c, d, e);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Parameters of a drawing pass.
+public final class CanvasParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A canvas wrapped for drawing.
+public final class CanvasWrapper {
+}

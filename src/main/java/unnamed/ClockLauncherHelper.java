@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.AlarmClock;
+
+// Helper of the home-screen clock widget.
+public final class ClockLauncherHelper {
+    public final Context context;
+
+    public ClockLauncherHelper(Context context) {
+        this.context = context;
+    }
+
+    // A tap on the clock opens the clock app's alarms.
+    public static void handleClick(Context context) {
+        Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        IntentLauncher.startActivitySafely(context, intent);
+    }
+}

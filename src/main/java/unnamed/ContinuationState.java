@@ -1,0 +1,5 @@
+package unnamed;
+
+// State kept by a continuation between resumes.
+public final class ContinuationState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Controller of a ThemedDialog's parts; nothing in the build reads it yet.
+public final class DialogController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Dispatcher of a host's events.
+public final class EventDispatcher {
+}

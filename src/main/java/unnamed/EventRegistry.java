@@ -1,0 +1,5 @@
+package unnamed;
+
+// Registry of a host's event listeners.
+public final class EventRegistry {
+}

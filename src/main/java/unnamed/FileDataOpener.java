@@ -1,0 +1,5 @@
+package unnamed;
+
+// Opens the data of a load request.
+public interface FileDataOpener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// State of a held load request.
+public final class HolderState {
+}

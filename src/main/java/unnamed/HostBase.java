@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the event hosts.
+public abstract class HostBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Owner of a request queue.
+public final class QueueOwner {
+}

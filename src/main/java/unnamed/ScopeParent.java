@@ -1,0 +1,5 @@
+package unnamed;
+
+// The outer scope of a node.
+public final class ScopeParent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// State a scoped node holds.
+public final class ScopeState {
+}

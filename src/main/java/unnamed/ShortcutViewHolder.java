@@ -1,0 +1,6 @@
+package unnamed;
+
+// Controller of an alert dialog: the layout of its multi-choice rows.
+public final class ShortcutViewHolder {
+    public int itemLayout;
+}
