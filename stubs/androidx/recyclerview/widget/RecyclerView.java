@@ -1,4 +1,5 @@
-// Stand-in for AndroidX RecyclerView (androidx.recyclerview, not served): its items in one column.
+// Stand-in for AndroidX RecyclerView (androidx.recyclerview, not served): its adapter's items,
+// created and bound all at once, in one column.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,8 +8,39 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class RecyclerView extends ViewGroup {
+    private Adapter<?> mAdapter;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAdapter(Adapter<?> adapter) {
+        mAdapter = adapter;
+        adapter.mRecyclerView = this;
+        rebuild();
+    }
+
+    public Adapter<?> getAdapter() {
+        return mAdapter;
+    }
+
+    /** Creates and binds a holder for each item, in order. */
+    @SuppressWarnings("unchecked")
+    void rebuild() {
+        removeAllViews();
+        Adapter<ViewHolder> adapter = (Adapter<ViewHolder>) mAdapter;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            int type = adapter.getItemViewType(i);
+            ViewHolder holder = adapter.onCreateViewHolder(this, type);
+            holder.mPosition = i;
+            holder.mItemViewType = type;
+            adapter.onBindViewHolder(holder, i);
+            addView(holder.itemView);
+        }
     }
 
     @Override
@@ -25,6 +57,50 @@ public class RecyclerView extends ViewGroup {
             View child = getChildAt(i);
             child.layout(0, y, child.getMeasuredWidth(), y + child.getMeasuredHeight());
             y += child.getMeasuredHeight();
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int mPosition = -1;
+        int mItemViewType;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        /** The item's position in its adapter when last bound. */
+        public final int getBindingAdapterPosition() {
+            return mPosition;
+        }
+
+        public final int getItemViewType() {
+            return mItemViewType;
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView mRecyclerView;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public final void notifyDataSetChanged() {
+            if (mRecyclerView != null) {
+                mRecyclerView.rebuild();
+            }
+        }
+
+        /** The item moved; the list is bound anew, so every holder has its new position. */
+        public final void notifyItemMoved(int fromPosition, int toPosition) {
+            notifyDataSetChanged();
         }
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for AndroidX RecyclerView's ViewHolder (androidx.recyclerview, not served; R8 name a0).
+// Stand-in for AndroidX RecyclerView's ViewHolder under its R8 name a0 (androidx.recyclerview, not served).
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
-public abstract class a0 {
-    public final View itemView;
-
+public abstract class a0 extends RecyclerView.ViewHolder {
     public a0(View itemView) {
-        this.itemView = itemView;
+        super(itemView);
     }
 }
