@@ -27,11 +27,7 @@ public class FoldersTest {
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        // Four apps fill the hotseat; the next three go on the first page.
-        for (String name : new String[]{"A", "B", "C", "D", "E", "F", "G"}) {
-            TestApps.install(context, "com.example." + name.toLowerCase(), name);
-        }
+        TestApps.installSevenApps();
     }
 
     private ArrayList<BubbleTextView> pageIcons() {

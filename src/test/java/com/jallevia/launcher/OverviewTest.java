@@ -32,11 +32,7 @@ public class OverviewTest {
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        // Four apps fill the hotseat; E, F and G go on the first page.
-        for (String name : new String[]{"A", "B", "C", "D", "E", "F", "G"}) {
-            TestApps.install(context, "com.example." + name.toLowerCase(), name);
-        }
+        TestApps.installSevenApps();
         launcher = TestApps.startLauncher();
         launcher.mWorkspace.performLongClick();
         TestApps.idle();

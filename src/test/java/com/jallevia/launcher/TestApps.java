@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -36,6 +37,13 @@ final class TestApps {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(component, filter);
+    }
+
+    /** Apps A to G: four fill the hotseat, E, F and G go on the first page. */
+    static void installSevenApps() {
+        for (String name : new String[]{"A", "B", "C", "D", "E", "F", "G"}) {
+            install(RuntimeEnvironment.getApplication(), "com.example." + name.toLowerCase(), name);
+        }
     }
 
     static Launcher startLauncher() {
