@@ -8,4 +8,10 @@ public abstract class AppUtils {
     public static DisplayMetrics getInstance(Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

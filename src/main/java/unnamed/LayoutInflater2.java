@@ -14,4 +14,9 @@ public abstract class LayoutInflater2 {
     public static int toUnitKind(int unit) {
         return unit >= 1 && unit <= 9 ? unit - 1 : -1;
     }
+
+    // (a - b) / c + d: with c = 2 and d = b it is the midpoint of a and b.
+    public static float lerp(float a, float b, float c, float d) {
+        return (a - b) / c + d;
+    }
 }

@@ -9,7 +9,7 @@ public final class NetworkMeteredConstraint extends ConstraintControllerBase
     public final int constraintType;
     
     static {
-        Strings.tag("NetworkMeteredCtrlr");
+        Strings.prefixed("NetworkMeteredCtrlr");
     }
     
     public NetworkMeteredConstraint(final StateTracker tracker) {

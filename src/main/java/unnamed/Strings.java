@@ -8,6 +8,11 @@ public abstract class Strings {
         return LogTags.tagWithPrefix(tag);
     }
 
+    // WorkManager's logger.
+    public static java.util.logging.Logger get() {
+        return java.util.logging.Logger.getLogger("WM");
+    }
+
     public static String substringAfter(String string, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(string, delimiter, missingDelimiterValue);
     }

@@ -1,5 +1,42 @@
 package unnamed;
 
-/** Base of the Kotlin collection facades. */
+import android.graphics.Color;
+
+/** Base of the Kotlin collection facades; its statics convert between sRGB, XYZ and L*. */
 public abstract class ThemeHelper {
+    // Linear sRGB (0..100) to XYZ under the D65 white; row 1 gives the luminance Y.
+    public static final float[][] srgbToXyz = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}};
+
+    // An 8-bit sRGB channel as linear light in 0..100.
+    public static float linearized(int component) {
+        float normalized = component / 255.0f;
+        if (normalized <= 0.04045f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+
+    // Linear light in 0..100 as an 8-bit sRGB channel, clamped to 0..255.
+    public static int delinearized(float component) {
+        float normalized = component / 100.0f;
+        float encoded = normalized <= 0.0031308f ? normalized * 12.92f
+                : (float) (1.055 * Math.pow(normalized, 1.0 / 2.4) - 0.055);
+        return Math.max(0, Math.min(255, Math.round(encoded * 255.0f)));
+    }
+
+    // Relative luminance Y (0..100) of a lightness L*; L* 50 gives about 18.4.
+    public static float yFromLstar(float lstar) {
+        float ft = (lstar + 16.0f) / 116.0f;
+        float ft3 = ft * ft * ft;
+        return 100.0f * (ft3 > 216.0f / 24389.0f ? ft3 : (116.0f * ft - 16.0f) / (24389.0f / 27.0f));
+    }
+
+    // The opaque gray with lightness L*; L* 50 gives 0xFF777777.
+    public static int toArgbFromLstar(float lstar) {
+        int channel = delinearized(yFromLstar(lstar));
+        return Color.rgb(channel, channel, channel);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shared check helpers. */
+public abstract class Checks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The GL filter a SurfaceRenderer applies to each frame. */
+public class FrameConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class LayerBlocks {
+    // Places on a layer of its own but leaves the layer's properties as they are.
+    public static final ImageFactory defaultLayerBlock = layer -> UnitResult.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lets a state ask its layout node to measure again. */
+public interface LayoutHandle {
+}

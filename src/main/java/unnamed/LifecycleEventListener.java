@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleEventListener {
+    void onStateChanged(LifecycleSource source, LifecycleEvent event);
+}

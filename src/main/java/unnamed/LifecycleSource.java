@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something with a lifecycle whose events observers receive. */
+public interface LifecycleSource {
+}
