@@ -19,4 +19,9 @@ public abstract class LayoutInflater2 {
     public static java.util.List<Integer> intsOf(int a, int b, int c, int d, int e) {
         return java.util.Arrays.asList(a, b, c, d, e);
     }
+
+    // (a - b) / c + d: with c = 2 and d = b it is the midpoint of a and b.
+    public static float lerp(float a, float b, float c, float d) {
+        return (a - b) / c + d;
+    }
 }
