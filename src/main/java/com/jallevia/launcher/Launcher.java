@@ -123,32 +123,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mWorkspace.setPageIndicator(indicator);
         home.addView(indicator, 1, new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.page_indicator_height)));
         mWorkspace.setOnLongClickListener(new Launcher$46(this, 0));
-        mOverviewPanel = new LinearLayout(this);
-        mOverviewPanel.setOrientation(LinearLayout.VERTICAL);
-        mOverviewPanel.setVisibility(View.GONE);
-        mOverviewDragPageTip = tip(R.string.overview_drag_page_tip);
-        mOverviewCreateFolderTip = tip(R.string.overview_create_folder_tip);
-        LinearLayout pageButtons = new LinearLayout(this);
-        mOverviewHomeButton = overviewButton(R.string.overview_home_page, null);
-        mOverviewShowHideButton = overviewButton(R.string.overview_show_page, null);
-        mOverviewHomeButton.setOnClickListener(new Launcher$49(this, mOverviewHomeButton, mOverviewShowHideButton));
-        mOverviewShowHideButton.setOnClickListener(new Launcher$50(this, mOverviewShowHideButton));
-        pageButtons.addView(mOverviewHomeButton);
-        pageButtons.addView(mOverviewShowHideButton);
-        mOverviewPanel.addView(pageButtons);
-        // The bar's buttons, each running the Launcher$40 mode of its place.
-        int[] labels = {R.string.overview_shake, R.string.overview_folder, R.string.overview_wallpaper,
-                R.string.overview_widgets, R.string.overview_settings, R.string.overview_effects,
-                R.string.overview_tidy, R.string.overview_search, R.string.overview_voice};
-        LinearLayout bar = new LinearLayout(this);
-        for (int mode = 0; mode < labels.length; mode++) {
-            bar.addView(overviewButton(labels[mode], new Launcher$40(this, mode)));
-        }
-        bar.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
-        HorizontalScrollView scroll = new HorizontalScrollView(this);
-        scroll.addView(bar);
-        mOverviewPanel.addView(scroll);
-        home.addView(mOverviewPanel);
+        home.addView(createOverviewPanel());
         mRootLayout = new FrameLayout(this);
         mRootLayout.addView(home);
         mRootLayout.addView(mAppsCustomizeContent);
@@ -284,6 +259,36 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     protected void onStop() {
         super.onStop();
         mAppWidgetHost.stopListening();
+    }
+
+    /** The overview (edit mode) bar: its tips, the current page's buttons, then the bar's buttons. */
+    private LinearLayout createOverviewPanel() {
+        mOverviewPanel = new LinearLayout(this);
+        mOverviewPanel.setOrientation(LinearLayout.VERTICAL);
+        mOverviewPanel.setVisibility(View.GONE);
+        mOverviewDragPageTip = tip(R.string.overview_drag_page_tip);
+        mOverviewCreateFolderTip = tip(R.string.overview_create_folder_tip);
+        LinearLayout pageButtons = new LinearLayout(this);
+        mOverviewHomeButton = overviewButton(R.string.overview_home_page, null);
+        mOverviewShowHideButton = overviewButton(R.string.overview_show_page, null);
+        mOverviewHomeButton.setOnClickListener(new Launcher$49(this, mOverviewHomeButton, mOverviewShowHideButton));
+        mOverviewShowHideButton.setOnClickListener(new Launcher$50(this, mOverviewShowHideButton));
+        pageButtons.addView(mOverviewHomeButton);
+        pageButtons.addView(mOverviewShowHideButton);
+        mOverviewPanel.addView(pageButtons);
+        // The bar's buttons, each running the Launcher$40 mode of its place.
+        int[] labels = {R.string.overview_shake, R.string.overview_folder, R.string.overview_wallpaper,
+                R.string.overview_widgets, R.string.overview_settings, R.string.overview_effects,
+                R.string.overview_tidy, R.string.overview_search, R.string.overview_voice};
+        LinearLayout bar = new LinearLayout(this);
+        for (int mode = 0; mode < labels.length; mode++) {
+            bar.addView(overviewButton(labels[mode], new Launcher$40(this, mode)));
+        }
+        bar.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
+        HorizontalScrollView scroll = new HorizontalScrollView(this);
+        scroll.addView(bar);
+        mOverviewPanel.addView(scroll);
+        return mOverviewPanel;
     }
 
     private TextView tip(int text) {
