@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 public class RecyclerView extends ViewGroup {
     private Adapter<?> mAdapter;
+    private final java.util.ArrayList<ViewHolder> mHolders = new java.util.ArrayList<>();
 
     public RecyclerView(Context context) {
         super(context);
@@ -32,6 +33,7 @@ public class RecyclerView extends ViewGroup {
     @SuppressWarnings("unchecked")
     void rebuild() {
         removeAllViews();
+        mHolders.clear();
         Adapter<ViewHolder> adapter = (Adapter<ViewHolder>) mAdapter;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             int type = adapter.getItemViewType(i);
@@ -40,7 +42,12 @@ public class RecyclerView extends ViewGroup {
             holder.mItemViewType = type;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
+            mHolders.add(holder);
         }
+    }
+
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
     }
 
     @Override

@@ -28,6 +28,11 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
         setMaxLines(1);
         setTag(info);
         setOnClickListener(v -> expandFolder(0));
+        // A long press offers the folder's quick actions.
+        setOnLongClickListener(v -> {
+            new Workspace$25(this).show();
+            return true;
+        });
         info.addListener(this);
         updatePreview();
     }

@@ -19,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Pair;
 import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -43,6 +44,7 @@ import java.util.ArrayList;
 
 import unnamed.LauncherPrefs;
 import unnamed.ThemeUtils;
+import unnamed.vn5;
 
 /**
  * The home screen: the workspace's pages above the hotseat, with the app drawer and the widget
@@ -115,6 +117,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mAppsCustomizeContent = new AppsCustomizePagedView(this);
         mAppsCustomizeContent.setBackgroundColor(0xe0202020);
         mAppsCustomizeContent.setVisibility(View.GONE);
+        // The drawer's last row stays above the navigation bar.
+        vn5.setOnApplyWindowInsetsListener(mAppsCustomizeContent, new Launcher$18(mAppsCustomizeContent, 0));
         mWidgetsView = new ListView(this);
         mWidgetsView.setBackgroundColor(0xe0202020);
         mWidgetsView.setVisibility(View.GONE);
@@ -148,6 +152,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
     private static IntentFilter packageFilter() {
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         return filter;
     }
@@ -156,8 +161,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
-                onPackageAdded(intent.getData().getSchemeSpecificPart());
+            if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                return;
+            }
+            String packageName = intent.getData().getSchemeSpecificPart();
+            if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())) {
+                onPackageRemoved(packageName);
+            } else {
+                onPackageAdded(packageName);
             }
         }
     };
@@ -169,6 +180,39 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             NotificationBadgeListener.sBadgeHandler = null;
         }
         unregisterReceiver(mPackageReceiver);
+    }
+
+    /** Takes the package's apps off the pages, the hotseat, the folders and the drawer. */
+    void onPackageRemoved(String packageName) {
+        Launcher$18 filter = new Launcher$18(packageName, 0);
+        mDrawerShowApps.removeIf(app -> filter.filterItem(null, app, app.componentName));
+        mAppsCustomizeContent.setApps(mDrawerShowApps);
+        ArrayList<Pair<ShortcutInfo, View>> gone = new ArrayList<>();
+        mWorkspace.mapOverItems(true, (info, view) -> {
+            if (info instanceof ShortcutInfo && ((ShortcutInfo) info).intent.getComponent() != null
+                    && filter.filterItem(null, info, ((ShortcutInfo) info).intent.getComponent())) {
+                gone.add(Pair.create((ShortcutInfo) info, view));
+            }
+            return false;
+        });
+        for (Pair<ShortcutInfo, View> item : gone) {
+            removeItem(item.first, item.second);
+        }
+    }
+
+    /** Deletes an item; a folder's item leaves its folder, a page's item its cells. */
+    private void removeItem(ShortcutInfo item, View view) {
+        if (view == null) {
+            for (FolderInfo folder : LauncherModel.sBgDataModel.folders) {
+                if (folder.id == item.container) {
+                    folder.remove(item, false);
+                }
+            }
+            return;
+        }
+        ((CellLayout) view.getParent().getParent()).removeViewFromCellLayout(view);
+        LauncherModel.sBgDataModel.workspaceItems.remove(item);
+        LauncherModel.deleteItemFromDatabase(this, item);
     }
 
     /** Adds an empty page after the last one, and saves it. */
@@ -475,9 +519,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 BubbleTextView icon = new BubbleTextView(this);
                 icon.applyFromShortcutInfo((ShortcutInfo) item);
                 icon.setOnClickListener(this);
+                icon.setOnLongClickListener(this);
                 view = icon;
             }
-            view.setOnLongClickListener(this);
             layout.addViewToCellLayout(view, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY));
         }
     }
@@ -587,6 +631,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     /** Closes the drawer and the widget list. */
     void showWorkspace() {
         mAppsCustomizeContent.setVisibility(View.GONE);
+        // The drawer's last row stays above the navigation bar.
+        vn5.setOnApplyWindowInsetsListener(mAppsCustomizeContent, new Launcher$18(mAppsCustomizeContent, 0));
         mWidgetsView.setVisibility(View.GONE);
     }
 

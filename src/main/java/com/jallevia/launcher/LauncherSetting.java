@@ -20,6 +20,7 @@ public class LauncherSetting extends BaseSettingActivity {
     /** The missed-call badge switch; the notification-badge screen that holds it is not here. */
     public static CheckBoxPreference mMissedCallCount;
     private WidgetPreviewPreference mWidgetHost;
+    boolean mCryptoObjectReady;
 
     /** Icon scales go down to half size; the icon seekbar's progress is the percent. */
     private static final int MIN_ICON_PERCENT = 50;
@@ -39,6 +40,14 @@ public class LauncherSetting extends BaseSettingActivity {
         mWidgetHost = (WidgetPreviewPreference) findPreference("pref_more_themes");
         mWidgetHost.setOnPreferenceClickListener(preference -> handler.sendEmptyMessage(1));
         handler.obtainMessage(0, new IconHolder(getApplicationInfo().loadIcon(getPackageManager()))).sendToTarget();
+    }
+
+    /**
+     * The fingerprint CryptoObject is ready (Launcher$18's ready()); fingerprint checks may use
+     * it from now on. Nothing in this commit makes one yet.
+     */
+    static void onCryptoObjectReady(LauncherSetting setting) {
+        setting.mCryptoObjectReady = true;
     }
 
     static WidgetPreviewPreference getWidgetHost(LauncherSetting setting) {

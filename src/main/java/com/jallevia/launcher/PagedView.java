@@ -14,8 +14,8 @@ import unnamed.PageTransformListener;
  */
 public class PagedView extends ViewGroup {
     protected int mCurrentPage;
-    private final int mTouchSlop;
-    private float mDownX;
+    protected final int mTouchSlop;
+    protected float mDownX;
     /** The page-swipe effect, or null for plain sliding. */
     public PageTransformListener mPageTransformListener;
 

@@ -1,7 +1,11 @@
 package com.jallevia.launcher;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,6 +14,7 @@ import com.model.x.launcher.R;
 import java.util.ArrayList;
 
 import unnamed.FolderIconRunnable;
+import unnamed.OnCompleteListener;
 import unnamed.PageTransformer;
 
 /**
@@ -225,6 +230,45 @@ public class Workspace extends PagedView {
         FolderIcon icon = new FolderIcon(mLauncher, folder);
         CellLayout layout = getScreenWithId(folder.screenId);
         post(new FolderIconRunnable(icon, this, folder, layout, new int[]{folder.cellX, folder.cellY}));
+    }
+
+    private float mDownY;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getY();
+        }
+        return super.onInterceptTouchEvent(ev)
+                || ev.getActionMasked() == MotionEvent.ACTION_MOVE && ev.getY() - mDownY > mTouchSlop;
+    }
+
+    /** A swipe down, outside overview mode, pulls the pages down and then opens search. */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getY();
+        }
+        float dy = ev.getY() - mDownY;
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP && !mOverviewMode && dy > 3 * mTouchSlop
+                && dy > Math.abs(ev.getX() - mDownX)) {
+            cancelLongPress();
+            pullDownToSearch(new Launcher$18(mLauncher, 0));
+            return true;
+        }
+        return super.onTouchEvent(ev);
+    }
+
+    private void pullDownToSearch(OnCompleteListener listener) {
+        ObjectAnimator pull = ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f, getHeight() / 10f, 0f);
+        pull.setDuration(300L);
+        pull.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                listener.onComplete();
+            }
+        });
+        pull.start();
     }
 
     /** Shows the screen, then runs the task. */

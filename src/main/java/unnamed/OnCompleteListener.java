@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an animation or task has run to its end. */
+public interface OnCompleteListener {
+    void onComplete();
+}
