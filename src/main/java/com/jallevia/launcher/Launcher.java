@@ -228,12 +228,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
      */
     void onPackageAdded(String packageName) {
         ArrayList<ItemInfo> added = new ArrayList<>();
+        boolean toDesktop = PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean("pref_add_new_apps_icon_to_desktop", false);
         for (AppInfo app : LauncherModel.loadAllApps(this)) {
             if (!app.componentName.getPackageName().equals(packageName)) {
                 continue;
             }
             mDrawerShowApps.add(app);
-            if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_add_new_apps_icon_to_desktop", false)) {
+            if (!toDesktop) {
                 continue;
             }
             ShortcutInfo info = new ShortcutInfo(app);

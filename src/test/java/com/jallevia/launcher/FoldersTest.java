@@ -83,13 +83,7 @@ public class FoldersTest {
     @Test
     public void longPressInAnOpenFolderEntersEditMode() {
         launcher = TestApps.startLauncher();
-        launcher.mWorkspace.enterOverviewMode(false);
-        pageIcons().get(0).performClick();
-        launcher.mWorkspace.createFolderWithDragviews();
-        launcher.mWorkspace.exitOverviewMode(-1, false);
-        TestApps.idle();
-        FolderIcon folder = launcher.mWorkspace.getFolderIconForId(
-                (int) LauncherModel.sBgDataModel.folders.get(0).id);
+        FolderIcon folder = TestApps.folderOfFirstPageIcon(launcher);
 
         folder.performClick();
         FolderExpandLayout open = (FolderExpandLayout) Launcher.getRootLayout(launcher)

@@ -36,12 +36,7 @@ public class Launcher18Test {
     public void folderQuickActionOpensTheFolderInTheChosenGrid() {
         TestApps.installSevenApps();
         Launcher launcher = TestApps.startLauncher();
-        launcher.mWorkspace.enterOverviewMode(false);
-        TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).performClick();
-        launcher.mWorkspace.createFolderWithDragviews();
-        launcher.mWorkspace.exitOverviewMode(-1, false);
-        TestApps.idle();
-        FolderIcon folder = launcher.mWorkspace.getFolderIconForId((int) LauncherModel.sBgDataModel.folders.get(0).id);
+        FolderIcon folder = TestApps.folderOfFirstPageIcon(launcher);
 
         folder.performLongClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -85,11 +80,7 @@ public class Launcher18Test {
     public void removedAppLeavesThePagesTheFoldersAndTheDrawer() {
         TestApps.installSevenApps();
         Launcher launcher = TestApps.startLauncher();
-        launcher.mWorkspace.enterOverviewMode(false);
-        TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).performClick();
-        launcher.mWorkspace.createFolderWithDragviews();
-        launcher.mWorkspace.exitOverviewMode(-1, false);
-        TestApps.idle();
+        TestApps.folderOfFirstPageIcon(launcher);
 
         for (String app : new String[]{"e", "f", "a"}) {
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED,

@@ -46,6 +46,16 @@ final class TestApps {
         }
     }
 
+    /** In edit mode, picks the first page's first icon, makes a folder of it and leaves edit mode. */
+    static FolderIcon folderOfFirstPageIcon(Launcher launcher) {
+        launcher.mWorkspace.enterOverviewMode(false);
+        icons(launcher.mWorkspace.getChildAt(0)).get(0).performClick();
+        launcher.mWorkspace.createFolderWithDragviews();
+        launcher.mWorkspace.exitOverviewMode(-1, false);
+        idle();
+        return launcher.mWorkspace.getFolderIconForId((int) LauncherModel.sBgDataModel.folders.get(0).id);
+    }
+
     static Launcher startLauncher() {
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         idle();
