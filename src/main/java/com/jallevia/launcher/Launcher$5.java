@@ -24,7 +24,7 @@ final class Launcher$5 implements ConfigChangeListener {
                 config.getTimestamp();
                 return;
             }
-            if (Launcher.getLauncherModel(launcher) == null || !Launcher.getLauncherModel(launcher).isLoadingWorkspace()) {
+            if (Launcher.getModel(launcher) == null || !Launcher.getModel(launcher).isLoadingWorkspace()) {
                 config.getWidgets().size();
                 Objects.toString(config.getLayoutGravity());
                 config.getTimestamp();

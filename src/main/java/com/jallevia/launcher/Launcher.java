@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -34,6 +36,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.customization.picker.data.config.LauncherResetConfig;
+import com.android.customization.picker.data.config.WidgetConfig;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
@@ -56,6 +60,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     static final int REQUEST_BIND_APPWIDGET = 11;
     private static final int APPWIDGET_HOST_ID = 1024;
     private static final String SET_DEFAULT_PROMPTED = "set_default_launcher_prompted";
+    private static final String LAST_RESET_TIMESTAMP = "last_reset_timestamp";
     /** How long the overview's scale animation runs before a button's task starts. */
     public static final long SCALE_ANIMATION_DELAYED = 300L;
 
@@ -80,6 +85,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     private LauncherModel mModel;
     private FrameLayout mRootLayout;
     private AppWidgetHost mAppWidgetHost;
+    /** Applies the customization picker's reset configs. */
+    private final Launcher$5 mResetConfigListener = new Launcher$5(this);
     /** Where a widget being added goes, and which widget it is. */
     private final ItemInfo mPendingAddInfo = new ItemInfo();
     private AppWidgetProviderInfo mPendingAddWidgetInfo;
@@ -148,6 +155,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         mModel.startLoader(this);
+        LauncherResetConfig.observe(mResetConfigListener);
     }
 
     private static IntentFilter packageFilter() {
@@ -180,6 +188,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             NotificationBadgeListener.sBadgeHandler = null;
         }
         unregisterReceiver(mPackageReceiver);
+        LauncherResetConfig.removeObserver(mResetConfigListener);
     }
 
     /** Takes the package's apps off the pages, the hotseat, the folders and the drawer. */
@@ -740,5 +749,45 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mBlurView = null;
             fade.start();
         }
+    }
+
+    /** The time of the last reset config applied; a config is applied once. */
+    static long getLastResetTimestamp(Launcher launcher) {
+        return PreferenceManager.getDefaultSharedPreferences(launcher).getLong(LAST_RESET_TIMESTAMP, 0L);
+    }
+
+    static void setLastResetTimestamp(Launcher launcher, long timestamp) {
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putLong(LAST_RESET_TIMESTAMP, timestamp).apply();
+    }
+
+    /**
+     * Resets the home screen: the saved layout is cleared and laid out anew as on the first start,
+     * then the config's widgets are placed on the first page.
+     */
+    static void applyResetConfig(Launcher launcher, LauncherResetConfig config) {
+        LauncherModel.sWorker.post(() -> {
+            ContentResolver resolver = launcher.getContentResolver();
+            resolver.delete(LauncherSettings$Favorites.CONTENT_URI, null, null);
+            resolver.delete(LauncherSettings$WorkspaceScreens.CONTENT_URI, null, null);
+        });
+        launcher.mModel.startLoader(launcher);
+        // Queued behind the load, whose binding reaches the main thread first.
+        LauncherModel.sWorker.post(() -> launcher.mHandler.post(() -> {
+            AppWidgetManager manager = AppWidgetManager.getInstance(launcher);
+            for (WidgetConfig widget : config.getWidgets()) {
+                ComponentName provider = new ComponentName(widget.packageName, widget.className);
+                for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
+                    if (info.provider.equals(provider)) {
+                        int id = launcher.mAppWidgetHost.allocateAppWidgetId();
+                        if (manager.bindAppWidgetIdIfAllowed(id, provider)) {
+                            completeAddAppWidget(launcher, id, LauncherSettings$Favorites.CONTAINER_DESKTOP,
+                                    launcher.mWorkspace.getScreenIdForPageIndex(0), null, info);
+                        } else {
+                            launcher.mAppWidgetHost.deleteAppWidgetId(id);
+                        }
+                    }
+                }
+            }
+        }));
     }
 }

@@ -45,7 +45,15 @@ public class LauncherModel {
         mApp = app;
     }
 
+    /** From a load's start until its items are bound. */
+    private volatile boolean mLoadingWorkspace;
+
+    public boolean isLoadingWorkspace() {
+        return mLoadingWorkspace;
+    }
+
     public void startLoader(Launcher launcher) {
+        mLoadingWorkspace = true;
         mCallbacks = new WeakReference<>(launcher);
         sWorker.post(this::loadAndBind);
     }
@@ -135,6 +143,7 @@ public class LauncherModel {
                 mHandler.post(new Launcher$13(launcher, 0));
                 mHandler.post(new Launcher$13(launcher, 2));
             }
+            mLoadingWorkspace = false;
         });
     }
 

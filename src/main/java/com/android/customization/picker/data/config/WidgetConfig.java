@@ -1,0 +1,25 @@
+package com.android.customization.picker.data.config;
+
+/** A widget that a reset config places: its provider and its size in cells. */
+public final class WidgetConfig {
+    public final String packageName;
+    public final String className;
+    public final String title;
+    public final String description;
+    public final int spanX;
+    public final int spanY;
+    public final int minSpanX;
+    public final int minSpanY;
+
+    public WidgetConfig(String packageName, String className, String title, String description,
+            int spanX, int spanY, int minSpanX, int minSpanY) {
+        this.packageName = packageName;
+        this.className = className;
+        this.title = title;
+        this.description = description;
+        this.spanX = spanX;
+        this.spanY = spanY;
+        this.minSpanX = minSpanX;
+        this.minSpanY = minSpanY;
+    }
+}
