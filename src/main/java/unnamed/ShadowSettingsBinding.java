@@ -10,7 +10,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.galnerel.edit.studio.views.SeekbarContainerView;
 import com.model.x.launcher.R;
 
-public final class ShadowSettingsBinding extends BindingBase {
+public final class ShadowSettingsBinding extends DataBoundLayout {
     /**
      * Maps view ids to slots in the array from mapBindings. Slot 0 is the root and needs no entry,
      * giving 8 slots in all.
