@@ -24,4 +24,9 @@ public abstract class LayoutInflater2 {
     public static float lerp(float a, float b, float c, float d) {
         return (a - b) / c + d;
     }
+
+    // Inflates layoutId with the inflater of parent's context.
+    public static android.view.View inflate(android.view.ViewGroup parent, int layoutId, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attach);
+    }
 }

@@ -1,0 +1,69 @@
+package com.android.customization.model.color;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.o;
+
+import com.android.wallpaper.widget.PageIndicator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The colour section controller (R8 name d): the wallpaper (i), preset (j) and custom (k) colour
+ * lists, and in custom-tab mode (F) the custom options grouped by tag (b, c).
+ */
+public class d {
+    // Options on one page: two rows of four.
+    public static final int PAGE_SIZE = 8;
+
+    public final ArrayList b = new ArrayList();
+    public final HashMap c = new HashMap();
+    public ArrayList i = new ArrayList();
+    public ArrayList j = new ArrayList();
+    public ArrayList k = new ArrayList();
+    // D and E each show a single page; F gives one page per custom tag.
+    public boolean D;
+    public boolean E;
+    public boolean F;
+
+    /**
+     * Shows colors in a page's container, one swatch each, and sets the indicator to the number of
+     * PAGE_SIZE pages they fill: 17 colours fill 3.
+     */
+    public static void a(d section, RecyclerView container, int viewType, int position, ArrayList colors, PageIndicator indicator) {
+        container.setAdapter(new SwatchAdapter(colors));
+        indicator.setNumPages((colors.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+    }
+
+    static final class SwatchAdapter extends o {
+        final ArrayList options;
+
+        SwatchAdapter(ArrayList options) {
+            this.options = options;
+        }
+
+        @Override
+        public int getItemCount() {
+            return options.size();
+        }
+
+        @Override
+        public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+            View swatch = new View(parent.getContext());
+            int size = (int) (48 * parent.getResources().getDisplayMetrics().density);
+            swatch.setLayoutParams(new ViewGroup.LayoutParams(size, size));
+            return new a0(swatch) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(a0 holder, int position) {
+            holder.itemView.setBackground(new ColorDrawable(((ColorOption) options.get(position)).previewColor));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX RecyclerView's Adapter of a0 holders under its R8 name o (androidx.recyclerview, not served).
+package androidx.recyclerview.widget;
+
+public abstract class o extends RecyclerView.Adapter<a0> {
+}
