@@ -1,0 +1,84 @@
+package com.welrovan.sidebar;
+
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.model.x.launcher.R;
+
+import java.util.Calendar;
+
+import unnamed.EyeProtectionTimeListener;
+
+/**
+ * Eye protection (from the control center): the protection switch, the schedule switch and the
+ * scheduled start and end times.
+ */
+public class EyeProtectionActivity extends Activity {
+    public Switch protectionSwitch;
+    public Switch scheduleSwitch;
+    public TimeItemView startTimeItem;
+    public TimeItemView endTimeItem;
+    public TextView stateView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        protectionSwitch = new Switch(this);
+        protectionSwitch.setText(R.string.eye_protection_title);
+        scheduleSwitch = new Switch(this);
+        scheduleSwitch.setText(R.string.eye_protection_schedule);
+        startTimeItem = new TimeItemView(this, R.string.eye_protection_start);
+        startTimeItem.setTime(getTime(this, "pref_protection_start_time", "22:00"));
+        startTimeItem.setOnClickListener(v -> {
+            int[] time = parse(getTime(this, "pref_protection_start_time", "22:00"));
+            new TimePickerDialog(this, new EyeProtectionTimeListener(this), time[0], time[1], true).show();
+        });
+        endTimeItem = new TimeItemView(this, R.string.eye_protection_end);
+        endTimeItem.setTime(getTime(this, "pref_protection_end_time", "7:00"));
+        stateView = new TextView(this);
+        root.addView(protectionSwitch);
+        root.addView(scheduleSwitch);
+        root.addView(startTimeItem);
+        root.addView(endTimeItem);
+        root.addView(stateView);
+        setContentView(root);
+        refreshProtectionState(this);
+    }
+
+    static String getTime(Context context, String key, String def) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, def);
+    }
+
+    // "H:MM" to {hour, minute}.
+    static int[] parse(String time) {
+        int colon = time.indexOf(':');
+        return new int[]{Integer.parseInt(time.substring(0, colon)), Integer.parseInt(time.substring(colon + 1))};
+    }
+
+    /**
+     * True while the clock is inside the scheduled window; a start later than the end spans
+     * midnight.
+     */
+    public static boolean isProtectionActive(Context context) {
+        int[] start = parse(getTime(context, "pref_protection_start_time", "22:00"));
+        int[] end = parse(getTime(context, "pref_protection_end_time", "7:00"));
+        Calendar now = Calendar.getInstance();
+        int from = start[0] * 60 + start[1];
+        int to = end[0] * 60 + end[1];
+        int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        return from <= to ? minute >= from && minute < to : minute >= from || minute < to;
+    }
+
+    // Shows whether the schedule covers the present time.
+    public static void refreshProtectionState(EyeProtectionActivity activity) {
+        activity.stateView.setText(isProtectionActive(activity) ? R.string.eye_protection_in_schedule : R.string.eye_protection_out_of_schedule);
+    }
+}
