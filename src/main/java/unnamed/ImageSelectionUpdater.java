@@ -25,12 +25,12 @@ public final class ImageSelectionUpdater
     public void updateSelection(final Image image, final boolean selected, final int n) {
         final ImageSelectorActivity activity = this.activity;
         final Handler mHandler = activity.handler;
-        final ArrayList<CropBitmapItem> mCropBitmapItems = activity.cropBitmapItems;
+        final ArrayList<CropBitmapItem> mCropBitmapItems = activity.cropItems;
         activity.setSelectImageCount(n);
-        final ArrayList<Image> mResultImages = activity.resultImages;
+        final ArrayList<Image> mResultImages = activity.selectedImages;
         if (selected) {
             mResultImages.add(image);
-            ImageSelectorActivity.selectedImages.add(image);
+            ImageSelectorActivity.selectedImageList.add(image);
             mCropBitmapItems.add(new CropBitmapItem(image.path, image.uri));
         }
         else {
@@ -38,7 +38,7 @@ public final class ImageSelectionUpdater
             // removal. If the image is absent, indexOf returns -1 and no crop item is removed.
             final int index = mResultImages.indexOf(image);
             mResultImages.remove(image);
-            ImageSelectorActivity.selectedImages.remove(image);
+            ImageSelectorActivity.selectedImageList.remove(image);
             if (index >= 0 && index < mCropBitmapItems.size()) {
                 mCropBitmapItems.remove(index);
             }
@@ -47,8 +47,8 @@ public final class ImageSelectionUpdater
                 mHandler.sendEmptyMessageDelayed(0, 100L);
             }
         }
-        activity.adapter.notifyDataSetChanged();
-        activity.recyclerView.setNestedScrollingEnabled(false);
+        activity.selectedAdapter.notifyDataSetChanged();
+        activity.selectedRecyclerView.setNestedScrollingEnabled(false);
         mHandler.sendEmptyMessageDelayed(1, 100L);
     }
     
