@@ -38,6 +38,8 @@ import android.widget.Toast;
 
 import com.android.customization.picker.data.config.LauncherResetConfig;
 import com.android.customization.picker.data.config.WidgetConfig;
+import com.example.search.SearchActivity;
+import com.jallevia.blurfilter.TeachingView;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
@@ -61,6 +63,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     private static final int APPWIDGET_HOST_ID = 1024;
     private static final String SET_DEFAULT_PROMPTED = "set_default_launcher_prompted";
     private static final String LAST_RESET_TIMESTAMP = "last_reset_timestamp";
+    private static final String TEACHING_SHOWN = "teaching_view_shown";
+    /** Whether the first-run teaching overlay is running; its steps stop once it is not. */
+    public static boolean isShowTeachingView;
     /** How long the overview's scale animation runs before a button's task starts. */
     public static final long SCALE_ANIMATION_DELAYED = 300L;
 
@@ -75,6 +80,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     public final ArrayList<AppWidgetProviderInfo> mWidgetsModel = new ArrayList<>();
     /** The apps that the drawer shows. */
     public final ArrayList<AppInfo> mDrawerShowApps = new ArrayList<>();
+    /** The apps started from the home screen, newest first. */
+    private final ArrayList<ShortcutInfo> mRecentApps = new ArrayList<>();
     /** The launcher's main-thread handler; it also takes the badge counts (Launcher$55 mode 0). */
     public final Handler mHandler = new Launcher$55(this, 0);
     /** Counts unread notifications on the model's worker thread (Launcher$54 mode 0). */
@@ -291,6 +298,11 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             SetDefaultLauncherDialog dialog = new SetDefaultLauncherDialog(this);
             dialog.setOnGoButtonOnclickListener(new Launcher$17(this, dialog));
             dialog.show();
+        }
+        // The teaching overlay shows once, on the first start.
+        if (!prefs.getBoolean(TEACHING_SHOWN, false)) {
+            prefs.edit().putBoolean(TEACHING_SHOWN, true).apply();
+            new TeachingView(this).show(mRootLayout);
         }
         if (mWeightWatcher == null && MemoryTracker.sInstance != null) {
             mWeightWatcher = new WeightWatcher(this, MemoryTracker.sInstance);
@@ -553,6 +565,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mWorkspace.toggleDragView(v);
         } else if (tag instanceof ShortcutInfo) {
             startActivity(((ShortcutInfo) tag).intent);
+            mRecentApps.remove(tag);
+            mRecentApps.add(0, (ShortcutInfo) tag);
         }
     }
 
@@ -789,5 +803,15 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 }
             }
         }));
+    }
+
+    /** Hands the recently started apps to the search page. */
+    public void setRecentAppsToSearchPage() {
+        SearchActivity.recentLabels.clear();
+        SearchActivity.recentComponents.clear();
+        for (ShortcutInfo info : mRecentApps) {
+            SearchActivity.recentLabels.add(String.valueOf(info.title));
+            SearchActivity.recentComponents.add(info.intent.getComponent());
+        }
     }
 }

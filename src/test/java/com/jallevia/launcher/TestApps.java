@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,7 +57,10 @@ final class TestApps {
         return launcher.mWorkspace.getFolderIconForId((int) LauncherModel.sBgDataModel.folders.get(0).id);
     }
 
+    /** Starts the launcher as after its first run: the teaching overlay has been seen. */
     static Launcher startLauncher() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("teaching_view_shown", true).commit();
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         idle();
         return controller.get();
