@@ -73,7 +73,8 @@ public class LauncherModel {
         }
         ArrayList<ItemInfo> items = new ArrayList<>();
         try (Cursor c = resolver.query(LauncherSettings$Favorites.CONTENT_URI, null, null, null, null)) {
-            while (c.moveToNext()) {
+            // No cursor: the provider is gone with its process, and so is the launcher.
+            while (c != null && c.moveToNext()) {
                 int itemType = c.getInt(c.getColumnIndexOrThrow("itemType"));
                 ItemInfo item;
                 if (itemType == 4) {
@@ -150,7 +151,7 @@ public class LauncherModel {
     private static ArrayList<Long> loadScreens(ContentResolver resolver) {
         ArrayList<Long> screens = new ArrayList<>();
         try (Cursor c = resolver.query(LauncherSettings$WorkspaceScreens.CONTENT_URI, null, null, null, "screenRank")) {
-            while (c.moveToNext()) {
+            while (c != null && c.moveToNext()) {
                 screens.add(c.getLong(c.getColumnIndexOrThrow("_id")));
             }
         }
@@ -167,7 +168,7 @@ public class LauncherModel {
             }
             try (Cursor c = context.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI,
                     new String[]{"_id", "intent"}, "itemType = 0", null, null)) {
-                while (c.moveToNext()) {
+                while (c != null && c.moveToNext()) {
                     ShortcutInfo item = new ShortcutInfo();
                     item.id = c.getLong(0);
                     try {
