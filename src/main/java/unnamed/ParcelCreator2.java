@@ -191,7 +191,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 11:
                 return new FreeStyleAppInfo[size];
             case 12:
-                return null;
+                return new HotWordInfo[size];
             case 13:
                 return new IconBackOption[size];
             case 14:

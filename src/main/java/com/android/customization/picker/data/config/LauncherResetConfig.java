@@ -2,16 +2,19 @@ package com.android.customization.picker.data.config;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
 
 import unnamed.ConfigChangeListener;
+import unnamed.ParcelCreator;
 
 /**
  * A reset of the home screen sent by the customization picker: the widgets to place, the layout's
  * gravity, and the time it was made. The picker posts it; the launcher observes it.
  */
-public final class LauncherResetConfig {
+public final class LauncherResetConfig implements Parcelable {
     private static ConfigChangeListener sObserver;
 
     private final List<WidgetConfig> widgets;
@@ -59,5 +62,23 @@ public final class LauncherResetConfig {
                 sObserver.onChanged(config);
             }
         });
+    }
+
+    public static final Parcelable.Creator<LauncherResetConfig> CREATOR = new ParcelCreator(21);
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /** The widgets after their count, then the gravity's name, the flag, the value and the time. */
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(widgets.size());
+        for (WidgetConfig widget : widgets) {
+            widget.writeToParcel(dest, flags);
+        }
+        dest.writeString(layoutGravity.name());
+        dest.writeInt(flag ? 1 : 0);
+        dest.writeInt(value);
+        dest.writeLong(timestamp);
     }
 }

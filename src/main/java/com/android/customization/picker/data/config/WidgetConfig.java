@@ -1,7 +1,10 @@
 package com.android.customization.picker.data.config;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /** A widget that a reset config places: its provider and its size in cells. */
-public final class WidgetConfig {
+public final class WidgetConfig implements Parcelable {
     public final String packageName;
     public final String className;
     public final String title;
@@ -21,5 +24,32 @@ public final class WidgetConfig {
         this.spanY = spanY;
         this.minSpanX = minSpanX;
         this.minSpanY = minSpanY;
+    }
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    public static final Parcelable.Creator<WidgetConfig> CREATOR = new Parcelable.Creator<WidgetConfig>() {
+        public WidgetConfig createFromParcel(Parcel in) {
+            return new WidgetConfig(in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readInt(), in.readInt(), in.readInt(), in.readInt());
+        }
+
+        public WidgetConfig[] newArray(int size) {
+            return new WidgetConfig[size];
+        }
+    };
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(packageName);
+        dest.writeString(className);
+        dest.writeString(title);
+        dest.writeString(description);
+        dest.writeInt(spanX);
+        dest.writeInt(spanY);
+        dest.writeInt(minSpanX);
+        dest.writeInt(minSpanY);
     }
 }

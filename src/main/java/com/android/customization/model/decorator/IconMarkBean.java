@@ -1,0 +1,25 @@
+package com.android.customization.model.decorator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A decoration mark: its name and image path. */
+public final class IconMarkBean implements Parcelable {
+    public static final Parcelable.Creator<IconMarkBean> CREATOR = new unnamed.ParcelCreator2(15);
+    public final String name;
+    public final String path;
+
+    public IconMarkBean(Parcel in) {
+        name = in.readString();
+        path = in.readString();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(path);
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.customization.model.shape;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An icon shape: its title and path data. */
+public final class IconShapeOption implements Parcelable {
+    public static final Parcelable.Creator<IconShapeOption> CREATOR = new unnamed.ParcelCreator2(17);
+    public final String title;
+    public final String path;
+
+    public IconShapeOption(Parcel in) {
+        title = in.readString();
+        path = in.readString();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(path);
+    }
+}

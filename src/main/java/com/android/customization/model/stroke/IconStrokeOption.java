@@ -1,0 +1,28 @@
+package com.android.customization.model.stroke;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An icon outline: its title, colour and width. */
+public final class IconStrokeOption implements Parcelable {
+    public static final Parcelable.Creator<IconStrokeOption> CREATOR = new unnamed.ParcelCreator2(18);
+    public final String title;
+    public final int color;
+    public final float width;
+
+    public IconStrokeOption(Parcel in) {
+        title = in.readString();
+        color = in.readInt();
+        width = in.readFloat();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeInt(color);
+        dest.writeFloat(width);
+    }
+}

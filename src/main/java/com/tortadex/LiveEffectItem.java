@@ -1,0 +1,28 @@
+package com.tortadex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A live effect shown over the home screen: its icon, title and name. */
+public class LiveEffectItem implements Parcelable {
+    public static final Parcelable.Creator<LiveEffectItem> CREATOR = new unnamed.ParcelCreator2(23);
+    public final int iconRes;
+    public final int titleRes;
+    public final String name;
+
+    public LiveEffectItem(Parcel in) {
+        iconRes = in.readInt();
+        titleRes = in.readInt();
+        name = in.readString();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(iconRes);
+        dest.writeInt(titleRes);
+        dest.writeString(name);
+    }
+}

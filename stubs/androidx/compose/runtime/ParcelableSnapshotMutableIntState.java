@@ -1,0 +1,22 @@
+// Stand-in for Compose runtime's ParcelableSnapshotMutableIntState (androidx.compose.runtime, not served).
+package androidx.compose.runtime;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableSnapshotMutableIntState implements Parcelable {
+    public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new unnamed.ParcelCreator3(3);
+    private final int value;
+
+    public ParcelableSnapshotMutableIntState(int value) {
+        this.value = value;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(value);
+    }
+}

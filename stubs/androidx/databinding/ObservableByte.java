@@ -1,0 +1,22 @@
+// Stand-in for AndroidX data binding's ObservableByte (androidx.databinding, not served): a parcelable byte field.
+package androidx.databinding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ObservableByte implements Parcelable {
+    public static final Parcelable.Creator<ObservableByte> CREATOR = new unnamed.ParcelCreator2(29);
+    public byte k;
+
+    public ObservableByte(byte value) {
+        this.k = value;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte(k);
+    }
+}

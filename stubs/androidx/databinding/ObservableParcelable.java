@@ -1,0 +1,22 @@
+// Stand-in for AndroidX data binding's ObservableParcelable (androidx.databinding, not served): a parcelable Parcelable field.
+package androidx.databinding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ObservableParcelable implements Parcelable {
+    public static final Parcelable.Creator<ObservableParcelable> CREATOR = new unnamed.ParcelCreator2(0);
+    public Parcelable k;
+
+    public ObservableParcelable(Parcelable value) {
+        this.k = value;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(k, flags);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for media3 container's XmpData (androidx.media3, not served): XMP bytes of a file.
+package androidx.media3.container;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.media3.common.Metadata;
+
+public final class XmpData implements Metadata.Entry {
+    public static final Parcelable.Creator<XmpData> CREATOR = new unnamed.ParcelCreator3(17);
+    public final byte[] data;
+
+    public XmpData(Parcel in) {
+        data = in.createByteArray();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByteArray(data);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for media3 exoplayer's Requirements (androidx.media3, not served): the conditions a download needs, as flags.
+package androidx.media3.exoplayer.scheduler;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Requirements implements Parcelable {
+    public static final Parcelable.Creator<Requirements> CREATOR = new unnamed.ParcelCreator3(7);
+    private final int requirements;
+
+    public Requirements(int requirements) {
+        this.requirements = requirements;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(requirements);
+    }
+}

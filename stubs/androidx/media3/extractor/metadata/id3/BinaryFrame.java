@@ -1,0 +1,20 @@
+// Stand-in for media3 extractor's BinaryFrame (androidx.media3, not served): an ID3 frame kept as raw bytes.
+package androidx.media3.extractor.metadata.id3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BinaryFrame extends Id3Frame {
+    public static final Parcelable.Creator<BinaryFrame> CREATOR = new unnamed.ParcelCreator(6);
+    public final byte[] data;
+
+    public BinaryFrame(Parcel in) {
+        super(in.readString());
+        data = in.createByteArray();
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeByteArray(data);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for media3 extractor's PrivFrame (androidx.media3, not served): an ID3 private frame.
+package androidx.media3.extractor.metadata.id3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PrivFrame extends Id3Frame {
+    public static final Parcelable.Creator<PrivFrame> CREATOR = new unnamed.ParcelCreator3(4);
+    public final String owner;
+    public final byte[] privateData;
+
+    public PrivFrame(Parcel in) {
+        super("PRIV");
+        owner = in.readString();
+        privateData = in.createByteArray();
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(owner);
+        dest.writeByteArray(privateData);
+    }
+}
