@@ -28,4 +28,7 @@ public abstract class FreeStylePrefs {
             throw new ClassCastException(obj.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }
     }
+
+    /** The shared logger that Timber-style calls tag. */
+    public static final TaggedLog shared = new TaggedLog();
 }

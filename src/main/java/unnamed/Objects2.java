@@ -28,4 +28,9 @@ public abstract class Objects2 {
     public static int systemPropInt(int def, int defaultsMask, String name) {
         return (int) readLongProperty(name, def, 1, Integer.MAX_VALUE);
     }
+
+    /** Timber's w(): a warning under the tag last set on FreeStylePrefs.shared. */
+    public static void warn() {
+        FreeStylePrefs.shared.warn("warning");
+    }
 }
