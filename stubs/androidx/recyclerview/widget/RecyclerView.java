@@ -1,8 +1,9 @@
 // Stand-in for AndroidX RecyclerView (androidx.recyclerview, not served): its adapter's items,
-// created and bound all at once, in one column.
+// created and bound all at once, in rows of the layout manager's span count.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,21 +51,55 @@ public class RecyclerView extends ViewGroup {
         return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
     }
 
+    // Each column is an equal share of the width, less the items' decoration offsets.
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        measureChildren(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), getDefaultSize(getSuggestedMinimumHeight(), heightSpec));
-    }
-
-    // Each item goes below the one before, at its measured size.
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int y = 0;
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthSpec);
+        int span = mLayout != null ? mLayout.getSpanCount() : 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.layout(0, y, child.getMeasuredWidth(), y + child.getMeasuredHeight());
-            y += child.getMeasuredHeight();
+            Rect offsets = itemOffsets(child);
+            int childWidth = Math.max(0, width / span - offsets.left - offsets.right);
+            LayoutParams lp = child.getLayoutParams();
+            child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), 0, lp.width),
+                    getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, lp.height));
         }
+        setMeasuredDimension(width, getDefaultSize(getSuggestedMinimumHeight(), heightSpec));
+    }
+
+    private Rect itemOffsets(View child) {
+        Rect total = new Rect();
+        Rect one = new Rect();
+        for (ItemDecoration decoration : mDecorations) {
+            one.setEmpty();
+            decoration.getItemOffsets(one, child, this);
+            total.left += one.left;
+            total.top += one.top;
+            total.right += one.right;
+            total.bottom += one.bottom;
+        }
+        return total;
+    }
+
+    // Items fill rows of span columns, each row as tall as its tallest item.
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int span = mLayout != null ? mLayout.getSpanCount() : 1;
+        int columnWidth = (r - l) / span;
+        int y = 0;
+        int rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (i % span == 0) {
+                y += rowHeight;
+                rowHeight = 0;
+            }
+            View child = getChildAt(i);
+            Rect offsets = itemOffsets(child);
+            int x = (i % span) * columnWidth + offsets.left;
+            child.layout(x, y + offsets.top, x + child.getMeasuredWidth(), y + offsets.top + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, offsets.top + child.getMeasuredHeight() + offsets.bottom);
+        }
+        mContentHeight = y + rowHeight;
     }
 
     public abstract static class ViewHolder {
@@ -109,5 +144,45 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemMoved(int fromPosition, int toPosition) {
             notifyDataSetChanged();
         }
+    }
+
+    private t mLayout;
+    private final java.util.ArrayList<ItemDecoration> mDecorations = new java.util.ArrayList<>();
+    private final java.util.ArrayList<unnamed.ScrollListener> mScrollListeners = new java.util.ArrayList<>();
+    private int mContentHeight;
+
+    public void setLayoutManager(t layout) {
+        mLayout = layout;
+        layout.mRecyclerView = this;
+        requestLayout();
+    }
+
+    public t getLayoutManager() {
+        return mLayout;
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        mDecorations.add(decoration);
+        requestLayout();
+    }
+
+    public void addOnScrollListener(unnamed.ScrollListener listener) {
+        mScrollListeners.add(listener);
+    }
+
+    /** Scrolls vertically within the items' height and tells the scroll listeners by how much. */
+    @Override
+    public void scrollBy(int x, int y) {
+        int target = Math.max(0, Math.min(getScrollY() + y, mContentHeight - getHeight()));
+        int dy = target - getScrollY();
+        scrollTo(getScrollX(), target);
+        for (unnamed.ScrollListener listener : new java.util.ArrayList<>(mScrollListeners)) {
+            listener.onScrolled(this, 0, dy);
+        }
+    }
+
+    /** Space an item keeps around it, set by getItemOffsets. */
+    public abstract static class ItemDecoration {
+        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent);
     }
 }

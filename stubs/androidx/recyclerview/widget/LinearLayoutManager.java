@@ -1,0 +1,30 @@
+// Stand-in for AndroidX RecyclerView's LinearLayoutManager (androidx.recyclerview, not served).
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+public class LinearLayoutManager extends t {
+    /** Adapter position of the first item showing in the list's window, or -1. */
+    public int findFirstVisibleItemPosition() {
+        RecyclerView list = mRecyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child.getBottom() > list.getScrollY() && child.getTop() < list.getScrollY() + list.getHeight()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Adapter position of the last item showing in the list's window, or -1. */
+    public int findLastVisibleItemPosition() {
+        RecyclerView list = mRecyclerView;
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            View child = list.getChildAt(i);
+            if (child.getBottom() > list.getScrollY() && child.getTop() < list.getScrollY() + list.getHeight()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
