@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.BindingResult;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
@@ -27,7 +29,6 @@ import unnamed.ScopeContext;
 import unnamed.ScopeHandle;
 import unnamed.SortComparator;
 import unnamed.SortKeySelector;
-import unnamed.TaskDispatcher;
 import unnamed.ThemeFeedBinding;
 import unnamed.WallpaperFeedAdapter;
 import unnamed.WallpaperItem;
@@ -135,7 +136,7 @@ public final class WallpaperFeedView extends TabView implements CoroutineHost {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+        Dispatchers dispatcher = DispatcherProvider.dispatcher;
         // onCreate and loadMore launch the same load block on the IO dispatcher, differing only in
         // its argument and the completion callback.
         CoroutineLauncher.launch(this, DispatcherHolder.IO, new WallpaperLoadBlock(this, null, 0), 2)
@@ -152,9 +153,9 @@ public final class WallpaperFeedView extends TabView implements CoroutineHost {
 
     @Override
     public final void loadMore() {
-        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+        Dispatchers dispatcher = DispatcherProvider.dispatcher;
         CoroutineLauncher.launch(this, DispatcherHolder.IO, new WallpaperLoadBlock(this, null, 1), 2)
-            .onCompletion(new ResultCallback(this, 17));
+            .onCompletion(new CompletionCallback(this, 17));
     }
 
     public final WallpaperFeedAdapter getAdapter() {

@@ -1,0 +1,25 @@
+package com.welrovan.theme.store;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** One tab of the store: created with its screen, paused with it, refreshed and paged by the user. */
+public abstract class TabView extends FrameLayout {
+    public TabView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** The screen is created: the tab loads its content. */
+    public void onCreate(Bundle savedInstanceState) {
+        refreshData();
+    }
+
+    public abstract void onPause();
+
+    public abstract void refreshData();
+
+    /** The user reached the end of the list. */
+    public abstract void loadMore();
+}

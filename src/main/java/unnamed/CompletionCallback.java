@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.welrovan.theme.store.view.WallpaperFeedView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs when a tab's load ends, picked by kind: 13 and 17, the wallpaper tab's first load and load
+ * more, show the new list on the main thread.
+ */
+public final class CompletionCallback implements Function1<Throwable, Unit> {
+    public final Object target;
+    public final int kind;
+
+    public CompletionCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Throwable cause) {
+        switch (kind) {
+            case 13:
+            case 17: {
+                WallpaperFeedView view = (WallpaperFeedView) target;
+                new Handler(Looper.getMainLooper()).post(() -> view.getAdapter().notifyDataSetChanged());
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

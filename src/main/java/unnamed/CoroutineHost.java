@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** A CoroutineScope whose context is a ScopeContext. */
+public interface CoroutineHost extends CoroutineScope {
+    @Override
+    ScopeContext getCoroutineContext();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A wallpaper of the store's feed. */
+public class WallpaperItem {
+    public String name;
+    public String thumbUrl;
+    public String imageUrl;
+    public int likeCount;
+    /** Only for Prime members. */
+    public boolean isPrime;
+}

@@ -1,0 +1,163 @@
+package com.welrovan.theme.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.view.WallpaperFeedView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.WallpaperItem;
+import unnamed.WallpaperUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreFeedTest {
+    private final String savedUrl = WallpaperUtils.feedUrl;
+    private final File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
+    private ServerSocket server;
+
+    @After
+    public void tearDown() throws IOException {
+        WallpaperUtils.feedUrl = savedUrl;
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /** A feed of count wallpapers "w0".., liked 0.. times in that order. */
+    private static String feed(int count) {
+        StringBuilder json = new StringBuilder("{\"wallpapers\":[");
+        for (int i = 0; i < count; i++) {
+            json.append(i > 0 ? "," : "").append("{\"name\":\"w").append(i).append("\",\"like\":").append(i)
+                    .append(",\"prime_tag\":").append(i == 0 ? 1 : 0).append('}');
+        }
+        return json.append("]}").toString();
+    }
+
+    /** Serves one HTTP response on a local port and points the store's feed there. */
+    private void serve(String status, String body) throws IOException {
+        server = new ServerSocket(0);
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                socket.getInputStream().read(new byte[4096]);
+                OutputStream out = socket.getOutputStream();
+                out.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
+                        .getBytes(StandardCharsets.UTF_8));
+                out.write(bytes);
+            } catch (IOException ignored) {
+            }
+        }).start();
+        WallpaperUtils.feedUrl = "http://127.0.0.1:" + server.getLocalPort() + "/wallpaper_list.json";
+    }
+
+    private void store(String json) throws IOException {
+        stored.getParentFile().mkdirs();
+        Files.write(stored.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static HashSet<String> names(RecyclerView list) {
+        HashSet<String> names = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.wallpaper_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void storeShowsTheDownloadedWallpapersAndDealsMoreAtTheEnd() throws Exception {
+        serve("200 OK", feed(3));
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 3);
+        assertEquals(new HashSet<>(java.util.Arrays.asList("w0", "w1", "w2")), names(list));
+        // Only w0 is a Prime wallpaper.
+        for (int i = 0; i < 3; i++) {
+            android.view.View card = list.getChildAt(i);
+            boolean isW0 = ((TextView) card.findViewById(R.id.wallpaper_name)).getText().toString().equals("w0");
+            assertEquals(isW0 ? android.view.View.VISIBLE : android.view.View.GONE, card.findViewById(R.id.prime_icon).getVisibility());
+        }
+        assertTrue(stored.exists());
+
+        // Load more reads the stored feed again, with no download.
+        store(feed(5));
+        list.scrollBy(0, 10000);
+        await(() -> list.getChildCount() == 5);
+    }
+
+    @Test
+    public void theMostLikedSixAreAlwaysDealtAndAtMostTwentyShow() throws Exception {
+        store(feed(40));
+        WallpaperFeedView view = new WallpaperFeedView(RuntimeEnvironment.getApplication(), null);
+        WallpaperFeedView.loadWallpapers(view);
+        HashSet<Integer> likes = new HashSet<>();
+        for (WallpaperItem item : view.getWallpaperDataBeans()) {
+            likes.add(item.likeCount);
+        }
+        // Top six 34..39, the first six displaced 0..5, then eight of the rest in order: 6..13.
+        HashSet<Integer> expected = new HashSet<>();
+        for (int i = 0; i < 14; i++) {
+            expected.add(i);
+        }
+        for (int i = 34; i < 40; i++) {
+            expected.add(i);
+        }
+        assertEquals(expected, likes);
+
+        store(feed(15));
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals(15, view.getWallpaperDataBeans().size());
+    }
+
+    @Test
+    public void badFeedsLeaveTheStoredOneOrNothing() throws Exception {
+        store(feed(2));
+        serve("500 Server Error", feed(9));
+        assertTrue(!WallpaperUtils.downloadWallpaperJson());
+        server.close();
+        serve("200 OK", "not json");
+        assertTrue(!WallpaperUtils.downloadWallpaperJson());
+        WallpaperFeedView view = new WallpaperFeedView(RuntimeEnvironment.getApplication(), null);
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals(2, view.getWallpaperDataBeans().size());
+
+        store("{\"wallpapers\":[7,{\"name\":\"only\"}]}");
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals("only", view.getWallpaperDataBeans().get(0).name);
+
+        stored.delete();
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals(new ArrayList<>(), view.getWallpaperDataBeans());
+    }
+}
