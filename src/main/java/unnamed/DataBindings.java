@@ -16,6 +16,9 @@ public abstract class DataBindings {
         if (layoutId == R.layout.theme_feed_view) {
             return new ThemeFeedBinding(root);
         }
+        if (layoutId == R.layout.layout_wp_preview_item) {
+            return new WallpaperPreviewBinding(root);
+        }
         throw new IllegalArgumentException("no binding for layout " + inflater.getContext().getResources().getResourceEntryName(layoutId));
     }
 }

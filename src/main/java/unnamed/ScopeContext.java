@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The coroutine context of a scope handle, answering from the context it was made with. */
-public final class ScopeContext implements kotlin.coroutines.CoroutineContext {
+public class ScopeContext implements kotlin.coroutines.CoroutineContext {
     public final kotlin.coroutines.CoroutineContext context;
 
     public ScopeContext(kotlin.coroutines.CoroutineContext context) {

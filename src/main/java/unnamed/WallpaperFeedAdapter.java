@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.model.x.launcher.R;
+import com.welrovan.theme.store.view.WallpaperPreviewItemView;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
-/** The wallpaper tab's cards in two columns: name, likes and the Prime badge. */
+/** The wallpaper tab's cards in two columns: the preview image, name, likes and the Prime badge. */
 public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFeedAdapter.Holder> {
     public final WallpaperFeedView view;
     public final GridLayoutManager layoutManager = new GridLayoutManager(2);
@@ -40,6 +43,15 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         holder.name.setText(item.name);
         holder.likes.setText(String.valueOf(item.likeCount));
         holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
+        WallpaperPreviewItemView preview = holder.preview;
+        preview.setBean(item);
+        preview.setPosition(position);
+        preview.setHasDownload(false);
+        preview.getBinding().loadingView.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(item.thumbUrl)) {
+            Glide.with(preview.getContext()).load(item.thumbUrl).listener(new WallpaperPreviewCallback(preview))
+                    .into(preview.getBinding().previewImage);
+        }
     }
 
     @Override
@@ -51,12 +63,14 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         final TextView name;
         final TextView likes;
         final View prime;
+        final WallpaperPreviewItemView preview;
 
         Holder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.wallpaper_name);
             likes = itemView.findViewById(R.id.like_num);
             prime = itemView.findViewById(R.id.prime_icon);
+            preview = itemView.findViewById(R.id.wallpaper_preview);
         }
     }
 }

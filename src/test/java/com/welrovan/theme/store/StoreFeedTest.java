@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.view.WallpaperFeedView;
+import com.welrovan.theme.store.view.WallpaperPreviewItemView;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,19 +61,40 @@ public class StoreFeedTest {
 
     /** Serves one HTTP response on a local port and points the store's feed there. */
     private void serve(String status, String body) throws IOException {
+        serve(status, body, null);
+    }
+
+    /** As above; a request for /thumb.png gets the image, any other a 404. */
+    private void serve(String status, String body, byte[] thumb) throws IOException {
         server = new ServerSocket(0);
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ServerSocket socket0 = server;
         new Thread(() -> {
-            try (Socket socket = server.accept()) {
-                socket.getInputStream().read(new byte[4096]);
-                OutputStream out = socket.getOutputStream();
-                out.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
-                        .getBytes(StandardCharsets.UTF_8));
-                out.write(bytes);
-            } catch (IOException ignored) {
+            while (!socket0.isClosed()) {
+                try (Socket socket = socket0.accept()) {
+                    byte[] request = new byte[4096];
+                    String line = new String(request, 0, socket.getInputStream().read(request), StandardCharsets.UTF_8);
+                    boolean isFeed = line.startsWith("GET /wallpaper_list.json");
+                    boolean isThumb = line.startsWith("GET /thumb.png") && thumb != null;
+                    byte[] bytes = isFeed ? body.getBytes(StandardCharsets.UTF_8) : isThumb ? thumb : new byte[0];
+                    String code = isFeed ? status : isThumb ? "200 OK" : "404 Not Found";
+                    OutputStream out = socket.getOutputStream();
+                    out.write(("HTTP/1.1 " + code + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
+                            .getBytes(StandardCharsets.UTF_8));
+                    out.write(bytes);
+                } catch (IOException ignored) {
+                }
             }
         }).start();
         WallpaperUtils.feedUrl = "http://127.0.0.1:" + server.getLocalPort() + "/wallpaper_list.json";
+    }
+
+    private String thumbUrl() {
+        return "http://127.0.0.1:" + server.getLocalPort() + "/thumb.png";
+    }
+
+    /** A black 4 x 3 PNG. */
+    private static byte[] png() {
+        return java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC");
     }
 
     private void store(String json) throws IOException {
@@ -114,6 +137,38 @@ public class StoreFeedTest {
         store(feed(5));
         list.scrollBy(0, 10000);
         await(() -> list.getChildCount() == 5);
+    }
+
+    @Test
+    public void cardsShowTheirPreviewOnceItIsLoaded() throws Exception {
+        serve("200 OK", "", png());
+        String ok = "{\"wallpapers\":[{\"name\":\"a\",\"thumb_url\":\"" + thumbUrl() + "\"},"
+                + "{\"name\":\"b\",\"thumb_url\":\"" + thumbUrl().replace("thumb", "gone") + "\"}]}";
+        store(ok);
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 2);
+        WallpaperPreviewItemView loaded = null;
+        WallpaperPreviewItemView missing = null;
+        for (int i = 0; i < 2; i++) {
+            WallpaperPreviewItemView preview = list.getChildAt(i).findViewById(R.id.wallpaper_preview);
+            if (preview.getBean().name.equals("a")) {
+                loaded = preview;
+            } else {
+                missing = preview;
+            }
+        }
+        WallpaperPreviewItemView a = loaded;
+        await(() -> a.getHasDownload());
+        assertEquals(View.GONE, a.getBinding().loadingView.getVisibility());
+        assertEquals(4, a.getBinding().previewImage.getDrawable().getIntrinsicWidth());
+        // A preview that fails to load keeps its loading view.
+        assertTrue(!missing.getHasDownload());
+        assertEquals(View.VISIBLE, missing.getBinding().loadingView.getVisibility());
+        assertEquals("0%", a.getBinding().processText.getText().toString());
+        a.getBinding().progressBar.setProgress(40);
+        assertEquals("40%", a.getBinding().processText.getText().toString());
     }
 
     @Test

@@ -1,0 +1,13 @@
+// Stand-in for Glide (com.bumptech.glide, not served): loads an image URL off the main thread and shows it.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class Glide {
+    private Glide() {
+    }
+
+    public static RequestManager with(Context context) {
+        return new RequestManager(context);
+    }
+}
