@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,11 +12,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.view.WallpaperPreviewItemView;
+import com.welrovan.theme.store.WallpaperSetActivity;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
-/** The wallpaper tab's cards in two columns: the preview image, name, likes and the Prime badge. */
+/** The wallpaper tab's cards in two columns: preview, name, likes, Prime badge; a tap opens the set screen. */
 public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFeedAdapter.Holder> {
     public final WallpaperFeedView view;
     public final GridLayoutManager layoutManager = new GridLayoutManager(2);
@@ -43,6 +46,14 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         holder.name.setText(item.name);
         holder.likes.setText(String.valueOf(item.likeCount));
         holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
+        // Prime wallpapers need Prime, which is never bought here: they open the Prime screen.
+        holder.itemView.setOnClickListener(v -> {
+            if (item.isPrime) {
+                v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
+            } else {
+                WallpaperSetActivity.start(v.getContext(), item);
+            }
+        });
         WallpaperPreviewItemView preview = holder.preview;
         preview.setBean(item);
         preview.setPosition(position);

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.WallpaperItem;
+import unnamed.WallpaperSetCallback;
 import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -214,5 +215,51 @@ public class StoreFeedTest {
         stored.delete();
         WallpaperFeedView.loadWallpapers(view);
         assertEquals(new ArrayList<>(), view.getWallpaperDataBeans());
+    }
+
+    @Test
+    public void aTappedWallpaperIsDownloadedKeptAndSet() throws Exception {
+        serve("200 OK", "", png());
+        store("{\"wallpapers\":[{\"name\":\"sea\",\"url\":\"" + thumbUrl() + "\"},{\"name\":\"gold\",\"prime_tag\":1}]}");
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).performClick();
+        }
+        android.content.Intent gold = null;
+        android.content.Intent sea = null;
+        for (android.content.Intent next; (next = shadowOf(store).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(WallpaperSetActivity.class.getName())) {
+                sea = next;
+            } else {
+                gold = next;
+            }
+        }
+        // The Prime wallpaper opens the Prime screen instead.
+        assertEquals(com.jallevia.launcher.PrimeActivityShow.class.getName(), gold.getComponent().getClassName());
+
+        // A download that fails leaves the screen open to try again, and keeps no file.
+        WallpaperSetActivity failed = Robolectric.buildActivity(WallpaperSetActivity.class,
+                new android.content.Intent().putExtra(WallpaperSetActivity.EXTRA_URL, thumbUrl().replace("thumb", "none"))
+                        .putExtra(WallpaperSetActivity.EXTRA_NAME, "none")).setup().get();
+        failed.setButton.performClick();
+        await(() -> failed.setButton.isEnabled());
+        assertTrue(!failed.isFinishing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_failed),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!new File(WallpaperSetActivity.localDir(failed), "none.jpg").exists());
+
+        // The image is kept. (Robolectric's WallpaperManager shadow cannot load with this android-all,
+        // so the set itself is not run here; its result is handed over as the screen would get it.)
+        WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, sea).setup().get();
+        set.setButton.performClick();
+        File kept = new File(WallpaperSetActivity.localDir(set), "sea.jpg");
+        await(kept::exists);
+        new WallpaperSetCallback(set).onResult(WallpaperSetActivity.RESULT_SET);
+        assertTrue(set.isFinishing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_done),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

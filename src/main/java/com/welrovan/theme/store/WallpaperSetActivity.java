@@ -1,0 +1,102 @@
+package com.welrovan.theme.store;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.model.x.launcher.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import unnamed.WallpaperItem;
+import unnamed.WallpaperSetCallback;
+import unnamed.WallpaperSetListener;
+
+/** A store wallpaper's preview with a button that downloads it, keeps it and sets it as wallpaper. */
+public final class WallpaperSetActivity extends Activity {
+    public static final String EXTRA_URL = "extra_url";
+    public static final String EXTRA_NAME = "extra_name";
+    public static final int RESULT_SET = 0;
+    public static final int RESULT_FAILED = 1;
+
+    public static void start(Context context, WallpaperItem item) {
+        context.startActivity(new Intent(context, WallpaperSetActivity.class)
+                .putExtra(EXTRA_URL, item.imageUrl).putExtra(EXTRA_NAME, item.name));
+    }
+
+    /** Where downloaded wallpapers are kept. */
+    public static File localDir(Context context) {
+        return new File(context.getFilesDir(), "wallpapers");
+    }
+
+    public Button setButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        ImageView preview = new ImageView(this);
+        preview.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        layout.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setButton = new Button(this);
+        setButton.setText(R.string.wallpaper_set);
+        layout.addView(setButton);
+        setContentView(layout);
+        Glide.with(this).load(url).into(preview);
+        WallpaperSetListener listener = new WallpaperSetCallback(this);
+        setButton.setOnClickListener(v -> {
+            setButton.setEnabled(false);
+            new Thread(() -> listener.onResult(download(url, getIntent().getStringExtra(EXTRA_NAME)))).start();
+        });
+    }
+
+    /** Downloads the image into the local folder and sets it; runs off the UI thread. */
+    int download(String url, String name) {
+        File file = new File(localDir(this), name + ".jpg");
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                return RESULT_FAILED;
+            }
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), response.body().bytes());
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+            if (bitmap == null) {
+                file.delete();
+                return RESULT_FAILED;
+            }
+            WallpaperManager.getInstance(this).setBitmap(bitmap);
+            return RESULT_SET;
+        } catch (IOException | IllegalArgumentException e) {
+            file.delete();
+            return RESULT_FAILED;
+        }
+    }
+
+    /** On the UI thread: a set wallpaper closes the screen; a failure lets the user try again. */
+    public void onWallpaperSet(int result) {
+        if (result == RESULT_SET) {
+            Toast.makeText(this, R.string.wallpaper_set_done, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        Toast.makeText(this, R.string.wallpaper_set_failed, Toast.LENGTH_SHORT).show();
+        setButton.setEnabled(true);
+    }
+}
