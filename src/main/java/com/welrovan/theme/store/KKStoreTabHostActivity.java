@@ -4,16 +4,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.model.x.launcher.R;
 
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
 import unnamed.LastVisibleListener;
 
-/** The theme and wallpaper store: shows its wallpaper tab, which pages on when its end shows. */
+/**
+ * The theme and wallpaper store: a tab row over the wallpaper feed, which pages on when its end
+ * shows, and the kept wallpapers.
+ */
 public final class KKStoreTabHostActivity extends Activity {
     public static final String EXTRA_TAB = "extra_tab";
 
     public WallpaperFeedView wallpaperTab;
+    public WallpaperLocalView localTab;
 
     /** Opens the store at the named tab ("THEME", "WALLPAPER", "LIVE_WALLPAPER"). */
     public static void launch(Context context, String tab, int position, boolean newTask) {
@@ -28,13 +39,43 @@ public final class KKStoreTabHostActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         wallpaperTab = new WallpaperFeedView(this, null);
-        setContentView(wallpaperTab);
+        localTab = new WallpaperLocalView(this, null);
+        LinearLayout tabs = new LinearLayout(this);
+        tabs.addView(tabButton(R.string.store_tab_wallpapers, wallpaperTab), new LinearLayout.LayoutParams(0, -2, 1));
+        tabs.addView(tabButton(R.string.store_tab_mine, localTab), new LinearLayout.LayoutParams(0, -2, 1));
+        FrameLayout pages = new FrameLayout(this);
+        pages.addView(wallpaperTab);
+        pages.addView(localTab);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(tabs);
+        content.addView(pages, new LinearLayout.LayoutParams(-1, 0, 1));
+        setContentView(content);
+        select(wallpaperTab);
         wallpaperTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener((view, first, visible, total) -> {
             if (total > 0 && first + visible >= total - 1) {
                 wallpaperTab.loadMore();
             }
         }));
         wallpaperTab.onCreate(savedInstanceState);
+        localTab.onCreate(savedInstanceState);
+    }
+
+    private TextView tabButton(int title, TabView tab) {
+        TextView button = new TextView(this);
+        button.setText(title);
+        button.setGravity(Gravity.CENTER);
+        button.setOnClickListener(v -> select(tab));
+        return button;
+    }
+
+    /** Shows the tab alone; the kept wallpapers are listed anew, as the set screen may add some. */
+    public void select(TabView tab) {
+        wallpaperTab.setVisibility(tab == wallpaperTab ? View.VISIBLE : View.GONE);
+        localTab.setVisibility(tab == localTab ? View.VISIBLE : View.GONE);
+        if (tab == localTab) {
+            localTab.refreshData();
+        }
     }
 
     @Override

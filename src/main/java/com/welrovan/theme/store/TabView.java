@@ -16,10 +16,13 @@ public abstract class TabView extends FrameLayout {
         refreshData();
     }
 
-    public abstract void onPause();
+    /** The screen pauses; a tab with no work running has nothing to stop. */
+    public void onPause() {
+    }
 
     public abstract void refreshData();
 
-    /** The user reached the end of the list. */
-    public abstract void loadMore();
+    /** The user reached the end of the list; a tab that shows everything has no more. */
+    public void loadMore() {
+    }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -261,5 +262,35 @@ public class StoreFeedTest {
         assertTrue(set.isFinishing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_done),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void keptWallpapersAreListedAndDeletedByLongPress() throws Exception {
+        File dir = WallpaperSetActivity.localDir(RuntimeEnvironment.getApplication());
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), new byte[1]);
+        Files.write(new File(dir, "b.jpg").toPath(), new byte[1]);
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        assertEquals(View.GONE, store.localTab.getVisibility());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, store.localTab.getVisibility());
+        assertEquals(View.GONE, store.wallpaperTab.getVisibility());
+        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        assertEquals(3, grid.getAdapter().getCount());
+
+        // The built-in tile (id 0) offers no delete.
+        android.widget.AdapterView.OnItemLongClickListener longPress = grid.getOnItemLongClickListener();
+        assertTrue(longPress.onItemLongClick(grid, grid.getAdapter().getView(0, null, grid), 0, 0));
+        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+
+        assertTrue(longPress.onItemLongClick(grid, grid.getAdapter().getView(1, null, grid), 1, 1));
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!new File(dir, "a.jpg").exists());
+        assertEquals(2, grid.getAdapter().getCount());
+        assertTrue(!dialog.isShowing());
     }
 }

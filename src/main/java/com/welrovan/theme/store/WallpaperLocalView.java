@@ -1,0 +1,70 @@
+package com.welrovan.theme.store;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.model.x.launcher.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.WallpaperLocalItemLongClickListener;
+
+/**
+ * The store's tab of kept wallpapers, after a first tile for the built-in one (item id 0); a long
+ * press on a kept wallpaper offers to delete it.
+ */
+public final class WallpaperLocalView extends TabView {
+    public final Context context;
+    public ArrayList<File> localWallpapers = new ArrayList<>();
+    public final BaseAdapter adapter = new BaseAdapter() {
+        @Override
+        public int getCount() {
+            return localWallpapers.size() + 1;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return position == 0 ? null : localWallpapers.get(position - 1);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView tile = convertView != null ? (TextView) convertView : new TextView(context);
+            File file = (File) getItem(position);
+            tile.setText(file == null ? context.getString(R.string.wallpaper_built_in) : file.getName());
+            tile.setTag(file);
+            return tile;
+        }
+    };
+
+    public WallpaperLocalView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        this.context = context;
+        GridView grid = new GridView(context);
+        grid.setNumColumns(3);
+        grid.setAdapter(adapter);
+        grid.setOnItemLongClickListener(new WallpaperLocalItemLongClickListener(this));
+        addView(grid);
+    }
+
+    /** Lists the kept wallpapers by name. */
+    @Override
+    public void refreshData() {
+        File[] files = WallpaperSetActivity.localDir(context).listFiles();
+        localWallpapers = new ArrayList<>(files != null ? Arrays.asList(files) : new ArrayList<>());
+        localWallpapers.sort(null);
+        adapter.notifyDataSetChanged();
+    }
+}
