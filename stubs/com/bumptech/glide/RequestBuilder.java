@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -31,8 +32,9 @@ public class RequestBuilder {
     final Context context;
     final String url;
     ImageLoadListener listener;
+    Drawable placeholder;
 
-    RequestBuilder(Context context, String url) {
+    public RequestBuilder(Context context, String url) {
         this.context = context;
         this.url = url;
     }
@@ -43,7 +45,16 @@ public class RequestBuilder {
         return this;
     }
 
+    /** Shown in the target until the image arrives. */
+    public RequestBuilder placeholder(Drawable placeholder) {
+        this.placeholder = placeholder;
+        return this;
+    }
+
     public void into(ImageView view) {
+        if (placeholder != null) {
+            view.setImageDrawable(placeholder);
+        }
         view.setTag(R.id.glide_request, url);
         LoadRequestInfo info = new LoadRequestInfo(url, view);
         Handler main = new Handler(Looper.getMainLooper());

@@ -10,7 +10,8 @@ public class RequestManager {
         this.context = context;
     }
 
+    /** Requests are of the app's generated API type, as with a generated Glide module. */
     public RequestBuilder load(String url) {
-        return new RequestBuilder(context, url);
+        return new unnamed.GlideRequest(context, url);
     }
 }

@@ -18,12 +18,13 @@ import unnamed.LastVisibleListener;
 
 /**
  * The theme and wallpaper store: a tab row over the wallpaper feed, which pages on when its end
- * shows, and the kept wallpapers.
+ * shows, the latest wallpapers and the kept ones.
  */
 public final class KKStoreTabHostActivity extends Activity {
     public static final String EXTRA_TAB = "extra_tab";
 
     public WallpaperFeedView wallpaperTab;
+    public WallpaperLatestView latestTab;
     public WallpaperLocalView localTab;
 
     /** Opens the store at the named tab ("THEME", "WALLPAPER", "LIVE_WALLPAPER"). */
@@ -39,12 +40,15 @@ public final class KKStoreTabHostActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         wallpaperTab = new WallpaperFeedView(this, null);
+        latestTab = new WallpaperLatestView(this, null);
         localTab = new WallpaperLocalView(this, null);
         LinearLayout tabs = new LinearLayout(this);
         tabs.addView(tabButton(R.string.store_tab_wallpapers, wallpaperTab), new LinearLayout.LayoutParams(0, -2, 1));
+        tabs.addView(tabButton(R.string.store_tab_latest, latestTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_mine, localTab), new LinearLayout.LayoutParams(0, -2, 1));
         FrameLayout pages = new FrameLayout(this);
         pages.addView(wallpaperTab);
+        pages.addView(latestTab);
         pages.addView(localTab);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -58,7 +62,6 @@ public final class KKStoreTabHostActivity extends Activity {
             }
         }));
         wallpaperTab.onCreate(savedInstanceState);
-        localTab.onCreate(savedInstanceState);
     }
 
     private TextView tabButton(int title, TabView tab) {
@@ -69,12 +72,16 @@ public final class KKStoreTabHostActivity extends Activity {
         return button;
     }
 
-    /** Shows the tab alone; the kept wallpapers are listed anew, as the set screen may add some. */
+    /**
+     * Shows the tab alone. The latest and kept lists are read anew, as the feed may have been
+     * stored and the set screen may have kept wallpapers since.
+     */
     public void select(TabView tab) {
         wallpaperTab.setVisibility(tab == wallpaperTab ? View.VISIBLE : View.GONE);
+        latestTab.setVisibility(tab == latestTab ? View.VISIBLE : View.GONE);
         localTab.setVisibility(tab == localTab ? View.VISIBLE : View.GONE);
-        if (tab == localTab) {
-            localTab.refreshData();
+        if (tab != wallpaperTab) {
+            tab.refreshData();
         }
     }
 

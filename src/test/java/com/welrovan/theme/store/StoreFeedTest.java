@@ -274,7 +274,7 @@ public class StoreFeedTest {
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
         assertEquals(View.GONE, store.localTab.getVisibility());
         ViewGroup tabs = (ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(2).performClick();
         assertEquals(View.VISIBLE, store.localTab.getVisibility());
         assertEquals(View.GONE, store.wallpaperTab.getVisibility());
         android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
@@ -292,5 +292,45 @@ public class StoreFeedTest {
         assertTrue(!new File(dir, "a.jpg").exists());
         assertEquals(2, grid.getAdapter().getCount());
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void latestGridShowsLikesAndOpensAWallpaper() throws Exception {
+        serve("200 OK", "", png());
+        store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"" + thumbUrl() + "\",\"like\":5},"
+                + "{\"name\":\"bare\",\"like\":2},{\"name\":\"gold\",\"prime_tag\":1}]}");
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.latestTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, store.latestTab.getVisibility());
+        android.widget.GridView grid = (android.widget.GridView) store.latestTab.getChildAt(0);
+        // The Prime wallpaper is not in the latest grid.
+        assertEquals(2, grid.getAdapter().getCount());
+
+        View sea = grid.getAdapter().getView(0, null, grid);
+        android.widget.ImageView image = sea.findViewById(R.id.wallpaperitem);
+        await(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(4, image.getDrawable().getIntrinsicWidth());
+        TextView likes = sea.findViewById(R.id.like_num);
+        assertEquals("5", likes.getText().toString());
+        assertEquals(View.INVISIBLE, sea.findViewById(R.id.prime_icon).getVisibility());
+
+        // A like is counted and kept: the card bound again shows it liked.
+        sea.findViewById(R.id.like_icon).performClick();
+        assertEquals("6", likes.getText().toString());
+        assertTrue(unnamed.WallpaperUtils2.isLiked(store, "sea"));
+        sea.findViewById(R.id.like_icon).performClick();
+        assertEquals("5", likes.getText().toString());
+        assertTrue(!unnamed.WallpaperUtils2.isLiked(store, "sea"));
+
+        // With no image URL and no kept copy the card shows the placeholder.
+        View bare = grid.getAdapter().getView(1, null, grid);
+        assertTrue(bare.findViewById(R.id.wallpaperitem).getBackground() instanceof unnamed.PlaceholderDrawable);
+
+        sea.performClick();
+        android.content.Intent open = shadowOf(store).getNextStartedActivity();
+        assertEquals(WallpaperSetActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(thumbUrl(), open.getStringExtra(WallpaperSetActivity.EXTRA_URL));
     }
 }

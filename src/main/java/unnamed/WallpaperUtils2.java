@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** Local wallpaper files and the user's likes, kept in their own preferences. */
+public abstract class WallpaperUtils2 {
+    static final String LIKES = "wallpaper_likes";
+
+    public static boolean fileExists(String path) {
+        return path != null && new File(path).exists();
+    }
+
+    public static boolean isLiked(Context context, String id) {
+        return context.getSharedPreferences(LIKES, Context.MODE_PRIVATE).getBoolean(id, false);
+    }
+
+    public static void setLiked(Context context, String id, boolean liked) {
+        context.getSharedPreferences(LIKES, Context.MODE_PRIVATE).edit().putBoolean(id, liked).apply();
+    }
+}
