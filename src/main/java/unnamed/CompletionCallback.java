@@ -27,7 +27,7 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
             case 13:
             case 17: {
                 WallpaperFeedView view = (WallpaperFeedView) target;
-                new Handler(Looper.getMainLooper()).post(() -> view.getAdapter().notifyDataSetChanged());
+                new Handler(Looper.getMainLooper()).post(() -> view.getAdapter().showLoaded());
                 break;
             }
         }

@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.jallevia.launcher.PrimeActivityShow;
 import com.model.x.launcher.R;
-import com.welrovan.theme.store.view.WallpaperPreviewItemView;
 import com.welrovan.theme.store.WallpaperSetActivity;
 import com.welrovan.theme.store.view.WallpaperFeedView;
+import com.welrovan.theme.store.view.WallpaperPreviewItemView;
+
+import java.util.ArrayList;
 
 /** The wallpaper tab's cards in two columns: preview, name, likes, Prime badge; a tap opens the set screen. */
 public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFeedAdapter.Holder> {
@@ -31,8 +33,19 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         }
     };
 
+    /** The cards' wallpapers: a copy of the tab's list, taken on the main thread. */
+    private ArrayList<WallpaperItem> shown = new ArrayList<>();
+
     public WallpaperFeedAdapter(WallpaperFeedView view) {
         this.view = view;
+    }
+
+    /** Shows the tab's list as its load left it; taken under the list's lock, as loads refill it. */
+    public void showLoaded() {
+        synchronized (view.getWallpaperDataBeans()) {
+            shown = new ArrayList<>(view.getWallpaperDataBeans());
+        }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -42,7 +55,7 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        WallpaperItem item = view.getWallpaperDataBeans().get(position);
+        WallpaperItem item = shown.get(position);
         holder.name.setText(item.name);
         holder.likes.setText(String.valueOf(item.likeCount));
         holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
@@ -67,7 +80,7 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
 
     @Override
     public int getItemCount() {
-        return view.getWallpaperDataBeans().size();
+        return shown.size();
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
