@@ -1,0 +1,28 @@
+package com.welrovan.theme.store;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** One tab of the store: created with its screen, paused with it, refreshed and paged by the user. */
+public abstract class TabView extends FrameLayout {
+    public TabView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** The screen is created: the tab loads its content. */
+    public void onCreate(Bundle savedInstanceState) {
+        refreshData();
+    }
+
+    /** The screen pauses; a tab with no work running has nothing to stop. */
+    public void onPause() {
+    }
+
+    public abstract void refreshData();
+
+    /** The user reached the end of the list; a tab that shows everything has no more. */
+    public void loadMore() {
+    }
+}

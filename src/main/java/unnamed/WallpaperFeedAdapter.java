@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.jallevia.launcher.PrimeActivityShow;
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.WallpaperSetActivity;
+import com.welrovan.theme.store.view.WallpaperFeedView;
+import com.welrovan.theme.store.view.WallpaperPreviewItemView;
+
+import java.util.ArrayList;
+
+/** The wallpaper tab's cards in two columns: preview, name, likes, Prime badge; a tap opens the set screen. */
+public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFeedAdapter.Holder> {
+    public final WallpaperFeedView view;
+    public final GridLayoutManager layoutManager = new GridLayoutManager(2);
+    /** The tab's padding at the list's sides and between the columns. */
+    public final RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
+        @Override
+        public void getItemOffsets(Rect outRect, View item, RecyclerView parent) {
+            int padding = view.getPadding();
+            outRect.set(padding / 2, padding / 2, padding / 2, padding / 2);
+        }
+    };
+
+    /** The cards' wallpapers: a copy of the tab's list, taken on the main thread. */
+    private ArrayList<WallpaperItem> shown = new ArrayList<>();
+
+    public WallpaperFeedAdapter(WallpaperFeedView view) {
+        this.view = view;
+    }
+
+    /** Shows the tab's list as its load left it; taken under the list's lock, as loads refill it. */
+    public void showLoaded() {
+        synchronized (view.getWallpaperDataBeans()) {
+            shown = new ArrayList<>(view.getWallpaperDataBeans());
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.store_wallpaper_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        WallpaperItem item = shown.get(position);
+        holder.name.setText(item.name);
+        holder.likes.setText(String.valueOf(item.likeCount));
+        holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
+        // Prime wallpapers need Prime, which is never bought here: they open the Prime screen.
+        holder.itemView.setOnClickListener(v -> {
+            if (item.isPrime) {
+                v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
+            } else {
+                WallpaperSetActivity.start(v.getContext(), item);
+            }
+        });
+        WallpaperPreviewItemView preview = holder.preview;
+        preview.setBean(item);
+        preview.setPosition(position);
+        preview.setHasDownload(false);
+        preview.getBinding().loadingView.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(item.thumbUrl)) {
+            Glide.with(preview.getContext()).load(item.thumbUrl).listener(new WallpaperPreviewCallback(preview))
+                    .into(preview.getBinding().previewImage);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return shown.size();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        final TextView name;
+        final TextView likes;
+        final View prime;
+        final WallpaperPreviewItemView preview;
+
+        Holder(View itemView) {
+            super(itemView);
+            name = itemView.findViewById(R.id.wallpaper_name);
+            likes = itemView.findViewById(R.id.like_num);
+            prime = itemView.findViewById(R.id.prime_icon);
+            preview = itemView.findViewById(R.id.wallpaper_preview);
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package com.welrovan.theme.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.view.WallpaperFeedView;
+import com.welrovan.theme.store.view.WallpaperPreviewItemView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.WallpaperItem;
+import unnamed.WallpaperSetCallback;
+import unnamed.WallpaperUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreFeedTest {
+    private final String savedUrl = WallpaperUtils.feedUrl;
+    private final File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
+    private ServerSocket server;
+
+    @After
+    public void tearDown() throws IOException {
+        WallpaperUtils.feedUrl = savedUrl;
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /** A feed of count wallpapers "w0".., liked 0.. times in that order. */
+    private static String feed(int count) {
+        StringBuilder json = new StringBuilder("{\"wallpapers\":[");
+        for (int i = 0; i < count; i++) {
+            json.append(i > 0 ? "," : "").append("{\"name\":\"w").append(i).append("\",\"like\":").append(i)
+                    .append(",\"prime_tag\":").append(i == 0 ? 1 : 0).append('}');
+        }
+        return json.append("]}").toString();
+    }
+
+    /** Serves one HTTP response on a local port and points the store's feed there. */
+    private void serve(String status, String body) throws IOException {
+        serve(status, body, null);
+    }
+
+    /** As above; a request for /thumb.png gets the image, any other a 404. */
+    private void serve(String status, String body, byte[] thumb) throws IOException {
+        server = new ServerSocket(0);
+        ServerSocket socket0 = server;
+        new Thread(() -> {
+            while (!socket0.isClosed()) {
+                try (Socket socket = socket0.accept()) {
+                    byte[] request = new byte[4096];
+                    String line = new String(request, 0, socket.getInputStream().read(request), StandardCharsets.UTF_8);
+                    boolean isFeed = line.startsWith("GET /wallpaper_list.json");
+                    boolean isThumb = line.startsWith("GET /thumb.png") && thumb != null;
+                    byte[] bytes = isFeed ? body.getBytes(StandardCharsets.UTF_8) : isThumb ? thumb : new byte[0];
+                    String code = isFeed ? status : isThumb ? "200 OK" : "404 Not Found";
+                    OutputStream out = socket.getOutputStream();
+                    out.write(("HTTP/1.1 " + code + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
+                            .getBytes(StandardCharsets.UTF_8));
+                    out.write(bytes);
+                } catch (IOException ignored) {
+                }
+            }
+        }).start();
+        WallpaperUtils.feedUrl = "http://127.0.0.1:" + server.getLocalPort() + "/wallpaper_list.json";
+    }
+
+    private String thumbUrl() {
+        return "http://127.0.0.1:" + server.getLocalPort() + "/thumb.png";
+    }
+
+    /** A black 4 x 3 PNG. */
+    private static byte[] png() {
+        return java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC");
+    }
+
+    private void store(String json) throws IOException {
+        stored.getParentFile().mkdirs();
+        Files.write(stored.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static HashSet<String> names(RecyclerView list) {
+        HashSet<String> names = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.wallpaper_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void storeShowsTheDownloadedWallpapersAndDealsMoreAtTheEnd() throws Exception {
+        serve("200 OK", feed(3));
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 3);
+        assertEquals(new HashSet<>(java.util.Arrays.asList("w0", "w1", "w2")), names(list));
+        // Only w0 is a Prime wallpaper.
+        for (int i = 0; i < 3; i++) {
+            android.view.View card = list.getChildAt(i);
+            boolean isW0 = ((TextView) card.findViewById(R.id.wallpaper_name)).getText().toString().equals("w0");
+            assertEquals(isW0 ? android.view.View.VISIBLE : android.view.View.GONE, card.findViewById(R.id.prime_icon).getVisibility());
+        }
+        assertTrue(stored.exists());
+
+        // Load more reads the stored feed again, with no download.
+        store(feed(5));
+        list.scrollBy(0, 10000);
+        await(() -> list.getChildCount() == 5);
+    }
+
+    @Test
+    public void cardsShowTheirPreviewOnceItIsLoaded() throws Exception {
+        serve("200 OK", "", png());
+        String ok = "{\"wallpapers\":[{\"name\":\"a\",\"thumb_url\":\"" + thumbUrl() + "\"},"
+                + "{\"name\":\"b\",\"thumb_url\":\"" + thumbUrl().replace("thumb", "gone") + "\"}]}";
+        store(ok);
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 2);
+        WallpaperPreviewItemView loaded = null;
+        WallpaperPreviewItemView missing = null;
+        for (int i = 0; i < 2; i++) {
+            WallpaperPreviewItemView preview = list.getChildAt(i).findViewById(R.id.wallpaper_preview);
+            if (preview.getBean().name.equals("a")) {
+                loaded = preview;
+            } else {
+                missing = preview;
+            }
+        }
+        WallpaperPreviewItemView a = loaded;
+        await(() -> a.getHasDownload());
+        assertEquals(View.GONE, a.getBinding().loadingView.getVisibility());
+        assertEquals(4, a.getBinding().previewImage.getDrawable().getIntrinsicWidth());
+        // A preview that fails to load keeps its loading view.
+        assertTrue(!missing.getHasDownload());
+        assertEquals(View.VISIBLE, missing.getBinding().loadingView.getVisibility());
+        assertEquals("0%", a.getBinding().processText.getText().toString());
+        a.getBinding().progressBar.setProgress(40);
+        assertEquals("40%", a.getBinding().processText.getText().toString());
+    }
+
+    @Test
+    public void theMostLikedSixAreAlwaysDealtAndAtMostTwentyShow() throws Exception {
+        store(feed(40));
+        WallpaperFeedView view = new WallpaperFeedView(RuntimeEnvironment.getApplication(), null);
+        WallpaperFeedView.loadWallpapers(view);
+        HashSet<Integer> likes = new HashSet<>();
+        for (WallpaperItem item : view.getWallpaperDataBeans()) {
+            likes.add(item.likeCount);
+        }
+        // Top six 34..39, the first six displaced 0..5, then eight of the rest in order: 6..13.
+        HashSet<Integer> expected = new HashSet<>();
+        for (int i = 0; i < 14; i++) {
+            expected.add(i);
+        }
+        for (int i = 34; i < 40; i++) {
+            expected.add(i);
+        }
+        assertEquals(expected, likes);
+
+        store(feed(15));
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals(15, view.getWallpaperDataBeans().size());
+    }
+
+    @Test
+    public void badFeedsLeaveTheStoredOneOrNothing() throws Exception {
+        store(feed(2));
+        serve("500 Server Error", feed(9));
+        assertTrue(!WallpaperUtils.downloadWallpaperJson());
+        server.close();
+        serve("200 OK", "not json");
+        assertTrue(!WallpaperUtils.downloadWallpaperJson());
+        WallpaperFeedView view = new WallpaperFeedView(RuntimeEnvironment.getApplication(), null);
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals(2, view.getWallpaperDataBeans().size());
+
+        store("{\"wallpapers\":[7,{\"name\":\"only\"}]}");
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals("only", view.getWallpaperDataBeans().get(0).name);
+
+        stored.delete();
+        WallpaperFeedView.loadWallpapers(view);
+        assertEquals(new ArrayList<>(), view.getWallpaperDataBeans());
+    }
+
+    @Test
+    public void aTappedWallpaperIsDownloadedKeptAndSet() throws Exception {
+        serve("200 OK", "", png());
+        store("{\"wallpapers\":[{\"name\":\"sea\",\"url\":\"" + thumbUrl() + "\"},{\"name\":\"gold\",\"prime_tag\":1}]}");
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
+        await(() -> list.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).performClick();
+        }
+        android.content.Intent gold = null;
+        android.content.Intent sea = null;
+        for (android.content.Intent next; (next = shadowOf(store).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(WallpaperSetActivity.class.getName())) {
+                sea = next;
+            } else {
+                gold = next;
+            }
+        }
+        // The Prime wallpaper opens the Prime screen instead.
+        assertEquals(com.jallevia.launcher.PrimeActivityShow.class.getName(), gold.getComponent().getClassName());
+
+        // A download that fails leaves the screen open to try again, and keeps no file.
+        WallpaperSetActivity failed = Robolectric.buildActivity(WallpaperSetActivity.class,
+                new android.content.Intent().putExtra(WallpaperSetActivity.EXTRA_URL, thumbUrl().replace("thumb", "none"))
+                        .putExtra(WallpaperSetActivity.EXTRA_NAME, "none")).setup().get();
+        failed.setButton.performClick();
+        await(() -> failed.setButton.isEnabled());
+        assertTrue(!failed.isFinishing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_failed),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!new File(WallpaperSetActivity.localDir(failed), "none.jpg").exists());
+
+        // The image is kept. (Robolectric's WallpaperManager shadow cannot load with this android-all,
+        // so the set itself is not run here; its result is handed over as the screen would get it.)
+        WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, sea).setup().get();
+        set.setButton.performClick();
+        File kept = new File(WallpaperSetActivity.localDir(set), "sea.jpg");
+        await(kept::exists);
+        new WallpaperSetCallback(set).onResult(WallpaperSetActivity.RESULT_SET);
+        assertTrue(set.isFinishing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_done),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void keptWallpapersAreListedAndDeletedByLongPress() throws Exception {
+        File dir = WallpaperSetActivity.localDir(RuntimeEnvironment.getApplication());
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), new byte[1]);
+        Files.write(new File(dir, "b.jpg").toPath(), new byte[1]);
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        assertEquals(View.GONE, store.localTab.getVisibility());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        assertEquals(View.VISIBLE, store.localTab.getVisibility());
+        assertEquals(View.GONE, store.wallpaperTab.getVisibility());
+        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        assertEquals(3, grid.getAdapter().getCount());
+
+        // The built-in tile (id 0) offers no delete.
+        android.widget.AdapterView.OnItemLongClickListener longPress = grid.getOnItemLongClickListener();
+        assertTrue(longPress.onItemLongClick(grid, grid.getAdapter().getView(0, null, grid), 0, 0));
+        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+
+        assertTrue(longPress.onItemLongClick(grid, grid.getAdapter().getView(1, null, grid), 1, 1));
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!new File(dir, "a.jpg").exists());
+        assertEquals(2, grid.getAdapter().getCount());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void latestGridShowsLikesAndOpensAWallpaper() throws Exception {
+        serve("200 OK", "", png());
+        store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"" + thumbUrl() + "\",\"like\":5},"
+                + "{\"name\":\"bare\",\"like\":2},{\"name\":\"gold\",\"prime_tag\":1}]}");
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.latestTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, store.latestTab.getVisibility());
+        android.widget.GridView grid = (android.widget.GridView) store.latestTab.getChildAt(0);
+        // The Prime wallpaper is not in the latest grid.
+        assertEquals(2, grid.getAdapter().getCount());
+
+        View sea = grid.getAdapter().getView(0, null, grid);
+        android.widget.ImageView image = sea.findViewById(R.id.wallpaperitem);
+        await(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(4, image.getDrawable().getIntrinsicWidth());
+        TextView likes = sea.findViewById(R.id.like_num);
+        assertEquals("5", likes.getText().toString());
+        assertEquals(View.INVISIBLE, sea.findViewById(R.id.prime_icon).getVisibility());
+
+        // A like is counted and kept: the card bound again shows it liked.
+        sea.findViewById(R.id.like_icon).performClick();
+        assertEquals("6", likes.getText().toString());
+        assertTrue(unnamed.WallpaperUtils2.isLiked(store, "sea"));
+        sea.findViewById(R.id.like_icon).performClick();
+        assertEquals("5", likes.getText().toString());
+        assertTrue(!unnamed.WallpaperUtils2.isLiked(store, "sea"));
+
+        // With no image URL and no kept copy the card shows the placeholder.
+        View bare = grid.getAdapter().getView(1, null, grid);
+        assertTrue(bare.findViewById(R.id.wallpaperitem).getBackground() instanceof unnamed.PlaceholderDrawable);
+
+        sea.performClick();
+        android.content.Intent open = shadowOf(store).getNextStartedActivity();
+        assertEquals(WallpaperSetActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(thumbUrl(), open.getStringExtra(WallpaperSetActivity.EXTRA_URL));
+    }
+}
