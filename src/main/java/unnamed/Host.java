@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Glide's Engine as the memory cache's listener: an item the cache drops goes to its recycler. */
+public final class Host {
+    public final ItemRecycler handler = new ItemRecycler();
+}
