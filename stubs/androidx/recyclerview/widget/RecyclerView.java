@@ -109,5 +109,17 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemMoved(int fromPosition, int toPosition) {
             notifyDataSetChanged();
         }
+
+        /** The item's stable id; none (-1) unless the adapter gives one. */
+        public long getItemId(int position) {
+            return -1;
+        }
+    }
+
+    /** An item view's size within the list. */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 }
