@@ -1,0 +1,6 @@
+package unnamed;
+
+/** AndroidX Activity's Cancellable: undoes a registration. */
+public interface Cancellable {
+    void cancel();
+}
