@@ -15,6 +15,7 @@ public final class AlignmentPlacementBlock extends LambdaBase implements ImageFa
 
 
     public AlignmentPlacementBlock(Placeable startPlaceable, int layoutHeight, Placeable centerPlaceable, HorizontalAlignment alignment, long constraints, Placeable endPlaceable, DensityScope density, int flags) {
+        super(1);
         this.startPlaceable = startPlaceable;
         this.layoutHeight = layoutHeight;
         this.centerPlaceable = centerPlaceable;
@@ -22,7 +23,6 @@ public final class AlignmentPlacementBlock extends LambdaBase implements ImageFa
         this.constraints = constraints;
         this.endPlaceable = endPlaceable;
         this.density = density;
-        super(1);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class AlignmentPlacementBlock extends LambdaBase implements ImageFa
         }
         PlacementScope.placeRelative(scope, centerPlaceable, centerX, (layoutHeight - centerPlaceable.height) / 2);
         PlacementScope.placeRelative(scope, endPlaceable, ConstraintValues.maxWidth(constraints) - endPlaceable.width, (layoutHeight - endPlaceable.height) / 2);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,4 +9,7 @@ public interface DensityScope {
     ScreenDensity getDensity();
 
     LayoutDirectionHolder getLayoutDirection();
+
+    /** A length in dp as whole pixels, rounded. */
+    int roundToPx(float dp);
 }
