@@ -45,6 +45,6 @@ public final class SliderState {
             this.bounds = rect;
         }
         // The offset is clamped to 0..maxOffset on every call, even when the rect did not move.
-        this.offset.setFloatValue(RangeUtils.coerceIn(this.offset.getFloatValue(), 0.0f, maxOffset));
+        this.offset.setFloatValue(kotlin.ranges.RangesKt.coerceIn(this.offset.getFloatValue(), 0.0f, maxOffset));
     }
 }

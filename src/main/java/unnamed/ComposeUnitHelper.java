@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+/** Compose runtime's SnapshotStateKt. */
+public final class ComposeUnitHelper {
+    public static ParcelableSnapshotMutableState createMutableState(Object value, SnapshotPolicies policy) {
+        return new ParcelableSnapshotMutableState(value, policy);
+    }
+}

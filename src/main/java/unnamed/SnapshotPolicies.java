@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Compose runtime's SnapshotMutationPolicy; DEFAULT is structural equality. */
+public final class SnapshotPolicies {
+    public static final SnapshotPolicies DEFAULT = new SnapshotPolicies();
+
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
