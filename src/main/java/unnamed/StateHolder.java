@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
 /**
  * Single modifier element that forwards its layout handle to the pager state.
  */
@@ -30,4 +32,7 @@ public final class StateHolder implements PlacementObserver {
     public final void setHandler(LayoutHandle handle) {
         delegate.layoutHandle = handle;
     }
+
+    /** As an input-mode manager: the current input mode. */
+    public final ParcelableSnapshotMutableState value = ComposeUnitHelper.createMutableState(null, SnapshotPolicies.DEFAULT);
 }
