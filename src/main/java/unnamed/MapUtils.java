@@ -7,4 +7,9 @@ public abstract class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The key's value; a missing key throws NoSuchElementException. */
+    public static Object getValue(java.util.Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
 }

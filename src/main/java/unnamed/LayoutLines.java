@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose ui's FirstBaseline: of several children, the topmost baseline counts. */
+public final class LayoutLines {
+    public static final LayoutLine DEFAULT = new LayoutLine((a, b) -> Math.min((Integer) a, (Integer) b));
+}
