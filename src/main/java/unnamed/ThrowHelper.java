@@ -6,4 +6,9 @@ public abstract class ThrowHelper {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** Kotlin's exhaustive-when failure. */
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

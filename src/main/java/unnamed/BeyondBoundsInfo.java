@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose foundation's LazyLayoutBeyondBoundsInfo: the item intervals kept composed beyond the visible ones. */
+public final class BeyondBoundsInfo {
+}

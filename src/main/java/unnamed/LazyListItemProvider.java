@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose foundation's LazyListItemProvider. */
+public interface LazyListItemProvider {
+    int getItemCount();
+}
