@@ -31,7 +31,7 @@ public final class ConfigBlockAction extends LambdaBase implements UnaryFunction
             default:
                 PropertyReceiver receiver2 = (PropertyReceiver) obj;
                 PropertyRef[] properties2 = SemanticsProps.properties;
-                receiver2.set(SemanticsKeys.listKey, ValueLists.of(str));
+                receiver2.set(SemanticsKeys.listKey, kotlin.collections.CollectionsKt.listOf(str));
                 SemanticsProps.applyRole(receiver2, 5);
                 return unit;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose ui's SemanticsPropertyKey: names one semantics property. */
+public class SemanticsKey {
+}
