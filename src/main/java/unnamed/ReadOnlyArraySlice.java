@@ -255,7 +255,7 @@ public final class ReadOnlyArraySlice implements List, EntryLike, j$.util.List {
 
     @Override
     public final Object[] toArray() {
-        return FreeStylePrefs.copyToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
@@ -265,6 +265,6 @@ public final class ReadOnlyArraySlice implements List, EntryLike, j$.util.List {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return FreeStylePrefs.copyToTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }
