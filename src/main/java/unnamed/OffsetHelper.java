@@ -8,4 +8,9 @@ public abstract class OffsetHelper {
     public static android.widget.Toast makeToast(android.content.Context context, int duration, String text) {
         return android.widget.Toast.makeText(context, text, duration);
     }
+
+    /** Compose's Offset: x's float bits in the high half, y's in the low. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
