@@ -28,4 +28,9 @@ public abstract class Objects2 {
     public static int systemPropInt(int def, int defaultsMask, String name) {
         return (int) readLongProperty(name, def, 1, Integer.MAX_VALUE);
     }
+
+    /** Kotlin's compareValues: a null sorts before any value. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }
