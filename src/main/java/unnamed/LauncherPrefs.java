@@ -49,4 +49,8 @@ public final class LauncherPrefs {
     public void putBoolean(String prefName, String key, boolean value) {
         getPrefs(prefName).edit().putBoolean(key, value).apply();
     }
+
+    public void putLong(long value, String prefName, String key) {
+        getPrefs(prefName).edit().putLong(key, value).apply();
+    }
 }

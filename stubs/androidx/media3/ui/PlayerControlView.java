@@ -3,9 +3,38 @@ package androidx.media3.ui;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import unnamed.ClickHandler;
+import unnamed.Pager;
 
 public class PlayerControlView extends FrameLayout {
+    /** The playback-speed list: the speeds offered, one row each. */
+    public final Pager g;
+    /** The settings popup that shows the speed list. */
+    public final PopupWindow j;
+    /** The speed the player is told to play at. */
+    public float playbackSpeed = 1f;
+
     public PlayerControlView(Context context) {
         super(context);
+        float[] speeds = {0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+        g = new Pager(this, speeds);
+        LinearLayout rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < speeds.length; i++) {
+            TextView row = new TextView(context);
+            row.setText(speeds[i] + "x");
+            row.setOnClickListener(new ClickHandler(g, i, 1));
+            rows.addView(row);
+        }
+        j = new PopupWindow(rows, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
+    }
+
+    /** Sets the playback speed. */
+    public static void a(PlayerControlView view, float speed) {
+        view.playbackSpeed = speed;
     }
 }

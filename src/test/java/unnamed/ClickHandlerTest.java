@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.media3.ui.PlayerControlView;
+
+import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
+import com.welrovan.theme.store.WallpaperEachCategoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickHandlerTest {
+    @Test
+    public void wallIntervalRowsStoreHourTwelveHoursOrDay() {
+        WallpaperWallGuideActivity guide = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
+        SharedPreferences prefs = guide.getSharedPreferences("wallpaper_wall_prefs", 0);
+        guide.intervalsView.getChildAt(1).performClick();
+        assertEquals(43200000L, prefs.getLong("interval_times", 0));
+        assertTrue(((RadioButton) guide.intervalsView.getChildAt(1)).isChecked());
+        assertFalse(((RadioButton) guide.intervalsView.getChildAt(0)).isChecked());
+        guide.intervalsView.getChildAt(0).performClick();
+        assertEquals(3600000L, prefs.getLong("interval_times", 0));
+        guide.intervalsView.getChildAt(2).performClick();
+        assertEquals(86400000L, prefs.getLong("interval_times", 0));
+    }
+
+    @Test
+    public void speedRowSetsTheSpeedAndClosesThePopupButRowZeroOnlyCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayerControlView player = new PlayerControlView(activity);
+        activity.setContentView(player);
+        player.j.showAtLocation(player, 0, 0, 0);
+        LinearLayout rows = (LinearLayout) player.j.getContentView();
+        rows.getChildAt(2).performClick();
+        assertEquals(0.75f, player.playbackSpeed, 0f);
+        assertFalse(player.j.isShowing());
+        rows.getChildAt(0).performClick();
+        assertEquals(0.75f, player.playbackSpeed, 0f);
+    }
+
+    @Test
+    public void toolboxPickReturnsTheUriAndCategoryOpensItsScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Picker picker = new Picker(activity, Arrays.asList(new ToolboxItem("a://1"), new ToolboxItem("a://2")));
+        new ClickHandler(picker, 1, 2).onClick(null);
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("a://2", shadow.getResultIntent().getStringExtra("toolbox_uri"));
+        assertTrue(activity.isFinishing());
+
+        new ClickHandler(new Gallery(activity, new String[] {"nature", "city"}), 1, 3).onClick(null);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(1, started.requestCode);
+        assertEquals(WallpaperEachCategoryActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals("city", started.intent.getStringExtra("wallpaper_data"));
+    }
+
+    @Test
+    public void listRowTellsItsPosition() {
+        int[] told = {-1};
+        new ClickHandler(new Callback2(p -> { told[0] = (Integer) p; return null; }), 4, 0).onClick(null);
+        assertEquals(4, told[0]);
+    }
+}
