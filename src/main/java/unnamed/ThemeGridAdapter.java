@@ -103,7 +103,7 @@ public final class ThemeGridAdapter extends RecyclerView.Adapter {
         if (i2 != 0) {
             viewGroup.getClass();
             // In mode 1 data holds the preview activity, used here only as the inflater context.
-            DataBoundLayout c = BindingInflater.inflate(LayoutInflater.from((ThemePreviewActivity) this.data), R.layout.theme_preview_item, viewGroup, false);
+            BindingBase c = BindingInflater.inflate(LayoutInflater.from((ThemePreviewActivity) this.data), R.layout.theme_preview_item, viewGroup, false);
             c.getClass();
             ThemePreviewItemBinding binding = (ThemePreviewItemBinding) c;
             View root = binding.getRoot();

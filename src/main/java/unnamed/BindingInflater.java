@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.model.x.launcher.R;
+
+/** Data binding's inflate: inflates a bound layout and returns its binding. */
+public final class BindingInflater {
+    public static BindingBase inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach) {
+        if (layoutId == R.layout.theme_preview_item) {
+            return new ThemePreviewItemBinding(inflater.inflate(layoutId, parent, attach));
+        }
+        throw new IllegalArgumentException("not a bound layout: " + layoutId);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.model.x.launcher.R;
+
+/** Click listener whose kind picks the work; the other kinds belong to callers still out. */
+public final class DialogClickListener2 implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+    public final Object item;
+    public final Object holder;
+
+    public DialogClickListener2(Object owner, int kind, Object item, Object holder) {
+        this.owner = owner;
+        this.kind = kind;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 1:
+                // An app cell toggles its app's selection and its check mark.
+                AppEntry entry = (AppEntry) item;
+                entry.selected = !entry.selected;
+                ((AppSelectHolder) holder).checkView.setImageResource(entry.selected ? R.drawable.app_check : R.drawable.app_uncheck);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX RecyclerView's GridLayoutManager (androidx.recyclerview, not served).
+package androidx.recyclerview.widget;
+
+/** A grid of spanCount columns (orientation 1 is vertical), optionally laid out from the end. */
+public class GridLayoutManager {
+    public final int spanCount;
+    public final int orientation;
+    public final boolean reverseLayout;
+
+    public GridLayoutManager(int spanCount, int orientation, boolean reverseLayout) {
+        this.spanCount = spanCount;
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+    }
+}
