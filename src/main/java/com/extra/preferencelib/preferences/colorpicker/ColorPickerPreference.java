@@ -36,4 +36,15 @@ public class ColorPickerPreference extends DialogPreference implements ColorCall
             persistInt(color);
         }
     }
+
+    public ColorPickerPreference(Context context) {
+        this(context, null);
+    }
+
+    /** Shows the picker outside a settings screen; OK tells the change listener the colour. */
+    public void showDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext()).setView(onCreateDialogView());
+        onPrepareDialogBuilder(builder);
+        builder.show();
+    }
 }
