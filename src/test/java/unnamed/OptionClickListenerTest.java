@@ -33,7 +33,11 @@ public class OptionClickListenerTest {
     private static StrokeColorAdapter strokes(android.content.Context context, String... shapes) {
         IconStrokeSettings settings = new IconStrokeSettings(context);
         for (String shape : shapes) {
-            settings.shapeOptions.add(new IconShapeOption(shape));
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            parcel.writeString(shape);
+            parcel.writeString("");
+            parcel.setDataPosition(0);
+            settings.shapeOptions.add(IconShapeOption.CREATOR.createFromParcel(parcel));
         }
         return new StrokeColorAdapter(context, settings);
     }
