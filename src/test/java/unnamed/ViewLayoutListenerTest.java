@@ -21,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewLayoutListenerTest {
+    private static WallpaperPickerActivity picker() {
+        return Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+    }
+
     private static void layOut(View view, int width) {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, 400);
@@ -44,6 +48,9 @@ public class ViewLayoutListenerTest {
 
     @Test
     public void pickerReselectsTheSavedTileAfterARestart() {
+        // The home screen's "Wallpaper" chooser offers this picker.
+        assertTrue(picker().getPackageManager().queryIntentActivities(new android.content.Intent(android.content.Intent.ACTION_SET_WALLPAPER), 0)
+                .stream().anyMatch(info -> info.activityInfo.name.equals(WallpaperPickerActivity.class.getName())));
         Bundle saved = new Bundle();
         saved.putInt("selected_tile", 1);
         WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup(saved).get();
@@ -55,7 +62,7 @@ public class ViewLayoutListenerTest {
 
     @Test
     public void pickerWaitsForARealSizeAndSkipsAStaleIndex() {
-        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        WallpaperPickerActivity picker = picker();
         ViewLayoutListener listener = new ViewLayoutListener(picker, 1);
         picker.selectedIndex = 0;
         listener.onLayoutChange(picker.wallpapersView, 0, 0, 0, 0, 0, 0, 0, 0);

@@ -27,39 +27,34 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int maxWidth = MeasureSpec.getSize(widthSpec);
-        int x = 0;
-        int y = 0;
-        int rowHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            measureChild(child, widthSpec, heightSpec);
-            if (x > 0 && x + child.getMeasuredWidth() > maxWidth) {
-                x = 0;
-                y += rowHeight;
-                rowHeight = 0;
-            }
-            x += child.getMeasuredWidth();
-            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
-        }
-        setMeasuredDimension(resolveSize(maxWidth, widthSpec), resolveSize(y + rowHeight, heightSpec));
+        measureChildren(widthSpec, heightSpec);
+        int width = MeasureSpec.getSize(widthSpec);
+        setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(flow(width, false), heightSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        flow(r - l, true);
+    }
+
+    /** Places the children in rows of the given width, if asked; returns the rows' height. */
+    private int flow(int width, boolean place) {
         int x = 0;
         int y = 0;
         int rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (x > 0 && x + child.getMeasuredWidth() > r - l) {
+            if (x > 0 && x + child.getMeasuredWidth() > width) {
                 x = 0;
                 y += rowHeight;
                 rowHeight = 0;
             }
-            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            if (place) {
+                child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            }
             x += child.getMeasuredWidth();
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
+        return y + rowHeight;
     }
 }
