@@ -1,15 +1,24 @@
 // Stand-in for AndroidX RecyclerView's GridLayoutManager (androidx.recyclerview, not served): spanCount columns.
 package androidx.recyclerview.widget;
 
+/** A grid of spanCount columns (orientation 1 is vertical), optionally laid out from the end. */
 public class GridLayoutManager extends LinearLayoutManager {
-    private final int mSpanCount;
+    public final int spanCount;
+    public final int orientation;
+    public final boolean reverseLayout;
 
     public GridLayoutManager(int spanCount) {
-        mSpanCount = spanCount;
+        this(spanCount, 1, false);
+    }
+
+    public GridLayoutManager(int spanCount, int orientation, boolean reverseLayout) {
+        this.spanCount = spanCount;
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
     }
 
     @Override
     int getSpanCount() {
-        return mSpanCount;
+        return spanCount;
     }
 }

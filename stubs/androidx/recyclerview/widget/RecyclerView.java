@@ -60,7 +60,7 @@ public class RecyclerView extends ViewGroup {
             View child = getChildAt(i);
             Rect offsets = itemOffsets(child);
             int childWidth = Math.max(0, width / span - offsets.left - offsets.right);
-            LayoutParams lp = child.getLayoutParams();
+            ViewGroup.LayoutParams lp = child.getLayoutParams();
             child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), 0, lp.width),
                     getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, lp.height));
         }

@@ -25,4 +25,16 @@ public final class IconStrokeOption implements Parcelable {
         dest.writeInt(color);
         dest.writeFloat(width);
     }
+
+    /** The outline as the stroke settings edit it: on or off, its colour, or a colour fitted per icon. */
+    public boolean strokeShape;
+    public int strokeColor;
+    public boolean autoFitColor;
+
+    /** An outline made in the settings, not one of the listed options. */
+    public IconStrokeOption() {
+        title = null;
+        color = 0;
+        width = 0f;
+    }
 }
