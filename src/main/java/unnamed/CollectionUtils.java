@@ -8,4 +8,9 @@ public abstract class CollectionUtils {
     public static boolean addAll(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    /** A copy of the set, safe to walk while the set changes. */
+    public static java.util.List copyOf(java.util.Set set) {
+        return new java.util.ArrayList(set);
+    }
 }

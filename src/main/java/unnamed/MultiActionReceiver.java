@@ -242,7 +242,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         try {
                             if (controlCenterService.panel.animateClose) {
                                 Animator anim = controlCenterService.panel.getCloseAnimator();
-                                anim.addListener(new PanelCloseListener(this, wm, 0));
+                                anim.addListener(new ViewAnimatorListener(this, wm, 0));
                                 controlCenterService.panel.startAnimator(anim);
                             }
                         } catch (Exception ex) {

@@ -21,4 +21,9 @@ public abstract class Strings {
     public static int indexOf(CharSequence text, char c, int startIndex, int defaultsMask) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
+
+    /** The error for a callback loop that decompiling lost: names the next callback. */
+    public static RuntimeException unsupported(java.util.Iterator iterator) {
+        return new IllegalStateException("Unhandled callback " + iterator.next());
+    }
 }

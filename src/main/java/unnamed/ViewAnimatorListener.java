@@ -37,7 +37,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                     MultiActionReceiver multiActionReceiver = (MultiActionReceiver) this.target;
                     // Removal errors are ignored, for example when the view is already gone, so
                     // both cancel and end can try it.
-                    windowManager.removeView(((ControlCenterService) multiActionReceiver.owner).overlayView);
+                    windowManager.removeView(((ControlCenterService) multiActionReceiver.target).panel);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -55,7 +55,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 try {
                     WindowManager windowManager = (WindowManager) this.viewManager;
                     MultiActionReceiver multiActionReceiver = (MultiActionReceiver) this.target;
-                    windowManager.removeView(((ControlCenterService) multiActionReceiver.owner).overlayView);
+                    windowManager.removeView(((ControlCenterService) multiActionReceiver.target).panel);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -64,10 +64,10 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 // On end the state becomes 2. A pending update is posted once, then the pending
                 // mark is cleared.
                 Controller controller = (Controller) this.target;
-                controller.setState(2);
-                if (controller.isPosted) {
-                    ((PlayerControlView) this.viewManager).post(controller.updateRunnable);
-                    controller.isPosted = false;
+                controller.setAnimationState(2);
+                if (controller.postPending) {
+                    ((PlayerControlView) this.viewManager).post(controller.pendingAction);
+                    controller.postPending = false;
                 }
                 return;
         }
@@ -77,7 +77,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         switch (this.variant) {
             case 1:
-                ((Controller) this.target).setState(3);
+                ((Controller) this.target).setAnimationState(3);
                 return;
             default:
                 super.onAnimationStart(animator);

@@ -1,0 +1,43 @@
+package com.weather.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import unnamed.ComposeUnitHelper;
+import unnamed.MultiActionReceiver;
+
+/** The weather clock widget view; on unlock it refreshes a weather report older than 4 hours. */
+public class LiuDigtalClock extends TextView {
+    private final MultiActionReceiver receiver = new MultiActionReceiver(this, 8);
+
+    public LiuDigtalClock(Context context) {
+        super(context);
+        setText(getPrefs(this).getString("weather", ""));
+    }
+
+    public static SharedPreferences getPrefs(LiuDigtalClock clock) {
+        return clock.getContext().getSharedPreferences("liu_digital_clock", Context.MODE_PRIVATE);
+    }
+
+    /** Stamps the update time and shows the saved weather report again. */
+    public static void automaticUpdateWeather(Context context, LiuDigtalClock clock) {
+        SharedPreferences prefs = getPrefs(clock);
+        prefs.edit().putLong("time_stamp", ComposeUnitHelper.now()).commit();
+        clock.setText(prefs.getString("weather", ""));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getContext().registerReceiver(receiver, new IntentFilter(Intent.ACTION_USER_PRESENT));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getContext().unregisterReceiver(receiver);
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,133 @@
+package com.welrovan.controlcenter;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import unnamed.MultiActionReceiver;
+
+/** The control centre overlay: volume, brightness and ringer controls and a status line. */
+public class ControlCenterPanel extends FrameLayout {
+    public final Context context;
+    public final boolean animateClose;
+    public final SeekBar volumeSeekBar;
+    public final SeekBar brightnessSeekBar;
+    public final SeekBar mediaSeekBar;
+    public final SeekBar musicSeekBar;
+    public final SeekBar ringSeekBar;
+    public final TextView mediaLabel;
+    public final TextView musicLabel;
+    public final TextView ringLabel;
+    public final TextView statusView;
+    public final CompoundButton ringerSwitch;
+    private final MultiActionReceiver receiver = new MultiActionReceiver(this, 1);
+
+    public ControlCenterPanel(Context context, boolean animateClose) {
+        super(context);
+        this.context = context;
+        this.animateClose = animateClose;
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        addView(column);
+        statusView = new TextView(context);
+        statusView.setVisibility(GONE);
+        column.addView(statusView);
+        volumeSeekBar = addBar(column, 100);
+        brightnessSeekBar = addBar(column, 255);
+        mediaSeekBar = addBar(column, 100);
+        mediaLabel = addLabel(column);
+        musicSeekBar = addBar(column, 100);
+        musicLabel = addLabel(column);
+        ringSeekBar = addBar(column, 100);
+        ringLabel = addLabel(column);
+        ringerSwitch = new Switch(context);
+        column.addView(ringerSwitch);
+        updateBackground();
+    }
+
+    private SeekBar addBar(LinearLayout column, int max) {
+        SeekBar bar = new SeekBar(context);
+        bar.setMax(max);
+        column.addView(bar);
+        return bar;
+    }
+
+    private TextView addLabel(LinearLayout column) {
+        TextView label = new TextView(context);
+        column.addView(label);
+        return label;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        String pkg = context.getPackageName();
+        IntentFilter filter = new IntentFilter("VOLUME_CHANGE");
+        filter.addAction(AudioManager.RINGER_MODE_CHANGED_ACTION);
+        filter.addAction(pkg + ".close_control_center_panel");
+        filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        filter.addAction(pkg + ".state_change");
+        filter.addAction("action_change_control_center_background");
+        context.registerReceiver(receiver, filter);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        context.unregisterReceiver(receiver);
+        super.onDetachedFromWindow();
+    }
+
+    public void setLabel(TextView label, int percentage) {
+        label.setText(percentage + "%");
+    }
+
+    /** Shows a status line; with autoHide it goes again after two seconds. */
+    public void showStatus(int resId, boolean autoHide) {
+        statusView.setText(resId);
+        statusView.setVisibility(VISIBLE);
+        if (autoHide) {
+            statusView.postDelayed(() -> statusView.setVisibility(GONE), 2000);
+        }
+    }
+
+    /** Background colour from the control centre settings. */
+    public void updateBackground() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        setBackgroundColor(prefs.getInt("pref_control_center_background", 0x99000000));
+    }
+
+    /** Asks the service that holds the panel to close it. */
+    public void closePanel() {
+        context.sendBroadcast(new Intent(context.getPackageName() + ".service_close_control_center").setPackage(context.getPackageName()));
+    }
+
+    /** Hides the panel at once, with no animation. */
+    public void hidePanel() {
+        setVisibility(GONE);
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+        animate().alpha(1f).setDuration(200).start();
+    }
+
+    public Animator getCloseAnimator() {
+        return ObjectAnimator.ofFloat(this, View.ALPHA, getAlpha(), 0f).setDuration(200);
+    }
+
+    public void startAnimator(Animator animator) {
+        animator.start();
+    }
+}

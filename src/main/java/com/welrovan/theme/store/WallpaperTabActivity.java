@@ -1,0 +1,34 @@
+package com.welrovan.theme.store;
+
+import android.app.Activity;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import unnamed.MultiActionReceiver;
+
+/** The store's wallpaper tabs (categories and latest); they refresh when online wallpapers are ready. */
+public class WallpaperTabActivity extends Activity {
+    public WallpaperListView categoryView;
+    public WallpaperListView latestView;
+    public boolean loading;
+    private final MultiActionReceiver receiver = new MultiActionReceiver(this, 11);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout tabs = new LinearLayout(this);
+        categoryView = new WallpaperListView(this);
+        latestView = new WallpaperListView(this);
+        tabs.addView(categoryView);
+        tabs.addView(latestView);
+        setContentView(tabs);
+        registerReceiver(receiver, new IntentFilter("com.welrovan.theme_WALLPAPER_ONLINE_ACTION"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,113 @@
+package com.welrovan.controlcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import services.ControlCenterService;
+
+@RunWith(RobolectricTestRunner.class)
+public class ControlCenterTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final String pkg = app.getPackageName();
+
+    private void send(Intent intent) {
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private ControlCenterPanel attachedPanel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ControlCenterPanel panel = new ControlCenterPanel(activity, false);
+        activity.setContentView(panel);
+        return panel;
+    }
+
+    @Test
+    public void panelFollowsVolumeAndRinger() {
+        ControlCenterPanel panel = attachedPanel();
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        am.setStreamVolume(AudioManager.STREAM_ALARM, am.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+
+        send(new Intent("VOLUME_CHANGE"));
+        assertEquals(100, panel.volumeSeekBar.getProgress());
+        assertEquals(100, panel.mediaSeekBar.getProgress());
+        assertEquals("100%", panel.mediaLabel.getText().toString());
+        assertEquals("0%", panel.musicLabel.getText().toString());
+        assertTrue(panel.ringerSwitch.isChecked());
+
+        am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        send(new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION));
+        assertFalse(panel.ringerSwitch.isChecked());
+    }
+
+    @Test
+    public void panelShowsStatusAndHidesOnlyForHomeOrRecents() {
+        ControlCenterPanel panel = attachedPanel();
+        app.sendBroadcast(new Intent(pkg + ".state_change").putExtra("type", "wifi").putExtra("state", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(com.model.x.launcher.R.string.Wifi_connection_On), panel.statusView.getText().toString());
+        assertEquals(View.VISIBLE, panel.statusView.getVisibility());
+        // a missing state reads 0: lock on
+        send(new Intent(pkg + ".state_change").putExtra("type", "lock"));
+        assertEquals(app.getString(com.model.x.launcher.R.string.Portrait_Orientation_Lock_On), panel.statusView.getText().toString());
+        assertEquals(View.GONE, panel.statusView.getVisibility());
+
+        send(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "lock"));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        send(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void serviceOpensPanelAndClosesItWithAnimation() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_enable_control_center", true).commit();
+        ControlCenterService service = Robolectric.buildService(ControlCenterService.class).create().startCommand(0, 1).get();
+        assertNotNull(service.buttonView.getParent());
+
+        send(new Intent(pkg + ".service_open_control_center"));
+        assertNotNull(service.panel.getParent());
+        assertEquals(1f, service.panel.getAlpha(), 0.01f);
+        assertNull(service.buttonView.getParent());
+
+        // the panel's close asks the service, which brings the button back and animates the panel out
+        send(new Intent(pkg + ".close_control_center_panel"));
+        assertNotNull(service.buttonView.getParent());
+        assertNull(service.panel.getParent());
+
+        send(new Intent(pkg + ".hide_control_center_button"));
+        assertNull(service.buttonView.getParent());
+    }
+
+    @Test
+    public void serviceIgnoresActionsWhileDisabled() {
+        ControlCenterService service = Robolectric.buildService(ControlCenterService.class).create().get();
+        send(new Intent(pkg + ".service_open_control_center"));
+        assertNull(service.panel.getParent());
+        assertTrue(shadowOf(service).isForegroundStopped());
+    }
+}
