@@ -6,7 +6,7 @@ import androidx.appcompat.widget.ActionBarContextView;
  * onAnimationStart and onAnimationEnd cast view to ActionBarContextView, so only the second
  * constructor suits them. The first stores an ItemVector.
  */
-public final class ActionBarAnimationListener implements ViewAnimatorListener {
+public final class ActionBarAnimationListener implements ViewAnimationListener {
     public int position;
     public boolean cancelled;
     public final Object view;
@@ -22,12 +22,12 @@ public final class ActionBarAnimationListener implements ViewAnimatorListener {
         this.cancelled = false;
     }
 
-    @Override // unnamed.ViewAnimatorListener
+    @Override // unnamed.ViewAnimationListener
     public void onAnimationCancel() {
         this.cancelled = true;
     }
 
-    @Override // unnamed.ViewAnimatorListener
+    @Override // unnamed.ViewAnimationListener
     public void onAnimationEnd() {
         // A cancelled animation skips end handling. onAnimationStart clears the flag, so a
         // restarted run ends normally.
@@ -39,7 +39,7 @@ public final class ActionBarAnimationListener implements ViewAnimatorListener {
         ActionBarContextView.b(actionBarContextView, this.position);
     }
 
-    @Override // unnamed.ViewAnimatorListener
+    @Override // unnamed.ViewAnimationListener
     public void onAnimationStart() {
         ActionBarContextView.a((ActionBarContextView) this.view);
         this.cancelled = false;

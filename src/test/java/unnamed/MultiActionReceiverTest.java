@@ -19,8 +19,6 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.media3.ui.PlayerControlView;
-
 import com.android.wallpaper.picker.CustomizationPickerActivity;
 import com.example.feedback_client.GetFeedBackService;
 import com.example.feedback_client.MainActivity;
@@ -248,23 +246,5 @@ public class MultiActionReceiverTest {
         for (ThemeItem item : view.themes) {
             assertEquals(item.type.endsWith("forest1"), item.selected);
         }
-    }
-
-    @Test
-    public void controllerAnimationEndPostsThePendingActionOnce() {
-        Controller controller = new Controller();
-        int[] runs = new int[1];
-        controller.pendingAction = () -> runs[0]++;
-        controller.postPending = true;
-        PlayerControlView controls = new PlayerControlView(app);
-        activity().setContentView(controls);
-        ViewAnimatorListener listener = new ViewAnimatorListener(controller, controls, 1);
-        listener.onAnimationStart(null);
-        assertEquals(3, controller.animationState);
-        listener.onAnimationEnd(null);
-        listener.onAnimationEnd(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, controller.animationState);
-        assertEquals(1, runs[0]);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of an ItemVector. */
+public final class VectorSlot {
+}
