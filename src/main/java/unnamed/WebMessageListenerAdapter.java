@@ -38,7 +38,7 @@ public final class WebMessageListenerAdapter implements AccessibilityCommand, Se
         this.delegate = obj;
     }
 
-    public WebMessageListenerAdapter(WebkitCallback callback) {
+    public WebMessageListenerAdapter(MessageListener callback) {
         int version = WebkitSupport.version;
         this.delegate = callback;
     }

@@ -3,6 +3,7 @@ package com.welrovan.theme.store;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import unnamed.MultiActionReceiver;
@@ -30,5 +31,11 @@ public class WallpaperTabActivity extends Activity {
     protected void onDestroy() {
         unregisterReceiver(receiver);
         super.onDestroy();
+    }
+
+    /** Shows one tab: 0 categories, 1 latest. */
+    public void showTab(int index) {
+        categoryView.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+        latestView.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
     }
 }

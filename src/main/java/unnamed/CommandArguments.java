@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments an accessibility command is performed with. */
+public class CommandArguments {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A port a web message can carry. */
+public abstract class MessagePortCompat {
+}

@@ -1,0 +1,24 @@
+// Stand-in for AndroidX ViewPager2 (androidx.viewpager2, not served): the pager's current page and user-input flag.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ViewPager2 extends FrameLayout {
+    /** Whether user input may move the pager (R8 name r). */
+    public boolean r = true;
+    private int currentItem;
+
+    public ViewPager2(Context context) {
+        super(context);
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    /** Moves to a page (R8 name i); smoothScroll only picks the animation. */
+    public void i(int item, boolean smoothScroll) {
+        currentItem = item;
+    }
+}
