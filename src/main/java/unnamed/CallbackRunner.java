@@ -169,7 +169,7 @@ public final class CallbackRunner implements Runnable {
                 return;
             }
             case 10:
-                RemovalListeners.a((RemovalListener) payload, (RemovalNotification) extra);
+                ((RemovalListener) payload).onRemoval((RemovalNotification) extra);
                 return;
             case 11:
                 ((FontCallback) payload).onFontRetrieved((Typeface) extra);

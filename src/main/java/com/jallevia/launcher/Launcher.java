@@ -790,4 +790,24 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             }
         }));
     }
+
+    /** Reloads an app's label and icon wherever it shows on the home screen. */
+    public static void updateComponent(Launcher launcher, ComponentName component) {
+        android.content.pm.PackageManager pm = launcher.getPackageManager();
+        launcher.mWorkspace.mapOverItems(true, (info, view) -> {
+            if (info instanceof ShortcutInfo && component.equals(((ShortcutInfo) info).intent.getComponent())) {
+                try {
+                    ActivityInfo activity = pm.getActivityInfo(component, 0);
+                    info.title = activity.loadLabel(pm);
+                    ((ShortcutInfo) info).icon = activity.loadIcon(pm);
+                    if (view instanceof BubbleTextView) {
+                        ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) info);
+                    }
+                } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+                    // a component that is gone keeps its last label and icon
+                }
+            }
+            return false;
+        });
+    }
 }

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
 import unnamed.ComposeUnitHelper;
+import unnamed.ImageResult;
 import unnamed.MultiActionReceiver;
 
 /** The weather clock widget view; on unlock it refreshes a weather report older than 4 hours. */
@@ -39,5 +41,17 @@ public class LiuDigtalClock extends TextView {
     protected void onDetachedFromWindow() {
         getContext().unregisterReceiver(receiver);
         super.onDetachedFromWindow();
+    }
+
+    /** The resolver key of an image file: its absolute path. */
+    public static String toKey(String source) {
+        return new java.io.File(source).getAbsolutePath();
+    }
+
+    /** Shows the resolved image behind the clock; an unreadable image leaves the background. */
+    public static void setResults(LiuDigtalClock clock, ImageResult[] results) {
+        if (results[0] != null && results[0].bitmap != null) {
+            clock.setBackground(new BitmapDrawable(clock.getResources(), results[0].bitmap));
+        }
     }
 }

@@ -2,9 +2,14 @@ package com.welrovan.theme.store.util;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.WindowManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,5 +67,52 @@ public final class WallpaperUtils {
             }
         }
         return dst;
+    }
+
+    /** The wallpaper size for a scrolling home screen: twice the short side wide (at least the long side), the long side high. */
+    public static PointF getWallpaperSuggest(Resources res, WindowManager wm) {
+        Point real = new Point();
+        wm.getDefaultDisplay().getRealSize(real);
+        int maxDim = Math.max(real.x, real.y);
+        int minDim = Math.min(real.x, real.y);
+        return new PointF(Math.max(minDim * 2, maxDim), maxDim);
+    }
+
+    /** Crops the bitmap to the size's aspect (the given region, or the centre) and scales it to the size; null stays null. */
+    public static Bitmap cropWallpaperBitmap(Bitmap src, PointF size, Rect crop) {
+        if (src == null) {
+            return null;
+        }
+        if (crop == null) {
+            float scale = Math.min(src.getWidth() / size.x, src.getHeight() / size.y);
+            int w = Math.round(size.x * scale);
+            int h = Math.round(size.y * scale);
+            int left = (src.getWidth() - w) / 2;
+            int top = (src.getHeight() - h) / 2;
+            crop = new Rect(left, top, left + w, top + h);
+        }
+        Bitmap cropped = Bitmap.createBitmap(src, crop.left, crop.top, crop.width(), crop.height());
+        return Bitmap.createScaledBitmap(cropped, (int) size.x, (int) size.y, true);
+    }
+
+    /** Sets the bitmap as wallpaper at the suggested size; a null bitmap or a failed set changes nothing. */
+    public static void realSetWallpaper(Context context, Bitmap bitmap, PointF size) {
+        if (bitmap == null) {
+            return;
+        }
+        WallpaperManager manager = WallpaperManager.getInstance(context);
+        try {
+            manager.setBitmap(bitmap);
+            manager.suggestDesiredDimensions((int) size.x, (int) size.y);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Saves the suggested wallpaper size for the launcher to suggest again on start. */
+    public static void saveSuggestWallpaperDimension(Context context) {
+        PointF size = getWallpaperSuggest(context.getResources(), (WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
+        context.getSharedPreferences("wallpaper", Context.MODE_PRIVATE).edit()
+                .putInt("wallpaper.width", (int) size.x).putInt("wallpaper.height", (int) size.y).apply();
     }
 }

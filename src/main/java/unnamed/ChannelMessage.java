@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message sent over a ChannelSender. */
+public class ChannelMessage {
+}

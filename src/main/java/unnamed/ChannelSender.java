@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sends messages to the other side of a channel; what is a message's delivery mode. */
+public interface ChannelSender {
+    void send(ChannelMessage message, int what);
+}

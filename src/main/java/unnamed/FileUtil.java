@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FileUtil {
+    public static final String TAG = "FileUtil";
+}
