@@ -134,7 +134,12 @@ public class MultiActionReceiverTest {
     @Test
     public void pickedLiveEffectGoesToTheSelectedSlot() {
         EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
-        send(new Intent("action_change_live_effect_item").putExtra("extra_rgb_light_item", new LiveEffectItem("Rainbow")));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInt(0);
+        parcel.writeInt(0);
+        parcel.writeString("Rainbow");
+        parcel.setDataPosition(0);
+        send(new Intent("action_change_live_effect_item").putExtra("extra_rgb_light_item", LiveEffectItem.CREATOR.createFromParcel(parcel)));
         assertEquals("Rainbow", edit.effectContainerView.items.get(0).getName());
         assertEquals("Rainbow", edit.effectContainerView.containerViews.get(0).adapter.currentName);
         assertNull(edit.effectContainerView.containerViews.get(1).adapter.currentName);

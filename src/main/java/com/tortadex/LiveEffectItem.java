@@ -3,40 +3,30 @@ package com.tortadex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A live (RGB light) effect, passed between screens by name. */
+/** A live effect shown over the home screen: its icon, title and name. */
 public class LiveEffectItem implements Parcelable {
-    public static final Creator<LiveEffectItem> CREATOR = new Creator<LiveEffectItem>() {
-        @Override
-        public LiveEffectItem createFromParcel(Parcel in) {
-            return new LiveEffectItem(in);
-        }
-
-        @Override
-        public LiveEffectItem[] newArray(int size) {
-            return new LiveEffectItem[size];
-        }
-    };
-    private final String name;
-
-    public LiveEffectItem(String name) {
-        this.name = name;
-    }
+    public static final Parcelable.Creator<LiveEffectItem> CREATOR = new unnamed.ParcelCreator2(23);
+    public final int iconRes;
+    public final int titleRes;
+    public final String name;
 
     public LiveEffectItem(Parcel in) {
-        this.name = in.readString();
+        iconRes = in.readInt();
+        titleRes = in.readInt();
+        name = in.readString();
     }
 
-    public String getName() {
-        return name;
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(iconRes);
+        dest.writeInt(titleRes);
         dest.writeString(name);
+    }
+
+    public String getName() {
+        return name;
     }
 }
