@@ -169,7 +169,7 @@ public final class CallbackRunner implements Runnable {
                 return;
             }
             case 10:
-                RemovalListeners.a((RemovalListener) payload, (RemovalNotification) extra);
+                ((RemovalListener) payload).onRemoval((RemovalNotification) extra);
                 return;
             case 11:
                 ((FontCallback) payload).onFontRetrieved((Typeface) extra);
@@ -220,7 +220,7 @@ public final class CallbackRunner implements Runnable {
             case 14: {
                 ViewHolderBinder viewHolderBinder = (ViewHolderBinder) payload;
                 ChannelMessage message = (ChannelMessage) extra;
-                ((ChannelSender) viewHolderBinder.binder).send(message, 3);
+                ((MessageSender) viewHolderBinder.binder).send(message, 3);
                 return;
             }
             case 15: {

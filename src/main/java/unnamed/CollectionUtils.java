@@ -13,4 +13,9 @@ public abstract class CollectionUtils {
     public static void sortWith(java.util.List list, java.util.Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    /** A copy of the set, safe to walk while the set changes. */
+    public static java.util.List copyOf(java.util.Set set) {
+        return new java.util.ArrayList(set);
+    }
 }

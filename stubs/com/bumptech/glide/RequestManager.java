@@ -1,17 +1,32 @@
-// Stand-in for Glide's RequestManager (com.bumptech.glide, not served): starts image requests.
+// Stand-in for Glide's RequestManager (com.bumptech.glide, not served): starts image requests with default options.
 package com.bumptech.glide;
 
 import android.content.Context;
 
+import unnamed.ImageRequestBuilder;
+import unnamed.ImageRequestOptions;
+
 public class RequestManager {
     final Context context;
+    private ImageRequestOptions defaults = new ImageRequestOptions();
 
-    RequestManager(Context context) {
+    public RequestManager(Context context) {
         this.context = context;
     }
 
     /** Requests are of the app's generated API type, as with a generated Glide module. */
     public RequestBuilder load(String url) {
         return new unnamed.GlideRequest(context, url);
+    }
+
+    /** applyDefaultRequestOptions (R8 name n). */
+    public RequestManager n(ImageRequestOptions options) {
+        defaults = options;
+        return this;
+    }
+
+    /** asBitmap (R8 name b). */
+    public ImageRequestBuilder b() {
+        return new ImageRequestBuilder(context, defaults);
     }
 }

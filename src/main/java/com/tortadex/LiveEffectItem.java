@@ -25,4 +25,8 @@ public class LiveEffectItem implements Parcelable {
         dest.writeInt(titleRes);
         dest.writeString(name);
     }
+
+    public String getName() {
+        return name;
+    }
 }

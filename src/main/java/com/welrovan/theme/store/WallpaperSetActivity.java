@@ -45,6 +45,8 @@ public final class WallpaperSetActivity extends Activity {
     }
 
     public Button setButton;
+    /** Marks the wallpaper ready to apply. */
+    public boolean setReady;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message sent over a MessageSender. */
+public class ChannelMessage {
+}
