@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.widget.ImageView;
-
-/** What an image request loaded (its URL) and into which view. */
+/** What an image request loaded: its URL. */
 public final class LoadRequestInfo {
     public final String model;
-    public final ImageView target;
 
-    public LoadRequestInfo(String model, ImageView target) {
+    public LoadRequestInfo(String model) {
         this.model = model;
-        this.target = target;
     }
 }

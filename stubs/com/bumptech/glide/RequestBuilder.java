@@ -56,7 +56,7 @@ public class RequestBuilder {
             view.setImageDrawable(placeholder);
         }
         view.setTag(R.id.glide_request, url);
-        LoadRequestInfo info = new LoadRequestInfo(url, view);
+        LoadRequestInfo info = new LoadRequestInfo(url);
         Handler main = new Handler(Looper.getMainLooper());
         WORKERS.execute(() -> {
             Bitmap bitmap = null;
