@@ -18,20 +18,16 @@ public final class ShapeAnimator
 {
     public final int variant;
 
-    // variant is set before super() so the overrides below can read it while the base class is constructed
     public ShapeAnimator(int[] ai, int[] ai1, int ai2[], int i)
     {
-        variant=i;
         super(ai, ai1, ai2);
+        variant=i;
     }
 
-    /**
-     * As above, variant must be set before super() so the overrides see it.
-     */
     public ShapeAnimator(int[] ai, int[] ai1, int ai2[], int i, int ai3[], boolean flag, int j)
     {
-        variant=j;
         super(ai, ai1, ai2, i, ai3, flag);
+        variant=j;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Animates a panel's view between shown and hidden (ViewHolderState.animator). */
+public class ViewAnimator {
+}
