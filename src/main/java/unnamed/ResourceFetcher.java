@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Implements many unrelated callback, factory and provider interfaces. Instances differ only by
  * size, which none of the shown methods branch on.
  */
-public class ResourceFetcher implements CompletionCallback, ScaleRatioProvider, SurroundingTextHandler, FileDataOpener, EditorSupport, LoadListener, SizeResolverFactory, PaddingProvider, RequestTreeNode, RequestManagerBuilder, NodeObserver, OptionsFactory, ProductFactory, ValueProvider {
+public class ResourceFetcher implements ScaleRatioProvider, SurroundingTextHandler, FileDataOpener, EditorSupport, LoadListener, SizeResolverFactory, PaddingProvider, RequestTreeNode, RequestManagerBuilder, NodeObserver, OptionsFactory, ProductFactory, ValueProvider {
     public final int size;
 
     public ResourceFetcher(int size) {

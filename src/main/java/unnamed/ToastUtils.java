@@ -27,4 +27,9 @@ public abstract class ToastUtils {
             CoroutineInternals.restoreThreadContext(context, oldValue);
         }
     }
+
+    /** Compose's ScaleFactor packed as scaleX's float bits high and scaleY's low. */
+    public static long scaleFactor(float scaleX, float scaleY) {
+        return OffsetHelper.pack(scaleX, scaleY);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The batch-edit part of an InputConnection. */
+public interface BatchEditConnection {
+    boolean beginBatchEdit();
+
+    boolean endBatchEdit();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Emoji support for text editors. */
+public interface EditorSupport {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a load ends. */
+public interface LoadListener {
+    void onSuccess();
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds load options. */
+public interface OptionsFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value built by a ProductFactory. */
+public interface Product {
+}

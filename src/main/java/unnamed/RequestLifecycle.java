@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Glide's Lifecycle: the lifecycle request managers follow. */
+public interface RequestLifecycle {
+}

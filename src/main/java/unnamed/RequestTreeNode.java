@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Glide's RequestManagerTreeNode: a node in the tree of request managers. */
+public interface RequestTreeNode {
+}

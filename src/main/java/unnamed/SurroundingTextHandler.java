@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Emoji-aware handling of deleteSurroundingText (see ResourceFetcher.deleteSpannedRange). */
+public interface SurroundingTextHandler {
+}
