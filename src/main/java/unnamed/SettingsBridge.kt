@@ -32,7 +32,7 @@ import java.util.Collections
  * this bridge was built throws ClassCastException. applySetting also switches on kind: 0 edits a
  * LogoEditPanel, any other kind a BorderEditPanel.
  */
-class SettingsBridge(var target: Any?, val kind: Int) : ColorPickListener, AdClosedListener, ValueSelectListener, RegionSource, LightColorListener, SliderValueListener, RewardListener, CompleteListener, ItemMoveListener, SwipeListener, StateCollector, ProductListSource {
+class SettingsBridge(@JvmField var target: Any?, val kind: Int) : ColorPickListener, AdClosedListener, ValueSelectListener, RegionSource, LightColorListener, SliderValueListener, RewardListener, CompleteListener, ItemMoveListener, SwipeListener, StateCollector, ProductListSource {
 
     constructor(size: Int) : this(IntArrays.wrap(IntArray(size)), 4)
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a job completes. */
+public interface CompleteListener {
+    void onComplete();
+}

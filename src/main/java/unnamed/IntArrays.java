@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Views of int arrays. */
+public final class IntArrays {
+    private IntArrays() {
+    }
+
+    /** A fixed-size list that reads and writes through to the array. */
+    public static List<Integer> wrap(int[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+}

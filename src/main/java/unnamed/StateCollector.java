@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects a state flow. */
+public interface StateCollector {
+}
