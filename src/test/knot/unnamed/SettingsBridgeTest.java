@@ -62,6 +62,26 @@ public class SettingsBridgeTest {
     }
 
     @Test
+    public void slidersEditTheLogoOrTheBorder() {
+        LogoEditPanel logoPanel = new LogoEditPanel(RuntimeEnvironment.getApplication());
+        SettingsBridge logo = new SettingsBridge(logoPanel, 0);
+        logo.applySetting("horizon_dist", 75f);
+        logo.applySetting("vertical_dist", 25f);
+        logo.applySetting("angle", 90f);
+        logo.applySetting("scale", 5f);
+        assertEquals(0.25f, logoPanel.getLogo().offset.dx, 0f);
+        assertEquals(-0.25f, logoPanel.getLogo().offset.dy, 0f);
+        assertEquals(-90f, logoPanel.getLogo().rotation, 0f);
+        assertEquals(0.1f, logoPanel.getLogo().size, 0f);
+        BorderEditPanel borderPanel = new BorderEditPanel(RuntimeEnvironment.getApplication());
+        SettingsBridge border = new SettingsBridge(borderPanel, 1);
+        border.applySetting("width", 40f);
+        border.applySetting("opacity", 30f);
+        assertEquals(0.4f, borderPanel.getBorder().width, 0.0001f);
+        assertEquals(30f, borderPanel.getBorder().fill.opacity, 0f);
+    }
+
+    @Test
     public void productListRules() {
         SettingsBridge bridge = new SettingsBridge(0, 'c');
         assertThrows(IllegalArgumentException.class, bridge::buildBillingParams);
