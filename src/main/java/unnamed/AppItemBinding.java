@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
-public final class AppItemBinding extends BaseDataBinding {
+public final class AppItemBinding extends BindingBase {
     /**
      * Maps each view ID to its slot in the array returned by mapBindings. Slot 0 is the root,
      * which is why the array size is 5.
@@ -46,7 +46,7 @@ public final class AppItemBinding extends BaseDataBinding {
 
     public AppItemBinding(View view) {
         super(0, view, null);
-        Object[] mapBindings = BaseDataBinding.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] mapBindings = BindingBase.mapBindings(view, 5, null, sViewsWithIds);
         TextView textView = (TextView) mapBindings[4];
         TextView textView2 = (TextView) mapBindings[3];
         this.appName = textView2;
