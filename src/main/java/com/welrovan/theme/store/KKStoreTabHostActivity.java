@@ -3,6 +3,7 @@ package com.welrovan.theme.store;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +15,10 @@ import com.model.x.launcher.R;
 
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
+import java.lang.ref.WeakReference;
+
 import unnamed.LastVisibleListener;
+import unnamed.PrimeUnlockReceiver;
 
 /**
  * The theme and wallpaper store: a tab row over the wallpaper feed, which pages on when its end
@@ -26,6 +30,9 @@ public final class KKStoreTabHostActivity extends Activity {
     public WallpaperFeedView wallpaperTab;
     public WallpaperLatestView latestTab;
     public WallpaperLocalView localTab;
+    private final PrimeUnlockReceiver mPrimeUnlockReceiver = new PrimeUnlockReceiver(0);
+    /** The store on screen, which a Prime unlock refreshes. */
+    private static WeakReference<KKStoreTabHostActivity> sShowing;
 
     /** Opens the store at the named tab ("THEME", "WALLPAPER", "LIVE_WALLPAPER"). */
     public static void launch(Context context, String tab, int position, boolean newTask) {
@@ -62,6 +69,25 @@ public final class KKStoreTabHostActivity extends Activity {
             }
         }));
         wallpaperTab.onCreate(savedInstanceState);
+        sShowing = new WeakReference<>(this);
+        registerReceiver(mPrimeUnlockReceiver, new IntentFilter(getPackageName() + ".PRIME_THEME_UNLOCK_ACTION"),
+                Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mPrimeUnlockReceiver);
+        super.onDestroy();
+    }
+
+    /** After a Prime purchase the lists are read anew, so their Prime items follow the new state. */
+    public static void onPrimeUnlocked(Context context) {
+        KKStoreTabHostActivity store = sShowing != null ? sShowing.get() : null;
+        if (store != null) {
+            store.wallpaperTab.refreshData();
+            store.latestTab.refreshData();
+            store.localTab.refreshData();
+        }
     }
 
     private TextView tabButton(int title, TabView tab) {

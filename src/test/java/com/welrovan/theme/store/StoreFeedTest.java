@@ -295,6 +295,25 @@ public class StoreFeedTest {
     }
 
     @Test
+    public void thePrimeUnlockBroadcastRereadsTheLists() throws Exception {
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        int before = grid.getAdapter().getCount();
+        File dir = WallpaperSetActivity.localDir(store);
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), new byte[1]);
+        store.sendBroadcast(new android.content.Intent("other.PRIME_THEME_UNLOCK_ACTION"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, grid.getAdapter().getCount());
+
+        store.sendBroadcast(new android.content.Intent(store.getPackageName() + ".PRIME_THEME_UNLOCK_ACTION")
+                .setPackage(store.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, grid.getAdapter().getCount());
+    }
+
+    @Test
     public void latestGridShowsLikesAndOpensAWallpaper() throws Exception {
         serve("200 OK", "", png());
         store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"" + thumbUrl() + "\",\"like\":5},"
