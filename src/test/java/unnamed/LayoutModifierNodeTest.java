@@ -23,6 +23,14 @@ public class LayoutModifierNodeTest {
         Coordinator(float dy) {
             this.dy = dy;
         }
+
+        @Override
+        public void hitChildren(HitTestSource source, long position, Buffer2 result, boolean touch, boolean inLayer) {
+        }
+
+        @Override
+        public void hitNear(ModifierNode node, HitTestSource source, long position, Buffer2 result, boolean touch, boolean inLayer, float distance) {
+        }
     }
 
     static final class Tracker extends LayoutModifierNode {
