@@ -9,4 +9,9 @@ public abstract class OffsetHelper {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Offset.Unspecified: both halves NaN. */
+    public static boolean isUnspecified(long offset) {
+        return Float.isNaN(Numbers.getX(offset)) && Float.isNaN(Numbers.getY(offset));
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose ui-graphics' Color: sRGB colours packed as ARGB in the high 32 bits. */
+public final class ColorDefaults {
+    /** Black, the default shadow colour. */
+    public static final long DEFAULT = 0xFF000000L << 32;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose ui-graphics' Canvas: what a layer draws into. */
+public interface DrawCallback {
+}
