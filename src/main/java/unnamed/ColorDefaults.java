@@ -4,4 +4,5 @@ package unnamed;
 public final class ColorDefaults {
     /** Black, the default shadow colour. */
     public static final long DEFAULT = 0xFF000000L << 32;
+    public static final long black = DEFAULT;
 }
