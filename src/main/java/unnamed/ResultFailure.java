@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** Kotlin's Result.Failure: a failed result as passed to resumeWith. */
-public final class ResultFailure implements Serializable {
+public class ResultFailure implements Serializable {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

@@ -27,4 +27,17 @@ public abstract class ToastUtils {
             CoroutineInternals.restoreThreadContext(context, oldValue);
         }
     }
+
+    /** CoroutineContext.Element's get: the element itself under its own key. */
+    public static CoroutineContextElement getElement(FrameClockElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static CoroutineContext minusKey(FrameClockElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
+
+    public static CoroutineContext plus(FrameClockElement element, CoroutineContext context) {
+        return context == EmptyContext.INSTANCE ? element : new CombinedContext(element, context);
+    }
 }

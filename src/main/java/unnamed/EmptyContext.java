@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's EmptyCoroutineContext. */
+public final class EmptyContext implements CoroutineContext {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public CoroutineContextElement get(CoroutineContextKey key) {
+        return null;
+    }
+}
