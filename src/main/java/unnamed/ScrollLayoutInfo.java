@@ -51,7 +51,7 @@ public final class ScrollLayoutInfo implements ScrollInfoProvider {
     public final Object scrollToPage(int i, CoroutineCallback coroutineCallback) {
         ChannelSender channelSender = ListScrollState.channelSender;
         Object result = this.state.scroll(ValueContext.Default, new ScrollToIndexTask(this.state, i, null), coroutineCallback);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         UnitResult unitResult = UnitResult.INSTANCE;
         if (result != suspended) {
             result = unitResult;
