@@ -6,7 +6,7 @@ import android.graphics.Path;
  * Draws a rounded box and a check mark whose drawn length follows progress and whose shape follows
  * pulse.
  */
-public final class CheckmarkIcon extends Lambda implements ImageFactory {
+public final class CheckmarkIcon extends kotlin.jvm.internal.Lambda implements ImageFactory {
     public final ValueState primaryColor;
     public final ValueState secondaryColor;
     public final ValueState checkColor;
@@ -83,6 +83,6 @@ public final class CheckmarkIcon extends Lambda implements ImageFactory {
         // draws only the part of the check mark reached by the current progress
         measurer.getSegment(0.0f, measurer.measure.getLength() * progress, segmentPath);
         drawScope.drawPath(segmentPath, checkColorValue, checkStroke);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,4 +2,8 @@ package unnamed;
 
 /** Shared check helpers. */
 public abstract class Checks {
+    /** Compose ui's lerp: start at fraction 0, stop at 1. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

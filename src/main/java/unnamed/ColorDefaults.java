@@ -5,4 +5,13 @@ public final class ColorDefaults {
     /** Black, the default shadow colour. */
     public static final long DEFAULT = 0xFF000000L << 32;
     public static final long black = DEFAULT;
+    public final long value;
+
+    public ColorDefaults(long value) {
+        this.value = value;
+    }
+
+    public static boolean valuesEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -14,4 +14,14 @@ public abstract class OffsetHelper {
     public static boolean isUnspecified(long offset) {
         return Float.isNaN(Numbers.getX(offset)) && Float.isNaN(Numbers.getY(offset));
     }
+
+    /** An Offset from x and y. */
+    public static long offset(float x, float y) {
+        return pack(x, y);
+    }
+
+    /** A CornerRadius from its x and y radii, packed as an Offset. */
+    public static long cornerRadius(float x, float y) {
+        return pack(x, y);
+    }
 }

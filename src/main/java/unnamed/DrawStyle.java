@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose ui-graphics' DrawStyle: fill or stroke. */
+public interface DrawStyle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose runtime's State: a value that composition reads. */
+public interface ValueState {
+    Object getValue();
+}
