@@ -6,10 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-/**
- * AndroidX Activity's OnBackPressedDispatcher: back goes to the latest enabled callback. Once given
- * the platform's dispatcher, it takes the system back there while any callback is enabled.
- */
+/** AndroidX Activity's OnBackPressedDispatcher: back goes to the latest enabled callback; it takes the platform back while one is. */
 public class CallbackDispatcher {
     public final ArrayDeque<RegisteredCallback> callbacks = new ArrayDeque<>();
     private final Runnable fallback;

@@ -2,10 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.InputConnectionWrapper;
 
-/**
- * Compose ui's NullableInputConnectionWrapper: forwards to the editor's connection; closing it
- * closes the delegate once, drops it and tells onClosed.
- */
+/** Compose ui's NullableInputConnectionWrapper: forwards to the editor's connection; closing drops it and tells onClosed. */
 public class DelegatingInputConnection extends InputConnectionWrapper {
     public EditorInputConnection delegate;
     private final DrawStateHolder onClosed;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Compose ui's NodeCoordinator: one layer of a node's measure chain; outer is the layer that wraps
- * it. Hit testing goes on to the children, or to a node only near the pointer, through the layer.
- */
+/** Compose ui's NodeCoordinator: one layer of a node's measure and hit-test chain; outer wraps it. */
 public abstract class LayoutCoordinator {
     public LayoutCoordinator outer;
 

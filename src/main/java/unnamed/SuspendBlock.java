@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Kotlin's SuspendLambda: a suspend block and its frame. Subclasses build a fresh frame per call in
- * create and run their body in invokeSuspend; kind 19 emits its argument into the collector target.
- */
+/** Kotlin's SuspendLambda: a block's frame, made per call by create; kind 19 emits into the collector target. */
 public class SuspendBlock extends ContinuationBase implements ValueRequest {
     public final Object target;
     public final int kind;

@@ -2,11 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-/**
- * kotlinx.coroutines' CancellableContinuationImpl: takes the first result only. A result that comes
- * before getResult is returned at once; one that comes after goes to the delegate. Once cancellable,
- * cancel resumes it with the failure and runs the cancellation handler.
- */
+/** kotlinx.coroutines' CancellableContinuationImpl: keeps the first result; an early one is returned, a late one resumes the delegate. */
 public final class SuspendedContinuation implements Request2 {
     private static final Object UNDECIDED = new Object();
     private final Request2 delegate;
@@ -56,6 +52,7 @@ public final class SuspendedContinuation implements Request2 {
         delegate.resumeWith(value);
     }
 
+    // Once cancellable and not yet resumed: resumes with the failure, then runs the handler.
     public boolean cancel(Throwable cause) {
         synchronized (this) {
             if (!cancellable || result != UNDECIDED) {
