@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose runtime's CompositionLocalAccessorScope. */
+public interface LocalScope {
+}
