@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.FileSystem;
+
 /**
  * Immutable bundle of default request settings. Equality and hashing cover all fourteen fields.
  */

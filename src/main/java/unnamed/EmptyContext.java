@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kotlin's EmptyCoroutineContext. */
-public final class EmptyContext implements CoroutineContext {
+public final class EmptyContext implements ExecutionContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's CoroutineContext as image requests hold it: where their stages run. */
+public interface ExecutionContext extends CoroutineContext {
+}
