@@ -12,4 +12,9 @@ public final class ComposeUnitHelper {
     public static long now() {
         return System.currentTimeMillis();
     }
+
+    /** An sRGB Color's ARGB int. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }
