@@ -15,4 +15,35 @@ public final class ThemeUtils {
         return night ? android.R.style.Theme_DeviceDefault_Dialog_Alert
                 : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
     }
+
+    /** Config of the current theme, refreshed in the background. */
+    public static String cachedConfig;
+
+    /** The applied icon theme, as stored in the launcher's preferences. */
+    public static ThemeInfo load(Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("theme_pref", 0);
+        ThemeInfo info = new ThemeInfo();
+        info.packageName = prefs.getString("theme_package_name", context.getPackageName());
+        info.name = prefs.getString("theme_name", "default");
+        info.shape = prefs.getInt("theme_icon_shape", ThemeInfo.DEFAULT_SHAPE);
+        info.config = prefs.getString("theme_config", "");
+        return info;
+    }
+
+    /** The current theme; the same object while its stored values do not change. */
+    public static ThemeInfo getCurrentTheme(Context context) {
+        ThemeInfo info = load(context);
+        if (current != null && current.sameAs(info)) {
+            return current;
+        }
+        current = info;
+        return info;
+    }
+
+    private static ThemeInfo current;
+
+    /** Icon shaping is on unless switched off in the icon-shape screen. */
+    public static boolean isShapeEnabled(Context context) {
+        return context.getSharedPreferences("theme_pref", 0).getBoolean("pref_icon_shape_enable", true);
+    }
 }

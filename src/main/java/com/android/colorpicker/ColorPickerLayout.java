@@ -1,0 +1,4 @@
+package com.android.colorpicker;
+
+public class ColorPickerLayout {
+}

@@ -1,0 +1,4 @@
+package com.android.wallpaper.picker;
+
+public class WallpaperRecommendSectionView {
+}

@@ -1,0 +1,4 @@
+package com.da.config.view;
+
+public class NativeRootView {
+}

@@ -1,0 +1,4 @@
+package com.extra.preferencelib.preferences.colorpicker.ui;
+
+public class ColorPickerPalette {
+}

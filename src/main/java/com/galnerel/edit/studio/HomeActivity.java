@@ -1,0 +1,6 @@
+package com.galnerel.edit.studio;
+
+import android.app.Activity;
+
+public class HomeActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.jallevia.draggablegridviewpager;
+
+public class DraggableGridViewPager {
+}

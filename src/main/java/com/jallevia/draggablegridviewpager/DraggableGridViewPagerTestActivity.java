@@ -1,0 +1,6 @@
+package com.jallevia.draggablegridviewpager;
+
+import android.app.Activity;
+
+public class DraggableGridViewPagerTestActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.jallevia.launcher.guide;
+
+import android.app.Activity;
+
+public class SetDefaultLauncherActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.jallevia.notificationtoolbar;
+
+import android.app.Activity;
+
+public class NotificationToolbarMoreActivity extends Activity {
+}

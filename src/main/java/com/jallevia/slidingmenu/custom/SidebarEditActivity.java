@@ -1,0 +1,6 @@
+package com.jallevia.slidingmenu.custom;
+
+import android.app.Activity;
+
+public class SidebarEditActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.jallevia.slidingmenu.lib;
+
+public class CustomViewBehind {
+}

@@ -1,0 +1,4 @@
+package com.jallevia.switchwidget.util;
+
+public class DraggableGridView {
+}

@@ -1,0 +1,4 @@
+package com.jallevia.widget.flip;
+
+public class FlipWidgetView {
+}

@@ -1,0 +1,6 @@
+package com.liblauncher;
+
+import android.app.Activity;
+
+public class ToolbarActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.material.widget;
+
+public class FloatingActionMenu {
+}

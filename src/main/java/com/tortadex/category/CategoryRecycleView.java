@@ -1,0 +1,4 @@
+package com.tortadex.category;
+
+public class CategoryRecycleView {
+}

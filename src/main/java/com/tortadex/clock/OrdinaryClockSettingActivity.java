@@ -1,0 +1,6 @@
+package com.tortadex.clock;
+
+import android.app.Activity;
+
+public class OrdinaryClockSettingActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.tortadex.colorpicker;
+
+public class ColorPickerLayout {
+}

@@ -1,0 +1,4 @@
+package com.tortadex.ui;
+
+public class ColorPickerPalette {
+}

@@ -1,0 +1,4 @@
+package com.tortadex.video.GL;
+
+public class VideoGLItem {
+}

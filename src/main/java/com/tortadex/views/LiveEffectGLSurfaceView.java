@@ -1,0 +1,4 @@
+package com.tortadex.views;
+
+public class LiveEffectGLSurfaceView {
+}

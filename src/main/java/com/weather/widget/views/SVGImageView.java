@@ -1,0 +1,4 @@
+package com.weather.widget.views;
+
+public class SVGImageView {
+}

@@ -1,0 +1,4 @@
+package com.welrovan.cmnwidgetsdk.view;
+
+public class SmoothImageView {
+}

@@ -1,0 +1,4 @@
+package com.welrovan.theme.store;
+
+public class MineWallpaperView {
+}

@@ -1,0 +1,6 @@
+package com.widgetbox.lib.framewidget;
+
+import android.app.Activity;
+
+public class NewCropPhotoActivity extends Activity {
+}

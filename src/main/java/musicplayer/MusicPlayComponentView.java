@@ -1,0 +1,4 @@
+package musicplayer;
+
+public class MusicPlayComponentView {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Drives the free-style widget's app grid: mode 0 opens the editor on click, mode 1 launches apps. */
+public class AppDrawerController {
+    public final Context context;
+    public int mode;
+    public int clickedViewId;
+    public Runnable clickHandler;
+
+    public AppDrawerController(Context context) {
+        this.context = context;
+    }
+
+    /** Runs the click handler for the last clicked view. */
+    public void handleClick() {
+        if (clickHandler != null) {
+            clickHandler.run();
+        }
+    }
+
+    public int getSwitchPattern() {
+        return 0;
+    }
+
+    public int getItemCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.tortadex.LiveEffectItem;
+
+import java.io.File;
+import java.util.HashMap;
+
+/** App-wide settings: the live-effect registry, wallpaper folders and the last store visit. */
+public final class AppSettings {
+    public static long lastGooglePlayTime;
+    public static final HashMap<String, LiveEffectItem> effectItems = new HashMap<>();
+
+    /** The live effect registered under the name, or null. */
+    public static LiveEffectItem getEffectItem(String name) {
+        return effectItems.get(name);
+    }
+
+    /** Folder of a downloaded wallpaper, under the app's files. */
+    public static String getWallpaperDir(Context context, String wallpaperName) {
+        return context.getFilesDir().getAbsolutePath() + File.separator + "wallpaper" + File.separator + wallpaperName;
+    }
+
+    /** The file a file:// uri names. */
+    public static File toFile(Uri uri) {
+        return new File(uri.getPath());
+    }
+}

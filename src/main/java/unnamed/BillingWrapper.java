@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holds the billing client once connected; subscriptions are supported when the client says so. */
+public final class BillingWrapper {
+    public /*BillingConnection*/ Object billingClient;
+    public boolean subscriptionSupported;
+
+    public boolean isSubscriptionSupported() {
+        return billingClient != null && subscriptionSupported;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A row of the notification list; knows its adapter for click handling. */
+public final class ChildViewHolder extends RecyclerView.ViewHolder {
+    public final NotificationAdapter adapter;
+
+    public ChildViewHolder(NotificationAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+    }
+
+    public final int getAdapterPosition() {
+        return getBindingAdapterPosition();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Throws for a broken state. */
+public final class ErrorHelper {
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
