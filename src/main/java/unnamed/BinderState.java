@@ -1,4 +1,6 @@
 package unnamed;
 
-public class BinderState {
+/** State a bound view holder keeps while it is attached. */
+public final class BinderState {
+    public boolean attached;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ClickAction {
+/** An action run by a click. */
+public interface ClickAction {
+    void perform();
 }

@@ -1,4 +1,50 @@
 package unnamed;
 
-public class ClockSettingDialog {
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
+import com.tortadex.clock.OrdinaryClockSettingActivity;
+
+/** Colour picker dialog of the clock settings; the listener gets the picked colour. */
+public final class ClockSettingDialog {
+    public final Activity activity;
+    public final ColorPickerLayout layout;
+    public ProgressListener listener;
+    public boolean alphaVisible;
+    public boolean hexEnabled = true;
+
+    public ClockSettingDialog(Activity activity, int color) {
+        this.activity = activity;
+        layout = new ColorPickerLayout(activity);
+        layout.setColor(color);
+    }
+
+    public void setAlphaSliderVisible(boolean visible) {
+        alphaVisible = visible;
+    }
+
+    public void setHexValueEnabled(boolean enabled) {
+        hexEnabled = enabled;
+    }
+
+    public void show() {
+        new AlertDialog.Builder(activity)
+                .setView(layout)
+                .setPositiveButton(android.R.string.ok, (DialogInterface d, int which) -> {
+                    int color = layout.getColor();
+                    if (!alphaVisible) {
+                        color |= 0xFF000000;
+                    }
+                    if (activity instanceof OrdinaryClockSettingActivity) {
+                        ((OrdinaryClockSettingActivity) activity).setClockColor(color);
+                    }
+                    if (listener != null) {
+                        listener.onColorSelected(color);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
 }

@@ -9,4 +9,17 @@ public final class Controller {
     public void setAnimationState(int state) {
         this.animationState = state;
     }
+
+    public final android.animation.ValueAnimator overflowShowAnimator = android.animation.ValueAnimator.ofFloat(0.0f, 1.0f);
+    public final android.animation.ValueAnimator overflowHideAnimator = android.animation.ValueAnimator.ofFloat(1.0f, 0.0f);
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public Runnable hideAction;
+
+    /** Restarts the auto-hide countdown of the controls (3 s). */
+    public void resetHideCallbacks() {
+        if (hideAction != null) {
+            handler.removeCallbacks(hideAction);
+            handler.postDelayed(hideAction, 3000L);
+        }
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SaveOptions {
+/** Output options of a clip: container format and whether the audio is kept. */
+public final class SaveOptions {
+    public boolean keepAudio = true;
 }

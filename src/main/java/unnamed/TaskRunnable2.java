@@ -39,6 +39,7 @@ import com.weather.widget.LiuDigtalClock7;
 import com.weather.widget.views.SVGImageView;
 import com.jallevia.animation.AVLoadingIndicatorView;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPager;
+import com.jallevia.launcher.IconCache;
 import com.jallevia.notificationtoolbar.NotificationCenterView;
 import com.jallevia.switchwidget.util.DraggableGridView;
 

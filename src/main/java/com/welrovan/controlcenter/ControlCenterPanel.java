@@ -130,4 +130,16 @@ public class ControlCenterPanel extends FrameLayout {
     public void startAnimator(Animator animator) {
         animator.start();
     }
+
+    /** Fades the panel out and then asks the service to close it. */
+    public void collapse() {
+        Animator animator = getCloseAnimator();
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                closePanel();
+            }
+        });
+        animator.start();
+    }
 }

@@ -1,6 +1,46 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.welrovan.theme.store.util.FlowLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The store's theme tab with a tag filter: style, shape, colour and life tags. */
 public class NewThemeTabActivity extends Activity {
+    public ViewGroup rootView;
+    public final ArrayList styleList = new ArrayList(Arrays.asList("Simple", "Cute", "Cool", "Business"));
+    public final ArrayList shapeList = new ArrayList(Arrays.asList("Circle", "Square", "Irregular"));
+    public final ArrayList colorList = new ArrayList(Arrays.asList("Red", "Blue", "Green", "Black", "White"));
+    public final ArrayList lifeList = new ArrayList(Arrays.asList("Animal", "Scenery", "Festival"));
+    public final ArrayList selectedTags = new ArrayList();
+    public String styleSelected;
+    public String shapeSelected;
+    public String colorSelected;
+    public String lifeSelected;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootView = new FrameLayout(this);
+        setContentView(rootView);
+    }
+
+    /** Fills the flow layout with one chip per tag and selects the chip at the given index. */
+    public void bindFlowLayout(ArrayList tags, FlowLayout layout, String selected) {
+        layout.removeAllViews();
+        for (Object tag : tags) {
+            TextView chip = new TextView(this);
+            chip.setText((String) tag);
+            layout.addView(chip);
+        }
+        if (selected != null) {
+            layout.setChildHasSelected(Integer.parseInt(selected));
+        }
+    }
 }
