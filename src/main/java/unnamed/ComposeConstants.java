@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ComposeConstants {
+/** Constants of the compose host views. */
+public final class ComposeConstants {
+    public static final Object LOG_TAG = "ComposeView";
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class DelayTimer {
+/** A throttle interval (ms) and when it last let an action through. */
+public final class DelayTimer {
+    public final long intervalMillis;
+    public long lastMillis;
+
+    public DelayTimer(long intervalMillis) {
+        this.intervalMillis = intervalMillis;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class DownloadTarget {
+/** What a download button downloads for. */
+public interface DownloadTarget {
+    void startDownload();
 }

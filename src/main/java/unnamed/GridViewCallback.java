@@ -1,4 +1,10 @@
 package unnamed;
 
-public class GridViewCallback {
+/** Runs a rearrange of its grid once a drag ends. */
+public final class GridViewCallback {
+    public final Object target;
+
+    public GridViewCallback(Object target) {
+        this.target = target;
+    }
 }

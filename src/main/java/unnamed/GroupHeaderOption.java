@@ -1,4 +1,5 @@
 package unnamed;
 
-public class GroupHeaderOption {
+/** A header row placed before the options of a group. */
+public class GroupHeaderOption extends CustomizationOption {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ManagerHolder {
+/** Resets the prime state when a billing connection ends. */
+public final class ManagerHolder {
+    public final PrimeManager manager;
+
+    public ManagerHolder(PrimeManager manager) {
+        this.manager = manager;
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ManagerHolder2 {
+/** Resets the prime state when a billing connection ends. */
+public final class ManagerHolder2 {
+    public final PrimeManager manager;
+
+    public ManagerHolder2(PrimeManager manager) {
+        this.manager = manager;
+    }
 }

@@ -13,4 +13,27 @@ public abstract class OffsetHelper {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Item identity for list diffing. */
+    public abstract boolean areItemsTheSame(Object oldItem, Object newItem);
+
+    /** Item contents for list diffing. */
+    public abstract boolean areContentsTheSame(Object oldItem, Object newItem);
+
+    /** The images to show: all of them, or with byFolder only the newest one of each folder. */
+    public static java.util.ArrayList buildFolders(android.content.Context context, java.util.ArrayList images, boolean byFolder) {
+        if (!byFolder) {
+            return images;
+        }
+        java.util.ArrayList result = new java.util.ArrayList();
+        java.util.HashSet<String> folders = new java.util.HashSet<>();
+        for (Object item : images) {
+            String path = ((com.gallery.imageselector.entry.Image) item).path;
+            String folder = path == null ? "" : new java.io.File(path).getParent();
+            if (folders.add(folder)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

@@ -1,4 +1,48 @@
 package unnamed;
 
-public class PrimeManager {
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/** Prime state of the app; billing answers unpaid, so it stays "not prime" unless a purchase is stored. */
+public final class PrimeManager {
+    public static final PrimeInfo DEFAULT = new PrimeInfo(false, "");
+    public static PrimeManager instance;
+
+    public final Context context;
+    public PrimeInfo current = DEFAULT;
+    public final ArrayList<PrimeListener> listeners = new ArrayList<>();
+
+    public PrimeManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized PrimeManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new PrimeManager(context);
+        }
+        return instance;
+    }
+
+    /** The stored prime state; with refresh the stored purchase flag is read again. */
+    public PrimeInfo getPrimeInfo(Context context, boolean refresh) {
+        if (refresh) {
+            boolean bought = context.getSharedPreferences("prime_pref", 0).getBoolean("is_prime", false);
+            current = new PrimeInfo(bought, current.price);
+        }
+        return current;
+    }
+
+    /** Sets the prime state and tells the listeners. */
+    public void dispatch(PrimeInfo info) {
+        current = info;
+        for (PrimeListener listener : new ArrayList<>(listeners)) {
+            listener.onPrimeChanged(info);
+        }
+    }
+
+    /** Told when the prime state changes. */
+    public interface PrimeListener {
+        void onPrimeChanged(PrimeInfo info);
+    }
 }

@@ -16,4 +16,8 @@ public final class ThemeInfo {
         return TextUtils.equals(packageName, other.packageName) && TextUtils.equals(name, other.name)
                 && shape == other.shape && TextUtils.equals(config, other.config);
     }
+
+    /** A store theme that can be downloaded (and bought). */
+    public boolean isAvailable;
+    public String downloadUrl;
 }

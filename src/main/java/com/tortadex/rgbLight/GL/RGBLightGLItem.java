@@ -48,4 +48,31 @@ public final class RGBLightGLItem extends LiveEffectItem {
         dest.writeInt(notchBottomRadius);
         dest.writeByte((byte) (enabled ? 1 : 0));
     }
+
+    // Names the setting screen uses; the constructor keeps the parcel fields above in step.
+    public int borderType;
+    public int borderWidth;
+    public int topRadius = 30;
+    public int bottomRadius = 30;
+    public int cycleTime;
+    public boolean enableBreath;
+    public boolean enableNotch;
+    /** The values live in the marquee preferences rather than in this item. */
+    public boolean fromPreferences;
+    /** Drawn in the setting screen's preview rather than on the home screen. */
+    public boolean previewMode;
+
+    /** A preset: icon, title, name, gradient colours, cycle time (ms), border type and width. */
+    public RGBLightGLItem(int iconRes, int titleRes, String name, int[] colors, int cycleTime, int borderType, int borderWidth) {
+        super(iconRes, titleRes, name);
+        this.colors = colors;
+        this.cycleTime = cycleTime;
+        this.speed = cycleTime;
+        this.borderType = borderType;
+        this.style = borderType;
+        this.borderWidth = borderWidth;
+        this.lineWidth = borderWidth;
+        this.topCornerRadius = topRadius;
+        this.bottomCornerRadius = bottomRadius;
+    }
 }

@@ -1,4 +1,10 @@
 package com.tortadex.video.GL;
 
-public class VideoGLItem {
+import com.tortadex.LiveEffectItem;
+
+/** A wallpaper's background video, played under the other live effects. */
+public class VideoGLItem extends LiveEffectItem {
+    public VideoGLItem(String wallpaperName) {
+        super(0, 0, wallpaperName);
+    }
 }

@@ -1,4 +1,17 @@
 package com.welrovan.theme.store;
 
-public class DownLoadButton {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import unnamed.DownloadTarget;
+
+/** The theme page's button: mode 0 downloads (or buys), 1 shows progress, 2 applies. */
+public class DownLoadButton extends TextView {
+    public DownloadTarget downloadTarget;
+    public int mode;
+
+    public DownLoadButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -90,4 +90,9 @@ public final class KKStoreTabHostActivity extends Activity {
         super.onPause();
         wallpaperTab.onPause();
     }
+
+    /** The store account is logged in when a token is stored. */
+    public static boolean isLoggedIn(android.content.Context context) {
+        return !android.text.TextUtils.isEmpty(context.getSharedPreferences("store_account", 0).getString("token", null));
+    }
 }
