@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Supplies one dependency of a component. */
 public interface InstanceProvider {
+    Object get();
 }
