@@ -8,6 +8,7 @@ public class AppDrawerController {
     public int mode;
     public int clickedViewId;
     public Runnable clickHandler;
+    public float iconScale = 1.0f;
 
     public AppDrawerController(Context context) {
         this.context = context;
@@ -18,6 +19,10 @@ public class AppDrawerController {
         if (clickHandler != null) {
             clickHandler.run();
         }
+    }
+
+    public void setIconScale(float iconScale) {
+        this.iconScale = iconScale;
     }
 
     public int getSwitchPattern() {

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class DialogHandle {
+/** A shown dialog that can be closed. */
+public interface DialogHandle {
+    void dismiss();
 }

@@ -14,9 +14,12 @@ public final class SettingViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView subtitleView;
     public final ImageView iconView;
+    /** The player controls whose settings menu holds this row. */
+    public final PlayerControlView playerView;
 
     public SettingViewHolder(PlayerControlView playerControlView, View itemView) {
         super(itemView);
+        this.playerView = playerControlView;
         this.titleView = itemView.findViewById(R.id.exo_main_text);
         this.subtitleView = itemView.findViewById(R.id.exo_sub_text);
         this.iconView = itemView.findViewById(R.id.exo_icon);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 
-public class AlertDialog extends android.app.AlertDialog {
+public class AlertDialog extends android.app.AlertDialog implements unnamed.DialogHandle {
 
     protected AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -21,6 +21,8 @@ public class AlertDialog extends android.app.AlertDialog {
         private final CharSequence[] mButtonText = new CharSequence[2];
         private final DialogInterface.OnClickListener[] mButtonListener = new DialogInterface.OnClickListener[2];
         private DialogInterface.OnDismissListener mOnDismissListener;
+
+        private android.view.View mView;
 
         public Builder(Context context) {
             this(context, 0);
@@ -68,6 +70,11 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setView(android.view.View view) {
+            mView = view;
+            return this;
+        }
+
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(mContext, mTheme);
             dialog.setTitle(mTitle);
@@ -76,6 +83,9 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (mViewLayout != 0) {
                 dialog.setView(LayoutInflater.from(mContext).inflate(mViewLayout, null));
+            }
+            if (mView != null) {
+                dialog.setView(mView);
             }
             // A button without a listener only dismisses the dialog.
             if (mButtonText[0] != null) {

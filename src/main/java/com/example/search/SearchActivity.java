@@ -61,4 +61,22 @@ public class SearchActivity extends Activity {
             }
         }
     }
+
+    /** The page's views as the search dispatchers use them; built when the content is set. */
+    public unnamed.SearchBinding binding;
+
+    @Override
+    public void setContentView(android.view.View view) {
+        super.setContentView(view);
+        android.view.View hot = new android.view.View(this);
+        android.view.View result = new ListView(this);
+        android.view.View topSites = new ListView(this);
+        result.setVisibility(android.view.View.GONE);
+        if (view instanceof LinearLayout) {
+            ((LinearLayout) view).addView(hot);
+            ((LinearLayout) view).addView(result);
+            ((LinearLayout) view).addView(topSites);
+        }
+        binding = new unnamed.SearchBinding(searchEdit, recentList, hot, result, topSites);
+    }
 }

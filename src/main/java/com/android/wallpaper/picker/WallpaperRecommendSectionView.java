@@ -1,4 +1,12 @@
 package com.android.wallpaper.picker;
 
-public class WallpaperRecommendSectionView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** The wallpaper picker's "recommended" section. */
+public class WallpaperRecommendSectionView extends LinearLayout {
+    public WallpaperRecommendSectionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

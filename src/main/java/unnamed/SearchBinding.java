@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+/** Views of the web search screen: the box, history, hot words, results and top sites. */
+public final class SearchBinding {
+    public final EditText searchEdit;
+    public final View historyLayout;
+    public final View hotLayout;
+    public final View resultLayout;
+    public final View topSitesList;
+
+    public SearchBinding(EditText searchEdit, View historyLayout, View hotLayout, View resultLayout, View topSitesList) {
+        this.searchEdit = searchEdit;
+        this.historyLayout = historyLayout;
+        this.hotLayout = hotLayout;
+        this.resultLayout = resultLayout;
+        this.topSitesList = topSitesList;
+    }
+}
