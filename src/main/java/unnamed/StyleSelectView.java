@@ -31,4 +31,7 @@ public class StyleSelectView extends FrameLayout {
     public void setWidgetId(int widgetId) {
         this.widgetId = widgetId;
     }
+
+    /** The style shown for the widget, as stored by the style picker. */
+    public int styleId;
 }

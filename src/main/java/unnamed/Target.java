@@ -11,4 +11,9 @@ public interface Target {
 
     /** Starts (or restarts) the request. */
     void begin();
+
+    /** The request failed (for example out of memory): what it holds is freed. */
+    default void onError(Throwable error) {
+        clear();
+    }
 }

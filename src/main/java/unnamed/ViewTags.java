@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ViewTags {
+import java.util.WeakHashMap;
+
+/** Per-view data kept outside the views: their running animators. */
+public final class ViewTags {
+    public static final WeakHashMap animatorMap = new WeakHashMap();
 }

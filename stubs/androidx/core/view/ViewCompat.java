@@ -1,5 +1,7 @@
-// Stand-in for androidx.core.view.ViewCompat (library not served).
+// Stand-in for androidx.core.view.ViewCompat (AndroidX core, not served).
 package androidx.core.view;
 
-public class ViewCompat {
+public final class ViewCompat {
+    public static final int SCROLL_AXIS_HORIZONTAL = 1;
+    public static final int SCROLL_AXIS_VERTICAL = 2;
 }

@@ -1,4 +1,12 @@
 package com.weather.widget.views;
 
-public class SVGImageView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** Shows a weather icon (animated vector drawables). */
+public class SVGImageView extends ImageView {
+    public SVGImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

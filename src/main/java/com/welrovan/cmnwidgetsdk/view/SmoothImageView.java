@@ -1,4 +1,12 @@
 package com.welrovan.cmnwidgetsdk.view;
 
-public class SmoothImageView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** An image view drawn with filtering, for widget photos. */
+public class SmoothImageView extends ImageView {
+    public SmoothImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }
