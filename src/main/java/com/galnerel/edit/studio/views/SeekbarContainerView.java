@@ -23,7 +23,7 @@ public class SeekbarContainerView extends LinearLayout {
         seekBar = new SeekBar(context);
         addView(seekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         binding = new SeekbarContainerBinding(this, seekBar);
-        type = attrs == null ? null : attrs.getAttributeValue(null, "tag");
+        type = getTag() instanceof String ? (String) getTag() : null;
         defaultProgress = attrs == null ? 0 : attrs.getAttributeIntValue(null, "defaultProgress", 0);
     }
 
