@@ -1,4 +1,16 @@
 package com.tortadex.ui;
 
-public class ColorPickerPalette {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import unnamed.ColorPickerDialog;
+
+/** The swatch palette of a colour picker dialog; its "more" button opens the advanced picker. */
+public class ColorPickerPalette extends LinearLayout {
+    public ColorPickerDialog colorPickerDialog;
+
+    public ColorPickerPalette(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }
