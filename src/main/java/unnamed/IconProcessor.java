@@ -9,16 +9,26 @@ import java.util.HashSet;
 import java.util.WeakHashMap;
 
 /** Builds launcher icons: measures their content and fits them into the theme's shape. */
-public interface IconProcessor {
+public class IconProcessor {
     /** Bitmaps already shaped, so they are not shaped twice. */
-    WeakHashMap<Bitmap, Boolean> processedIcons = new WeakHashMap<>();
+    public static final WeakHashMap<Bitmap, Boolean> processedIcons = new WeakHashMap<>();
     /** Packages whose icons keep their own outline. */
-    HashSet<String> excludedPackages = new HashSet<>();
+    public static final HashSet<String> excludedPackages = new HashSet<>();
     /** Extra mask applied on top of the theme shape; empty means none. */
-    Path iconMask = new Path();
+    public static final Path iconMask = new Path();
+
+    /** The editor config the processor works for (the studio's IconConfig). */
+    public Object iconConfig;
+    /** The tools this processor offers in the studio. */
+    public final java.util.ArrayList items = new java.util.ArrayList();
+
+    public void setItems(java.util.ArrayList tools) {
+        items.clear();
+        items.addAll(tools);
+    }
 
     /** Measures the opaque part of the icon into out[0]: scale that fills the shape and insets. */
-    static void measureIcon(Bitmap source, IconMetrics[] out) {
+    public static void measureIcon(Bitmap source, IconMetrics[] out) {
         int w = source.getWidth();
         int h = source.getHeight();
         int left = w;
@@ -45,7 +55,7 @@ public interface IconProcessor {
     }
 
     /** The icon for an app, fitted into the theme's shape when the options ask for it. */
-    default Bitmap createIcon(String packageName, String className, Bitmap source, ThemeInfo theme,
+    public Bitmap createIcon(String packageName, String className, Bitmap source, ThemeInfo theme,
                               IconOptions options, float scale, int flags) {
         if ((options.flags & 2) == 0 || excludedPackages.contains(packageName)) {
             return source;

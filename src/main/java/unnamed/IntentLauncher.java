@@ -13,4 +13,13 @@ public abstract class IntentLauncher {
             return false;
         }
     }
+
+    /** Storage needs asking for at run time (Android 6 and later). */
+    public static final boolean needsRuntimePermissions = android.os.Build.VERSION.SDK_INT >= 23;
+    /** Pictures are asked for with READ_MEDIA_IMAGES (Android 13 and later). */
+    public static final boolean usesMediaImages = android.os.Build.VERSION.SDK_INT >= 33;
+
+    public static int dpToPx(float dp, android.util.DisplayMetrics metrics) {
+        return Math.round(dp * metrics.density);
+    }
 }

@@ -1,6 +1,74 @@
 package com.widgetbox.lib.framewidget;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
+import java.util.ArrayList;
+
+import unnamed.FrameEditPresenter;
+
+/** Edits a frame widget: the frame, the photo in it, then saves them for the widget. */
 public class FrameEditActivity extends Activity {
+    public static final int CLASS_INIT = 0;
+    public static final int REQUEST_PICK_PHOTO = 100;
+    /** Bits of the editor's state (1: a photo is being picked). */
+    public static int stateFlags;
+
+    public int widgetId;
+    public final FrameEditPresenter presenter = new FrameEditPresenter();
+    public FrameInfo selectedFrame = new FrameInfo("", 0);
+    public final PhotoData photoData = new PhotoData();
+    public String tempFile = "";
+    public final ArrayList tempUris = new ArrayList();
+    public Object widgetBean;
+    public Object frameView;
+    public FrameEditBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        widgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        ProgressBar loading = new ProgressBar(this);
+        ProgressBar progress = new ProgressBar(this);
+        FrameLayout saving = new FrameLayout(this);
+        TextView savingText = new TextView(this);
+        saving.addView(savingText);
+        saving.setVisibility(FrameLayout.GONE);
+        root.addView(loading);
+        root.addView(progress);
+        root.addView(saving);
+        setContentView(root);
+        binding = new FrameEditBinding(root, loading, progress, saving, savingText);
+    }
+
+    public final FrameEditBinding getBinding() {
+        return binding;
+    }
+
+    public final FrameInfo getSelectedFrame() {
+        return selectedFrame;
+    }
+
+    public final PhotoData getPhotoData() {
+        return photoData;
+    }
+
+    /** The widget's bean, as its caller types it. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getWidgetBean() {
+        return (T) widgetBean;
+    }
+
+    /** The frame widget view being edited, as its caller types it. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getFrameView() {
+        return (T) frameView;
+    }
 }
