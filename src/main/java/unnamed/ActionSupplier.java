@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Supplies the result of an action. */
 public interface ActionSupplier {
+    Object apply();
 }

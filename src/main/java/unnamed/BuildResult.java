@@ -1,4 +1,8 @@
 package unnamed;
 
-public class BuildResult {
+import java.util.ArrayList;
+
+/** What a builder collected. */
+public final class BuildResult {
+    public final ArrayList parts = new ArrayList();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told the colour picked. */
 public interface ColorPickerListener {
+    void onColorPicked(int color);
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
+/** Told when a menu presenter opens a submenu or closes a menu. */
 public interface MenuPresenterCallback {
+    boolean onOpenSubMenu(AppMenu menu);
+
+    void onCloseMenu(AppMenu menu, boolean allMenusAreClosing);
 }

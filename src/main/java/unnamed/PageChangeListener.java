@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told the page now selected. */
 public interface PageChangeListener {
+    void onPageSelected(int page);
 }

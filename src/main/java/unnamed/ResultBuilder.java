@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Builds a result object. */
 public interface ResultBuilder {
+    BuildResult build();
 }

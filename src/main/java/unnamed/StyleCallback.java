@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told the styles loaded. */
 public interface StyleCallback {
+    void onStylesLoaded(java.util.ArrayList styles);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told that an operation succeeded. */
 public interface SuccessListener {
+    void onSuccess();
 }
