@@ -197,4 +197,38 @@ public class RecyclerView extends ViewGroup {
     public abstract static class ItemDecoration {
         public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent);
     }
+
+    public static final int VERTICAL = 1;
+    public static final int SCROLL_STATE_SETTLING = 2;
+
+    /** Brings the item at the position into view. */
+    public void scrollToPosition(int position) {
+        View child = getChildAt(position);
+        if (child != null) {
+            scrollTo(getScrollX(), Math.max(0, Math.min(child.getTop(), mContentHeight - getHeight())));
+        }
+    }
+
+    /** Tells the adapter's listeners that a child view left the list. */
+    public void dispatchChildDetached(View child) {
+        onViewRemoved(child);
+    }
+
+    /** Places the list's items: the children of its view, in adapter order. */
+    public abstract static class LayoutManager {
+        RecyclerView mRecyclerView;
+
+        public View getChildAt(int index) {
+            return mRecyclerView == null ? null : mRecyclerView.getChildAt(index);
+        }
+
+        public int getChildCount() {
+            return mRecyclerView == null ? 0 : mRecyclerView.getChildCount();
+        }
+
+        /** The adapter position of a child view. */
+        public int getPosition(View child) {
+            return mRecyclerView == null ? -1 : mRecyclerView.indexOfChild(child);
+        }
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for androidx.recyclerview.widget.StaggeredGridLayoutManager (library not served).
+// Stand-in for androidx.recyclerview.widget.StaggeredGridLayoutManager (AndroidX recyclerview, not served).
 package androidx.recyclerview.widget;
 
-public class StaggeredGridLayoutManager {
+/** Lays items out in spanCount columns of varying heights. */
+public class StaggeredGridLayoutManager extends t {
+    public final int spanCount;
+    public final int orientation;
+
+    public StaggeredGridLayoutManager(int spanCount, int orientation) {
+        this.spanCount = spanCount;
+        this.orientation = orientation;
+    }
+
+    @Override
+    int getSpanCount() {
+        return spanCount;
+    }
 }

@@ -2,8 +2,7 @@
 // how many columns the list's items fill, row by row.
 package androidx.recyclerview.widget;
 
-public abstract class t {
-    RecyclerView mRecyclerView;
+public abstract class t extends RecyclerView.LayoutManager {
 
     int getSpanCount() {
         return 1;
