@@ -27,4 +27,10 @@ public final class AppSettings {
     public static File toFile(Uri uri) {
         return new File(uri.getPath());
     }
+
+    /** A snapshot state holding the value, typed as the caller's state type. */
+    @SuppressWarnings("unchecked")
+    public static <T> T stateOf(Object value) {
+        return (T) ComposeUnitHelper.createMutableState(value, SnapshotPolicies.DEFAULT);
+    }
 }

@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // a result.
                         if (surfaceViewBitmap == null || newCropPhotoActivity.originBitmap == null || surfaceViewBitmap.getWidth() <= 0
                                 || newCropPhotoActivity.resultBitmap.getHeight() <= 0) {
-                            OffsetHelper.makeText(newCropPhotoActivity, 0, "Something error happen").show();
+                            OffsetHelper.makeToast(newCropPhotoActivity, 0, "Something error happen").show();
                             newCropPhotoActivity.finish();
                             return;
                         }

@@ -12,4 +12,11 @@ public final class ComposeUnitHelper {
     public static long now() {
         return System.currentTimeMillis();
     }
+
+    /** How lazily computed values are guarded from now on. */
+    public static LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+
+    public static void initLazy(LazyMode mode) {
+        lazyMode = mode;
+    }
 }

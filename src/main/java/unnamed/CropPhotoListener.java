@@ -1,4 +1,12 @@
 package unnamed;
 
-public class CropPhotoListener {
+import android.app.Activity;
+
+/** Hands the loaded free-style styles back to the style picker screen. */
+public final class CropPhotoListener {
+    public final Activity activity;
+
+    public CropPhotoListener(Activity activity) {
+        this.activity = activity;
+    }
 }

@@ -51,4 +51,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         return "";
     }
+
+    /** The row whose menu is open; -1 when none. */
+    public int selectedPosition = -1;
 }

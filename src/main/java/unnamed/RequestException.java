@@ -1,4 +1,10 @@
 package unnamed;
 
-public class RequestException {
+import java.io.IOException;
+
+/** A request failed because the caller's callback threw. */
+public final class RequestException extends IOException {
+    public RequestException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class RequestFinishedObserver {
+/** Told about each finished network request. */
+public interface RequestFinishedObserver {
+    void onRequestFinished(FinishedRequestInfo info);
 }

@@ -17,4 +17,9 @@ public class FragmentManager {
     public Fragment findFragmentByTag(String tag) {
         return fragments.get(tag);
     }
+
+    /** Whether fragment logging at the level (2 verbose, 3 debug) is on. */
+    public static boolean isLoggingEnabled(int level) {
+        return android.util.Log.isLoggable("FragmentManager", level);
+    }
 }
