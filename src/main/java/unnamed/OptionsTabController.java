@@ -1,4 +1,21 @@
 package unnamed;
 
-public class OptionsTabController {
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** Customization options shown in tabs, one tab per group, with the applied one selected. */
+public final class OptionsTabController {
+    public final ArrayList categories = new ArrayList();
+    public final HashMap optionsByCategory = new HashMap();
+    /** Knows which option is applied (a CustomizationOption.ActiveOptions). */
+    public final Object manager;
+    public final RecyclerView.Adapter adapter;
+    public CustomizationOption selectedOption;
+
+    public OptionsTabController(Object manager, RecyclerView.Adapter adapter) {
+        this.manager = manager;
+        this.adapter = adapter;
+    }
 }

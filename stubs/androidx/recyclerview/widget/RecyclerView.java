@@ -226,6 +226,31 @@ public class RecyclerView extends ViewGroup {
             return mRecyclerView == null ? 0 : mRecyclerView.getChildCount();
         }
 
+        public boolean canScrollHorizontally() {
+            return false;
+        }
+
+        public boolean canScrollVertically() {
+            return true;
+        }
+
+        /** The space the list's decorations keep around a child. */
+        public void calculateItemDecorationsForChild(View child, Rect outRect) {
+            outRect.setEmpty();
+            if (mRecyclerView == null) {
+                return;
+            }
+            Rect offsets = new Rect();
+            for (ItemDecoration decoration : mRecyclerView.mDecorations) {
+                offsets.setEmpty();
+                decoration.getItemOffsets(offsets, child, mRecyclerView);
+                outRect.left += offsets.left;
+                outRect.top += offsets.top;
+                outRect.right += offsets.right;
+                outRect.bottom += offsets.bottom;
+            }
+        }
+
         /** The adapter position of a child view. */
         public int getPosition(View child) {
             return mRecyclerView == null ? -1 : mRecyclerView.indexOfChild(child);
