@@ -71,14 +71,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ClockSettingActivity clockSettingActivity = (ClockSettingActivity) obj;
-                boolean adaptWallpaper = clockSettingActivity.colorAdaptWallpaper;
+                boolean adaptWallpaper = clockSettingActivity.wallpaperAdapt;
                 // commit() writes the wallpaper-adapt choice synchronously, before the theme key
                 // is stored and the activity finishes.
                 PrefsHelper.getPrefs(clockSettingActivity).edit().putBoolean("clock_color_adapter_wallpaper", adaptWallpaper).commit();
                 // When opened from source 101, the theme is applied only if an item is selected
                 // (selectedIndex is not -1); otherwise the screen just closes. Any other source
                 // always stores the theme key.
-                if (clockSettingActivity.openFrom == 101) {
+                if (clockSettingActivity.startType == 101) {
                     if (clockSettingActivity.selectedIndex != -1) {
                         String themeKey = clockSettingActivity.themeKey;
                         Uri uri = SettingData.URI_KK_WORKSPACESCREENS_UNNOTIFY;

@@ -26,7 +26,6 @@ import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Supplier;
-import com.google.common.util.concurrent.Callables;
 import com.welrovan.cmnwidgetsdk.view.SmoothImageView;
 import com.lib.request.Request;
 import com.liblauncher.freestyle.FreeStyleSelectStyleActivity;
@@ -167,9 +166,19 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             }
-            case 4:
-                Callables.a((Supplier) this.target, (Runnable) this.payload);
+            case 4: {
+                // Guava's thread-renaming wrapper (Callables.threadRenaming, not public): the task
+                // runs under the supplied thread name, and the old name is put back afterwards.
+                Thread thread = Thread.currentThread();
+                String oldName = thread.getName();
+                thread.setName((String) ((Supplier) this.target).get());
+                try {
+                    ((Runnable) this.payload).run();
+                } finally {
+                    thread.setName(oldName);
+                }
                 return;
+            }
             case 5:
                 ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) this.target, (BackPressedDispatcher) this.payload);
                 return;

@@ -532,4 +532,11 @@ public final class ViewAdapterHolder implements ColorPickListener, ThemeApplyCal
         return wasEmpty;
     }
 
+    /** Both the mask and the captured picture must have a size before the crop. */
+    public static void checkSize(int maskWidth, int maskHeight, int pictureWidth, int pictureHeight) {
+        if (maskWidth <= 0 || maskHeight <= 0 || pictureWidth <= 0 || pictureHeight <= 0) {
+            throw new IllegalStateException("crop sizes must be positive: mask " + maskWidth + "x" + maskHeight
+                    + ", picture " + pictureWidth + "x" + pictureHeight);
+        }
+    }
 }
