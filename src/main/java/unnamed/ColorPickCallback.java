@@ -1,4 +1,16 @@
 package unnamed;
 
-public class ColorPickCallback {
+import android.widget.ImageView;
+
+/** A colour slot of the breath light screen: its preview, the colours array and its index. */
+public final class ColorPickCallback {
+    public final ImageView colorPreview;
+    public final int[] colors;
+    public final int colorIndex;
+
+    public ColorPickCallback(ImageView colorPreview, int[] colors, int colorIndex) {
+        this.colorPreview = colorPreview;
+        this.colors = colors;
+        this.colorIndex = colorIndex;
+    }
 }
