@@ -50,4 +50,8 @@ public class PathUtils {
             default:
         }
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

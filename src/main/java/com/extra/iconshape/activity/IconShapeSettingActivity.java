@@ -46,4 +46,8 @@ public class IconShapeSettingActivity extends Activity {
             this.shapeSwitch = shapeSwitch;
         }
     }
+
+    /** Apps whose icons are shown as samples (SampleApp), and their loaded icons. */
+    public static final ArrayList sampleApps = new ArrayList();
+    public final ArrayList iconBitmaps = new ArrayList();
 }

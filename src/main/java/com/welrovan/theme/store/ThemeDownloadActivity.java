@@ -35,4 +35,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget {
                 .setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, themeInfo.packageName + ".apk");
         downloadId = ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
     }
+
+    /** Download state of the theme shown: 0 none, 1 downloading, 2 downloaded. */
+    public static int sState;
 }
