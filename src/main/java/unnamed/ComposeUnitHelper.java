@@ -19,4 +19,9 @@ public final class ComposeUnitHelper {
     public static void initLazy(LazyMode mode) {
         lazyMode = mode;
     }
+
+    /** An sRGB Color's ARGB int. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

@@ -27,4 +27,22 @@ public abstract class ToastUtils {
             CoroutineInternals.restoreThreadContext(context, oldValue);
         }
     }
+
+    /** Compose's ScaleFactor packed as scaleX's float bits high and scaleY's low. */
+    public static long scaleFactor(float scaleX, float scaleY) {
+        return OffsetHelper.pack(scaleX, scaleY);
+    }
+
+    /** CoroutineContext.Element's get: the element itself under its own key. */
+    public static CoroutineContextElement getElement(FrameClockElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static CoroutineContext minusKey(FrameClockElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
+
+    public static CoroutineContext plus(FrameClockElement element, CoroutineContext context) {
+        return context == EmptyContext.INSTANCE ? element : new CombinedContext(element, context);
+    }
 }
