@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Told a view's window insets (androidx.core's OnApplyWindowInsetsListener). */
 public interface WindowInsetsListener {
 }
