@@ -13,6 +13,13 @@ public final class ComposeUnitHelper {
         return System.currentTimeMillis();
     }
 
+    /** How lazily computed values are guarded from now on. */
+    public static LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+
+    public static void initLazy(LazyMode mode) {
+        lazyMode = mode;
+    }
+
     /** An sRGB Color's ARGB int. */
     public static int toArgb(long color) {
         return (int) (color >>> 32);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about each finished network request. */
+public interface RequestFinishedObserver {
+    void onRequestFinished(FinishedRequestInfo info);
+}

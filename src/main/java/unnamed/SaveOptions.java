@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Output options of a clip: container format and whether the audio is kept. */
+public final class SaveOptions {
+    public boolean keepAudio = true;
+}
