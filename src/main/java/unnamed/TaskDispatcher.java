@@ -64,7 +64,7 @@ import java.util.Map;
  * picks which target type and branch run. Methods that do not switch cast target straight away, so
  * pairing a target with the wrong kind throws ClassCastException.
  */
-public final class TaskDispatcher implements BitmapCallback, TouchExplorationListener, ValueTransform, TabLayoutMediator.TabConfigurationStrategy, ResultCallback, BackCallback, ObjectConstructor, PropertyListener, OnH5AdsEventListener, OptionsFetchedListener, Task, InsetsListener, AccessibilityAction, CompletionListener, SynchronizationGuard.CriticalSection {
+public final class TaskDispatcher implements BitmapCallback, TouchExplorationListener, ValueTransform, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, BackCallback, ObjectConstructor, PropertyListener, OnH5AdsEventListener, OptionsFetchedListener, Task, InsetsListener, AccessibilityAction, CompletionListener, SynchronizationGuard.CriticalSection {
     // selects which callback body runs for the wrapped target
     public final int kind;
     public final Object target;

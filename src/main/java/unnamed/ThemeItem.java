@@ -17,4 +17,16 @@ public final class ThemeItem {
     public String toString() {
         return type;
     }
+
+    /** The clock theme list's item: its preview layout and theme key. */
+    public int layoutRes;
+    public String themeKey;
+    /** The store's name for the theme, its id (folder name) and whether it is the one applied. */
+    public String name;
+    public String themeId;
+    public boolean applied;
+
+    public ThemeItem() {
+        this(null, null, null);
+    }
 }

@@ -21,4 +21,8 @@ public class GridLayoutManager extends LinearLayoutManager {
     int getSpanCount() {
         return spanCount;
     }
+
+    public GridLayoutManager(android.content.Context context, int spanCount, int orientation, boolean reverseLayout) {
+        this(spanCount, orientation, reverseLayout);
+    }
 }

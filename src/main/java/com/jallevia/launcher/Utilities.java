@@ -31,4 +31,12 @@ public final class Utilities {
     public static AlertDialog.Builder generateMDBuilder(Context context) {
         return new MaterialAlertDialogBuilder(context);
     }
+
+    public static final boolean ATLEAST_LOLLIPOP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    public static final boolean ATLEAST_U = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
+
+    /** dp to px, rounded to whole pixels. */
+    public static float pxFromDp(float size, android.util.DisplayMetrics metrics) {
+        return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, size, metrics));
+    }
 }

@@ -9,4 +9,11 @@ public final class UIUtil {
     public static void killSelf() {
         android.os.Process.killProcess(android.os.Process.myPid());
     }
+
+    /** The status bar's height from the system dimension, or 24dp when it has none. */
+    public static int getStatusBarHeightCompat(android.content.Context context) {
+        android.content.res.Resources res = context.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : (int) (24 * res.getDisplayMetrics().density);
+    }
 }

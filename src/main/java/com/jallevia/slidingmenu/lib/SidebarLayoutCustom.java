@@ -1,11 +1,28 @@
 package com.jallevia.slidingmenu.lib;
 
+import unnamed.BackCallback;
+
+import com.liblauncher.blur.util.BlurConstraintLayout;
+import com.liblauncher.blur.util.BlurDrawable;
+
+import com.jallevia.launcher.views.ObservableNestedScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import android.widget.ProgressBar;
+
+import android.widget.ImageView;
+
+import android.view.ViewGroup;
+
+import android.view.View;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /** The sidebar; it shows the chosen city's weather. */
-public class SidebarLayoutCustom extends FrameLayout {
+public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Callback {
     /** Whether the sidebar shows the weather. */
     public static boolean weatherEnabled = true;
     public final TextView weatherView;
@@ -14,5 +31,40 @@ public class SidebarLayoutCustom extends FrameLayout {
         super(context);
         weatherView = new TextView(context);
         addView(weatherView);
+    }
+
+    /** Whether the sidebar is switched on in the launcher settings. */
+    public static boolean sEnabled = true;
+    /** The sidebar's content: inflated once, unattached and hidden, then shown when loaded. */
+    public boolean contentInflated;
+    public ConstraintLayout contentView;
+    public ViewGroup widgetList;
+    public BlurConstraintLayout searchBar;
+    public TextView searchIcon;
+    public ObservableNestedScrollView scrollView;
+    public ImageView settingButton;
+    public View searchBgContainer;
+    public ProgressBar loadingProgress;
+    /** Told when loadContent has finished. */
+    public BackCallback loadCallback;
+
+    /** Dims the search text when the search bar has no blurred wallpaper behind it. */
+    @Override
+    public void applyBlurState(boolean blurState) {
+        if (searchIcon != null) {
+            searchIcon.setAlpha(blurState ? 1.0f : 0.6f);
+        }
+    }
+
+    /** Shows a spinner while the widget list is filled, then reports to loadCallback. */
+    public void loadContent(Context context) {
+        if (loadingProgress == null) {
+            loadingProgress = new ProgressBar(context);
+            addView(loadingProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        }
+        widgetList.removeAllViews();
+        if (loadCallback != null) {
+            loadCallback.back(null);
+        }
     }
 }

@@ -73,4 +73,9 @@ public class MineThemeTabView extends FrameLayout {
         }
         adapter.notifyDataSetChanged();
     }
+
+    /** Lists the downloaded themes again (run off a posted task). */
+    public void loadThemes() {
+        reload();
+    }
 }

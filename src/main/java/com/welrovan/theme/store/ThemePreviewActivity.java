@@ -1,5 +1,7 @@
 package com.welrovan.theme.store;
 
+import unnamed.ThemeItem;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -24,5 +26,16 @@ public class ThemePreviewActivity extends Activity {
         previewList = new RecyclerView(this);
         previewList.setAdapter(new ThemeGridAdapter(this, this));
         setContentView(previewList);
+    }
+
+    private ThemeItem themeItem;
+
+    /** The theme previewed, named by the "theme_id" extra. */
+    public ThemeItem getThemeItem() {
+        if (themeItem == null) {
+            themeItem = new ThemeItem();
+            themeItem.themeId = getIntent().getStringExtra("theme_id");
+        }
+        return themeItem;
     }
 }

@@ -1,0 +1,84 @@
+package com.jallevia.notificationtoolbar;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.service.notification.StatusBarNotification;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * The pull-down notification center shown over other apps: a list of the posted notifications
+ * over a blurred wallpaper, with a bottom bar; it slides in from the top when opened.
+ */
+public class NotificationCenterView extends RelativeLayout {
+    public final ArrayList<StatusBarNotification> notifications = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public RecyclerView.Adapter adapter;
+    public Drawable blurDrawable;
+    public View bottomBar;
+    public WindowManager windowManager;
+    public boolean open;
+
+    public NotificationCenterView(Context context) {
+        this(context, null);
+    }
+
+    public NotificationCenterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        this.recyclerView = new RecyclerView(context);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        addView(this.recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.bottomBar = new FrameLayout(context);
+        LayoutParams barParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        barParams.addRule(ALIGN_PARENT_BOTTOM);
+        addView(this.bottomBar, barParams);
+        setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT));
+        ((WindowManager.LayoutParams) getLayoutParams()).gravity = Gravity.TOP;
+    }
+
+    /**
+     * 0 for a notification the center lists: one that can be cleared and is not ongoing or a
+     * group summary; 1 for anything else.
+     */
+    public static int getNotificationType(Context context, StatusBarNotification notification) {
+        int flags = notification.getNotification().flags;
+        boolean summary = (flags & android.app.Notification.FLAG_GROUP_SUMMARY) != 0;
+        return notification.isClearable() && !notification.isOngoing() && !summary ? 0 : 1;
+    }
+
+    /** Opening shows the panel and slides it down; closing slides it up and hides it. */
+    public void setOpen(boolean open) {
+        this.open = open;
+        if (open) {
+            setVisibility(View.VISIBLE);
+            animate().translationY(0.0f).setDuration(250L).start();
+        } else {
+            close(true);
+        }
+    }
+
+    /** Hides the panel, sliding it up first when animate is set. */
+    public void close(boolean animate) {
+        this.open = false;
+        if (animate) {
+            animate().translationY(-getHeight()).setDuration(250L).withEndAction(() -> setVisibility(View.GONE)).start();
+        } else {
+            setTranslationY(-getHeight());
+            setVisibility(View.GONE);
+        }
+    }
+}

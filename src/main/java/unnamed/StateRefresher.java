@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view or holder that redraws itself from its current state. */
+public interface StateRefresher {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the time, date or time zone has changed. */
+public interface TimeChangeListener {
+    void onTimeChange();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reloads whatever shows the current wallpaper. */
+public interface WallpaperRefresher {
+    void refresh();
+}
