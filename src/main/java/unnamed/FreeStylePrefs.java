@@ -31,4 +31,41 @@ public abstract class FreeStylePrefs {
 
     /** The shared logger that Timber-style calls tag. */
     public static final TaggedLog shared = new TaggedLog();
+
+    /** Decodes an image at the smallest power-of-two sample that still covers width x height. */
+    public static android.graphics.Bitmap decodeBitmapFromFile(String path, int width, int height) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = sampleSize(options, width, height);
+        options.inJustDecodeBounds = false;
+        return android.graphics.BitmapFactory.decodeFile(path, options);
+    }
+
+    /** The same for a content Uri; null when it cannot be read. */
+    public static android.graphics.Bitmap decodeBitmapFromUri(android.content.Context context, android.net.Uri uri, int width, int height) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        try {
+            options.inJustDecodeBounds = true;
+            try (java.io.InputStream in = resolver.openInputStream(uri)) {
+                android.graphics.BitmapFactory.decodeStream(in, null, options);
+            }
+            options.inSampleSize = sampleSize(options, width, height);
+            options.inJustDecodeBounds = false;
+            try (java.io.InputStream in = resolver.openInputStream(uri)) {
+                return android.graphics.BitmapFactory.decodeStream(in, null, options);
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    private static int sampleSize(android.graphics.BitmapFactory.Options options, int width, int height) {
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) {
+            sample *= 2;
+        }
+        return sample;
+    }
 }

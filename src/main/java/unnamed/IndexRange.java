@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kotlin's IntRange: first..last, both included. */
-public final class IndexRange {
+public final class IndexRange implements Iterable<Integer> {
     public static final IndexRange EMPTY = new IndexRange(1, 0);
     public final int first;
     public final int last;
@@ -24,5 +24,10 @@ public final class IndexRange {
     @Override
     public String toString() {
         return first + ".." + last;
+    }
+
+    @Override
+    public IndexIterator iterator() {
+        return new IndexIterator(first, last);
     }
 }

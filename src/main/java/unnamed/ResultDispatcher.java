@@ -11,4 +11,8 @@ public abstract class ResultDispatcher {
     public abstract void dispatchError(DispatchTarget target);
 
     public abstract void dispatchSuccess(DispatchTarget target);
+
+    /** The finished load, once there is one, and who hears its value. */
+    public volatile LoadResult result;
+    public final java.util.Set listeners = new java.util.LinkedHashSet();
 }

@@ -336,7 +336,7 @@ public final class ViewAdapterHolder implements ColorPickListener, ThemeApplyCal
     }
 
     @Override
-    public AnimVector combine(AnimVector first, AnimVector second, AnimVector third) {
+    public ValueVector combine(ValueVector first, ValueVector second, ValueVector third) {
         return ((VectorOpsAdapter) this.target).combine(first, second, third);
     }
 
@@ -396,17 +396,17 @@ public final class ViewAdapterHolder implements ColorPickListener, ThemeApplyCal
     }
 
     @Override
-    public AnimVector interpolate(long time, AnimVector first, AnimVector second, AnimVector third) {
+    public ValueVector interpolate(long time, ValueVector first, ValueVector second, ValueVector third) {
         return ((VectorOpsAdapter) this.target).interpolate(time, first, second, third);
     }
 
     @Override
-    public AnimVector extrapolate(long time, AnimVector first, AnimVector second, AnimVector third) {
+    public ValueVector extrapolate(long time, ValueVector first, ValueVector second, ValueVector third) {
         return ((VectorOpsAdapter) this.target).extrapolate(time, first, second, third);
     }
 
     @Override
-    public long measure(AnimVector first, AnimVector second, AnimVector third) {
+    public long measure(ValueVector first, ValueVector second, ValueVector third) {
         return ((VectorOpsAdapter) this.target).measure(first, second, third);
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets the border type picked for the RGB light border. */
+public interface BorderSizeListener {
+    void setBorderType(int borderType);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of a singly linked stack. */
+public class LinkedNode {
+    public LinkedNode next;
+}

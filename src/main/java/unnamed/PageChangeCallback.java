@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which page of a pager is now selected. */
+public interface PageChangeCallback {
+    void onPageSelected(int position);
+}

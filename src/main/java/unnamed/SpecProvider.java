@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the animation spec of each vector component. */
+public interface SpecProvider {
+    FloatSpec get(int index);
+}

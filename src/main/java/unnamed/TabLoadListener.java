@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a tab's content has loaded. */
+public interface TabLoadListener {
+    void onComplete();
+}

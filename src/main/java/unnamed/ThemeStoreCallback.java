@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the theme store has finished a load. */
+public interface ThemeStoreCallback {
+    void onComplete();
+}
