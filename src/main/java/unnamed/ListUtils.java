@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's List.getOrNull. */
+public abstract class ListUtils {
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}

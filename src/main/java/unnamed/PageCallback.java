@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a sliding menu's side page has been opened. */
+public interface PageCallback {
+    void notifyCallback();
+}
