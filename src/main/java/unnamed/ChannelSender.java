@@ -17,4 +17,7 @@ public class ChannelSender {
     public Object restore(Object saved) {
         return restore.invoke(saved);
     }
+
+    /** Play Billing's service connection: the client whose setup listener hears the result. */
+    public Object client;
 }

@@ -6,4 +6,9 @@ public abstract class CoroutineExceptions {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    /** The same for a context of any kind. */
+    public static void handle(Object context, Throwable exception) {
+        handleException(null, exception);
+    }
 }

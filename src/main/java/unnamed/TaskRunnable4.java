@@ -327,9 +327,9 @@ public final class TaskRunnable4 implements Runnable {
                     view4.renderer = new SurfaceRenderer(((MPlayerView) this.primary).filter);
                     MPlayerView viewMPlayer = (MPlayerView) this.primary;
                     SurfaceRenderer surfaceRenderer = viewMPlayer.renderer;
-                    surfaceRenderer.inputSize = new Size2(viewMPlayer.viewWidth, viewMPlayer.viewHeight);
+                    surfaceRenderer.sourceSize = new Size2(viewMPlayer.viewWidth, viewMPlayer.viewHeight);
                     // Output is always 540x960, whatever the view's size.
-                    surfaceRenderer.outputSize = new Size2(540, 960);
+                    surfaceRenderer.targetSize = new Size2(540, 960);
                     surfaceRenderer.init();
                     ((MPlayerView) this.primary).post(new TaskRunnable2(this, 26));
                     MPlayerView player4 = (MPlayerView) this.primary;

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Listeners registered with their executors, and the current state they are told of; pending
+ * counts deliveries still under way.
+ */
+public final class ListenerRegistry {
+    /** The registered bindings. */
+    public static final class Listeners {
+        public final Set<ExecutorBinding> entries = new CopyOnWriteArraySet<>();
+    }
+
+    public final Listeners listeners = new Listeners();
+    public Object state;
+    public int pending;
+
+    /** Registers listener and queues a delivery of the current state on its executor. */
+    public synchronized void add(ListenerRef listener, java.util.concurrent.Executor executor) {
+        this.listeners.entries.add(new ExecutorBinding(listener, executor));
+        this.pending++;
+        executor.execute(new TaskRunnable4(7, this, listener));
+    }
+
+    /** One delivery is done. */
+    public synchronized void release() {
+        if (this.pending > 0) {
+            this.pending--;
+        }
+        notifyAll();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Play Billing's PurchasesUpdatedListener: told of purchases made or changed. */
+public interface VrConfiguration {
+    void onPurchasesUpdated(BillingResultData result, List purchases);
+}
