@@ -22,4 +22,9 @@ public class SwitchItemBase {
     public static IndexRange until(int from, int to) {
         return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1);
     }
+
+    /** value limited to [min, max]. */
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

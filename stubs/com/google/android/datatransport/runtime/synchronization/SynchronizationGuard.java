@@ -1,0 +1,12 @@
+// Stand-in for datatransport's SynchronizationGuard: runs a critical section under the event
+// store's lock.
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface SynchronizationGuard {
+    /** Work done while the guard is held. */
+    interface CriticalSection<T> {
+        T execute();
+    }
+
+    <T> T runCriticalSection(CriticalSection<T> section);
+}
