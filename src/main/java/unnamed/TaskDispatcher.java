@@ -437,11 +437,11 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
         // Kind 6 wraps a Class, kind 7 a Type, and every other kind a Constructor.
         switch (this.kind) {
             case 6:
-                return ConstructorConstructor.e((Class) this.target);
+                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Class) this.target)).construct();
             case 7:
-                return ConstructorConstructor.m((Type) this.target);
+                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Type) this.target)).construct();
             default:
-                return ConstructorConstructor.s((Constructor) this.target);
+                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get(((Constructor) this.target).getDeclaringClass())).construct();
         }
     }
 

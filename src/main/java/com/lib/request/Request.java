@@ -1,0 +1,106 @@
+package com.lib.request;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+/**
+ * The widget library's downloads: a zip is fetched once and unpacked into a folder; requests in
+ * flight are kept by URL so the same file is not fetched twice at once.
+ */
+public final class Request {
+    /** Told when a download has been unpacked, or why it failed. */
+    public interface DownloadCallback {
+        void onSuccess(File dir);
+
+        void onFail(Exception error);
+    }
+
+    public static final HashMap<String, Call> requests = new HashMap<>();
+    public static final Companion Companion = new Companion();
+    private static final OkHttpClient client = new OkHttpClient();
+
+    /** The static side, as Kotlin's companion object exposes it. */
+    public static final class Companion {
+        /** Unpacks url's zip into dir unless dir already holds it, then tells callback. */
+        public void download(Context context, String url, File dir, DownloadCallback callback) {
+            File[] present = dir.listFiles();
+            if (present != null && present.length > 0) {
+                callback.onSuccess(dir);
+                return;
+            }
+            synchronized (requests) {
+                if (requests.containsKey(url)) {
+                    return;
+                }
+                Call call = client.newCall(new okhttp3.Request.Builder().url(url).build());
+                requests.put(url, call);
+                call.enqueue(new Callback() {
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                        finish(url);
+                        callback.onFail(e);
+                    }
+
+                    @Override
+                    public void onResponse(Call call, Response response) {
+                        try (Response r = response) {
+                            if (!r.isSuccessful() || r.body() == null) {
+                                throw new IOException("HTTP " + r.code());
+                            }
+                            unzip(r.body().byteStream(), dir);
+                            finish(url);
+                            callback.onSuccess(dir);
+                        } catch (IOException e) {
+                            finish(url);
+                            callback.onFail(e);
+                        }
+                    }
+                });
+            }
+        }
+
+        private static void finish(String url) {
+            synchronized (requests) {
+                requests.remove(url);
+            }
+        }
+    }
+
+    /** Writes each entry of the zip under dir; entries that would leave dir are skipped. */
+    static void unzip(InputStream in, File dir) throws IOException {
+        dir.mkdirs();
+        String root = dir.getCanonicalPath() + File.separator;
+        try (ZipInputStream zip = new ZipInputStream(in)) {
+            byte[] buffer = new byte[8192];
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File out = new File(dir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(root)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (OutputStream os = new FileOutputStream(out)) {
+                    for (int n; (n = zip.read(buffer)) > 0; ) {
+                        os.write(buffer, 0, n);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+import android.widget.Toast;
+
+import com.lib.request.Request;
+
+import java.io.File;
+
+/** When a frame's files are unpacked, shows its back image as the widget's border. */
+public final class FrameWidgetDownloadCallback implements Request.DownloadCallback {
+    public final FrameWidgetView view;
+
+    public FrameWidgetDownloadCallback(FrameWidgetView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onSuccess(File dir) {
+        File back = new File(dir, this.view.frameWidgetBean.getFrame_back() + ".png");
+        android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(back.getAbsolutePath());
+        if (bitmap != null) {
+            this.view.post(() -> this.view.setBorder(bitmap));
+        }
+    }
+
+    @Override
+    public void onFail(Exception error) {
+        this.view.post(() -> Toast.makeText(this.view.context, "Frame download failed", Toast.LENGTH_SHORT).show());
+    }
+}

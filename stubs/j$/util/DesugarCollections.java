@@ -1,0 +1,14 @@
+// Stand-in for j$.util.DesugarCollections, the desugar runtime's synchronized and unmodifiable wrappers.
+package j$.util;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DesugarCollections {
+    private DesugarCollections() {
+    }
+
+    public static <T> List<T> unmodifiableList(List<? extends T> list) {
+        return Collections.unmodifiableList(list);
+    }
+}
