@@ -53,4 +53,21 @@ public final class LauncherPrefs {
     public void putLong(long value, String prefName, String key) {
         getPrefs(prefName).edit().putLong(key, value).apply();
     }
+
+    public static LauncherPrefs get(Context context) {
+        return getInstance(context);
+    }
+
+    /** The settings file of the current user: the launcher's settings file. */
+    public static String getUserId(Context context) {
+        return getPrefName(context);
+    }
+
+    public void putInt(int value, String prefName, String key) {
+        getPrefs(prefName).edit().putInt(key, value).apply();
+    }
+
+    public void putString(String prefName, String key, String value) {
+        getPrefs(prefName).edit().putString(key, value).apply();
+    }
 }

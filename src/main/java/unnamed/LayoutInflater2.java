@@ -29,4 +29,9 @@ public abstract class LayoutInflater2 {
     public static android.view.View inflate(android.view.ViewGroup parent, int layoutId, android.view.ViewGroup root, boolean attach) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attach);
     }
+
+    /** Shows value followed by suffix, e.g. 130 and "%" as "130%". */
+    public static void setTextWithSuffix(int value, String suffix, android.widget.TextView view) {
+        view.setText(value + suffix);
+    }
 }

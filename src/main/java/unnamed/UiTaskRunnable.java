@@ -23,6 +23,7 @@ import androidx.slice.widget.SliceView;
 
 import com.example.search.SearchActivity;
 import com.gallery.imageselector.ImageSelectorActivity;
+import com.gallery.imageselector.entry.Image;
 import com.welrovan.theme.store.RippleView;
 import com.welrovan.theme.store.ThemeApplyActivity;
 import com.material.widget.Switch;

@@ -204,4 +204,9 @@ public class ImageSelectorActivity extends Activity {
             return all ? (images == null ? 0 : images.size()) : selectedImages.size();
         }
     }
+
+    /** The panel under the grid, hidden by sliding it down; the dimming mask shown while previewing. */
+    public View bottomPanel;
+    public View maskView;
+    public boolean maskShowing;
 }

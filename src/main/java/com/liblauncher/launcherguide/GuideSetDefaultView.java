@@ -31,4 +31,12 @@ public class GuideSetDefaultView extends FrameLayout {
         addView(card, new LayoutParams((int) (200 * density), (int) (48 * density), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
         return card;
     }
+
+    /** The guide's animated parts: the desktop, what lies over it, and the hand doing the gesture. */
+    public final View desktopView = new View(getContext());
+    public final View foregroundView = new View(getContext());
+    public final View gestureView = new View(getContext());
+    /** The gesture animation, replayed remainingRepeats more times, a second apart. */
+    public android.animation.AnimatorSet guideAnimator;
+    public int remainingRepeats = 3;
 }

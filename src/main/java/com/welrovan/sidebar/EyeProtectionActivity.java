@@ -1,5 +1,7 @@
 package com.welrovan.sidebar;
 
+import android.content.Intent;
+
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -80,5 +82,71 @@ public class EyeProtectionActivity extends Activity {
     // Shows whether the schedule covers the present time.
     public static void refreshProtectionState(EyeProtectionActivity activity) {
         activity.stateView.setText(isProtectionActive(activity) ? R.string.eye_protection_in_schedule : R.string.eye_protection_out_of_schedule);
+    }
+
+    /** The protection switch's state and whether it follows the schedule. */
+    public boolean protectionEnabled;
+    public boolean useSchedule;
+    /** Turns the filter on or off now; the schedule's start and end do the same at their times. */
+    public final FilterController manualController = new FilterController(this);
+    public final ScheduleController timedController = new ScheduleController(this);
+
+    /** Switches the eye protection filter itself. */
+    public static final class FilterController {
+        private final Context context;
+
+        FilterController(Context context) {
+            this.context = context;
+        }
+
+        public void apply() {
+            unnamed.EyeProtectionHelper.setProtection(context, true);
+        }
+
+        public void reset() {
+            unnamed.EyeProtectionHelper.setProtection(context, false);
+        }
+    }
+
+    /** Switches the schedule: the filter is on only inside the start..end window. */
+    public static final class ScheduleController {
+        private final Context context;
+
+        ScheduleController(Context context) {
+            this.context = context;
+        }
+
+        public void enable() {
+            unnamed.EyeProtectionHelper.setScheduled(context, true);
+            unnamed.EyeProtectionHelper.setProtection(context, isProtectionActive(context));
+        }
+
+        public void disable() {
+            unnamed.EyeProtectionHelper.setScheduled(context, false);
+            unnamed.EyeProtectionHelper.setProtection(context, false);
+        }
+    }
+
+    /** Asks MIUI for its display-over-apps permission. */
+    public void requestPermission() {
+        Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+        intent.putExtra("extra_pkgname", getPackageName());
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            requestOverlay();
+        }
+    }
+
+    /** Opens the system screen that grants drawing over other apps. */
+    public void requestOverlay() {
+        startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                android.net.Uri.parse("package:" + getPackageName())));
+    }
+
+    /** Whether a schedule with start and end times has been set. */
+    public static boolean isRegularSet(Context context) {
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        return prefs.contains("pref_protection_start_time") && prefs.contains("pref_protection_end_time");
     }
 }
