@@ -13,4 +13,14 @@ public final class BindingInflater {
         }
         throw new IllegalArgumentException("not a bound layout: " + layoutId);
     }
+
+    /** Sets a bound layout as the activity's content and returns its binding. */
+    public static Object inflate(android.app.Activity activity, int layoutId) {
+        if (layoutId == R.layout.clock_theme_list_view) {
+            activity.setContentView(layoutId);
+            return new com.jallevia.launcher.databinding.ClockThemeListViewBindingImpl(
+                    ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        }
+        throw new IllegalArgumentException("not a bound layout: " + layoutId);
+    }
 }

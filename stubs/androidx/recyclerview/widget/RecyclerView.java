@@ -149,6 +149,15 @@ public class RecyclerView extends ViewGroup {
         public long getItemId(int position) {
             return -1;
         }
+        /** The item changed; the list is bound anew. */
+        public final void notifyItemChanged(int position) {
+            notifyDataSetChanged();
+        }
+
+        /** An item was inserted; the list is bound anew. */
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
+        }
     }
 
     /** An item view's size within the list. */
