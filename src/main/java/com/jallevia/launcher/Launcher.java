@@ -834,4 +834,25 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             return false;
         });
     }
+
+    /** The photo widget waiting for the photos its picker returns, or null. */
+    public unnamed.OsPhotoWidgetView osPhotoWidget;
+    private DragLayer mDragLayer;
+
+    /** The layer over the whole launcher that dragged views float in; made on first use. */
+    public DragLayer getDragLayer() {
+        if (mDragLayer == null && mRootLayout != null) {
+            mDragLayer = new DragLayer(this);
+            mRootLayout.addView(mDragLayer, new FrameLayout.LayoutParams(-1, -1));
+            mDragLayer.requestApplyInsets();
+        }
+        return mDragLayer;
+    }
+
+    /** Shows the widget list; false leaves the home screen as it is. */
+    public void showWidgetsView(boolean show) {
+        if (show) {
+            showWidgets();
+        }
+    }
 }
