@@ -9,4 +9,7 @@ public class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }
+
+    /** What the row shows. */
+    public Object target;
 }

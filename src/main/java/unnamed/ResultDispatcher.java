@@ -15,4 +15,7 @@ public abstract class ResultDispatcher {
     /** The finished load, once there is one, and who hears its value. */
     public volatile LoadResult result;
     public final java.util.Set listeners = new java.util.LinkedHashSet();
+
+    /** The thread results are delivered on. */
+    public android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 }

@@ -21,4 +21,22 @@ public final class ThemeResolver {
         }
         return result;
     }
+
+    /** Whether the image is dark on average: mean luminance of a sample grid below one half. */
+    public boolean isDark(ImageResult image) {
+        android.graphics.Bitmap bitmap = image.bitmap;
+        if (bitmap == null) {
+            return false;
+        }
+        double sum = 0;
+        int count = 0;
+        for (int y = 0; y < 8; y++) {
+            for (int x = 0; x < 8; x++) {
+                int c = bitmap.getPixel(x * (bitmap.getWidth() - 1) / 7, y * (bitmap.getHeight() - 1) / 7);
+                sum += (0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)) / 255.0;
+                count++;
+            }
+        }
+        return sum / count < 0.5;
+    }
 }

@@ -7,4 +7,7 @@ public final class ThumbnailHolder {
     public ThumbnailHolder(String source) {
         this.source = source;
     }
+
+    /** The clock whose text colour follows this thumbnail. */
+    public com.weather.widget.LiuDigtalClock clock;
 }

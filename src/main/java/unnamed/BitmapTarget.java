@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Glide's Target: gets the loaded bitmap. */
+public interface BitmapTarget {
+    void onResourceReady(android.graphics.Bitmap bitmap);
+}
