@@ -14,4 +14,46 @@ public class WidgetWeatherActivity extends Activity {
     public static String getCityKey(SharedPreferences settings) {
         return settings.getString("city_key", null);
     }
+
+    /** The weather widget's preferences: the chosen city and the last report. */
+    public static SharedPreferences getWeatherPrefs(Context context) {
+        return getSettings(context);
+    }
+
+    /** The chosen city's code, or null before one is chosen. */
+    public static String getCityCode(SharedPreferences prefs) {
+        return getCityKey(prefs);
+    }
+
+    public static void saveUpdateTime(long time, SharedPreferences.Editor editor) {
+        editor.putLong("update_time", time).apply();
+    }
+
+    /** °F text to whole °C, e.g. "77" gives 25. */
+    public static int toCelsius(String fahrenheit) {
+        return Math.round((Float.parseFloat(fahrenheit) - 32f) * 5f / 9f);
+    }
+
+    /** Stores the report shown by the weather clocks. */
+    public static void saveWeather(WeatherBean bean, SharedPreferences.Editor editor) {
+        editor.putString("weather_temperature", bean.temperature)
+                .putInt("weather_condition", bean.conditionCode)
+                .putInt("weather_icon", bean.iconRes)
+                .putString("weather_city", bean.city)
+                .putString("weather_country", bean.country)
+                .apply();
+    }
+
+    /** The stored report, or null when none is stored (info is not read). */
+    public static WidgetWeatherInfo getWeatherInfo(SharedPreferences prefs, Object info) {
+        if (!prefs.contains("weather_condition")) {
+            return null;
+        }
+        WidgetWeatherInfo stored = new WidgetWeatherInfo();
+        stored.temperature = prefs.getString("weather_temperature", "");
+        stored.conditionIndex = prefs.getInt("weather_condition", 48);
+        stored.iconRes = prefs.getInt("weather_icon", com.model.x.launcher.R.drawable.weather_unknow);
+        stored.city = prefs.getString("weather_city", "");
+        return stored;
+    }
 }
