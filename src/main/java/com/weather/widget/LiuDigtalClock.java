@@ -65,4 +65,68 @@ public class LiuDigtalClock extends TextView {
             clock.setBackground(new BitmapDrawable(clock.getResources(), results[0].bitmap));
         }
     }
+
+    /** Text colours over light and dark backgrounds, and whether the icon is the live weather one. */
+    public int mDarkColor = 0xFF000000;
+    public int mLightColor = 0xFFFFFFFF;
+    public boolean userLiveWeatherIcon;
+    private WidgetWeatherInfo widgetWeatherData;
+
+    /** The user's own look: a background image, a font, or a gradient, as the clock's edit screen saved it. */
+    public static boolean isUserCustomImage(LiuDigtalClock clock) {
+        return getPrefs(clock).getString("custom_image", null) != null;
+    }
+
+    public static boolean isUserCustomFont(LiuDigtalClock clock) {
+        return getPrefs(clock).getString("custom_font", null) != null;
+    }
+
+    public static boolean isUserCustomGradient(LiuDigtalClock clock) {
+        return getPrefs(clock).getBoolean("custom_gradient", false);
+    }
+
+    /** The report the clock shows now, or null before one arrived. */
+    public static WidgetWeatherInfo getmWidgetWeatherData(LiuDigtalClock clock) {
+        return clock.widgetWeatherData;
+    }
+
+    public static Context getClockContext(LiuDigtalClock clock) {
+        return clock.getContext();
+    }
+
+    public void updateTextColor(int color) {
+        setTextColor(color);
+    }
+
+    /** Shows the weather icon left of the time. */
+    public void updateImageColor(int iconRes) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+    }
+
+    /** Shows the stored report again with its icon. */
+    public static void refresh(LiuDigtalClock clock) {
+        clock.widgetWeatherData = WidgetWeatherActivity.getWeatherInfo(WidgetWeatherActivity.getWeatherPrefs(clock.getContext()), null);
+        clock.setText(getPrefs(clock).getString("weather", ""));
+        if (clock.widgetWeatherData != null) {
+            clock.updateImageColor(clock.widgetWeatherData.getIconRes());
+        }
+    }
+
+    /** A weather text came back: it is saved and shown. */
+    public static void handleBack(LiuDigtalClock clock, String weather) {
+        if (weather != null) {
+            getPrefs(clock).edit().putString("weather", weather).apply();
+            refresh(clock);
+        }
+    }
+
+    /** A tap on the time opens the clock app. */
+    public static void onClockClick(LiuDigtalClock clock, android.view.View view) {
+        Intent intent = getClockIntent(clock.getContext());
+        try {
+            clock.getContext().startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ignored) {
+            // no clock app
+        }
+    }
 }
