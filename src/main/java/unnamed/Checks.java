@@ -6,4 +6,15 @@ public abstract class Checks {
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    /** The text's non-blank lines, trimmed, in order. */
+    public static java.util.ArrayList<String> parseLines(String text) {
+        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+        for (String line : text.split("\\r?\\n")) {
+            if (!line.trim().isEmpty()) {
+                lines.add(line.trim());
+            }
+        }
+        return lines;
+    }
 }

@@ -77,4 +77,11 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
         super.onSaveInstanceState(outState);
         outState.putInt("selected_tile", selectedIndex);
     }
+
+    /** The selected wallpaper has been loaded into the preview; the preview is shown once it has. */
+    public void onWallpaperLoaded(boolean loaded) {
+        if (previewView != null) {
+            previewView.setVisibility(loaded ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
 }

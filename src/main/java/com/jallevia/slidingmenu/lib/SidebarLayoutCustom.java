@@ -3,7 +3,7 @@ package com.jallevia.slidingmenu.lib;
 import unnamed.BackCallback;
 
 import com.liblauncher.blur.util.BlurConstraintLayout;
-import com.liblauncher.blur.util.BlurDrawable;
+import unnamed.BlurDrawable;
 
 import com.jallevia.launcher.views.ObservableNestedScrollView;
 

@@ -61,4 +61,9 @@ public final class SettingData {
     public static void setPrefIsScreenHide(Context context, long screenId, boolean hide) {
         prefs(context).edit().putBoolean("pref_screen_hide_" + screenId, hide).apply();
     }
+
+    /** Whether the launcher's night mode is on. */
+    public static boolean getNightModeEnable(Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_night_mode", false);
+    }
 }

@@ -1,4 +1,4 @@
-package com.liblauncher.blur.util;
+package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

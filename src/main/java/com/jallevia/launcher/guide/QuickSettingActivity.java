@@ -1,0 +1,38 @@
+package com.jallevia.launcher.guide;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+/** The first-run quick settings: the main launcher switches in one list, kept in step with the settings. */
+public class QuickSettingActivity extends Activity {
+    private static final String[] KEYS = {"pref_night_mode", "pref_eye_protection_enabled", "pref_sidebar_enable"};
+    private static final String[] TITLES = {"Night mode", "Eye protection", "Sidebar"};
+    public final CheckBox[] switches = new CheckBox[KEYS.length];
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < KEYS.length; i++) {
+            final String key = KEYS[i];
+            switches[i] = new CheckBox(this);
+            switches[i].setText(TITLES[i]);
+            switches[i].setOnCheckedChangeListener((button, checked) ->
+                    PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(key, checked).apply());
+            root.addView(switches[i]);
+        }
+        setContentView(root);
+        refreshSettings(this);
+    }
+
+    /** Shows each switch as the settings hold it now. */
+    public static void refreshSettings(QuickSettingActivity activity) {
+        for (int i = 0; i < KEYS.length; i++) {
+            activity.switches[i].setChecked(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(KEYS[i], false));
+        }
+    }
+}
