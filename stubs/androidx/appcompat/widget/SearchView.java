@@ -33,4 +33,10 @@ public class SearchView extends LinearLayout {
         // The dropdown is resized whenever its anchor is laid out.
         i_2.addOnLayoutChangeListener(new ViewLayoutListener(this, 0));
     }
+
+    /** Posted on focus changes: the query plate shows focused while the query field has focus. */
+    public void k() {
+        c.setSelected(a.hasFocus());
+        c.refreshDrawableState();
+    }
 }

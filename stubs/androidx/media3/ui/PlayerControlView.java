@@ -37,4 +37,36 @@ public class PlayerControlView extends FrameLayout {
     public static void a(PlayerControlView view, float speed) {
         view.playbackSpeed = speed;
     }
+
+    /** The time bar, and the buffer and formatter the position text is built with. */
+    public unnamed.TimeBarView A;
+    public final StringBuilder B = new StringBuilder();
+    public final java.util.Formatter C = new java.util.Formatter(B, java.util.Locale.getDefault());
+    /** The position text, the settings anchor, and whether the controls are shown, scrubbing, full screen. */
+    public TextView z;
+    public android.view.View w = this;
+    public boolean R_2;
+    public boolean V;
+    public boolean Q;
+    private boolean ended;
+
+    /** Whether playback has reached the end. */
+    public boolean g() {
+        return ended;
+    }
+
+    public void setEnded(boolean ended) {
+        this.ended = ended;
+    }
+
+    /** Switches full screen on or off. */
+    public void j(boolean fullScreen) {
+        Q = fullScreen;
+        setSystemUiVisibility(fullScreen ? android.view.View.SYSTEM_UI_FLAG_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : 0);
+    }
+
+    /** Opens the settings popup for a list, anchored at anchor. */
+    public void d(Object list, android.view.View anchor) {
+        j.showAsDropDown(anchor);
+    }
 }
