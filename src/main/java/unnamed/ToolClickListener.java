@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.galnerel.edit.studio.MainActivity;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * The icon studio's tool buttons, by kind: 0 saves the pack (asking for a name first while it has
+ * none), 1 opens a saved pack, 2 asks for access to the icon_studio folder to import from it,
+ * 3 zooms the preview out by 10% (down to 50%).
+ */
+public final class ToolClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ToolClickListener(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainActivity a = this.activity;
+        switch (this.kind) {
+            case 0: {
+                if (a.saving) {
+                    a.showRenameDialog("保存");
+                    return;
+                }
+                File dir = new File(IconPackPaths.configPath(a, a.configTitle));
+                dir.mkdirs();
+                new Thread(() -> {
+                    try {
+                        MainActivity.saveIconPack(a, a, dir, a.configTitle, null);
+                    } catch (IOException e) {
+                        a.runOnUiThread(() -> Toast.makeText(a, e.getMessage(), Toast.LENGTH_SHORT).show());
+                    }
+                }, "SaveIconPack").start();
+                return;
+            }
+            case 1: {
+                File[] packs = new File(IconPackPaths.configPath(a, "")).listFiles(File::isDirectory);
+                if (packs == null || packs.length == 0) {
+                    Toast.makeText(a, "没有已保存的IconPack", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String[] names = new String[packs.length];
+                for (int i = 0; i < packs.length; i++) {
+                    names[i] = packs[i].getName();
+                }
+                new AlertDialog.Builder(a).setItems(names, (dialog, which) -> {
+                    a.startActivity(new Intent(a, MainActivity.class).putExtra("config", names[which]));
+                    a.finish();
+                }).show();
+                return;
+            }
+            case 2:
+                MainActivity.requestFolderPermission$default(a, 3);
+                return;
+            default: {
+                float scale = Math.max(0.5f, a.getBinding().preview.getScaleX() - 0.1f);
+                a.getBinding().preview.setScaleX(scale);
+                a.getBinding().preview.setScaleY(scale);
+                LayoutInflater2.setTextWithSuffix(RoundingOps.roundToInt(scale * 100), "%", a.getBinding().scaleText);
+            }
+        }
+    }
+}
