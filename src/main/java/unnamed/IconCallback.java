@@ -1,6 +1,24 @@
 package unnamed;
 
-/** Gets the icon names loaded from an icon pack, or null when there are none. */
-public interface IconCallback {
-    void onIconsLoaded(java.util.ArrayList names);
+/**
+ * Hands a loaded icon name back on the main thread (kind 8): the waiting callback gets it as its
+ * result; null when the pack has none.
+ */
+public final class IconCallback implements Runnable {
+    public final Object task;
+    public final int kind;
+    public final Object callback;
+    public final String name;
+
+    public IconCallback(Object task, int kind, Object callback, String name) {
+        this.task = task;
+        this.kind = kind;
+        this.callback = callback;
+        this.name = name;
+    }
+
+    @Override
+    public void run() {
+        ((ActivityResultCallback) this.callback).dispatch(this.name);
+    }
 }

@@ -21,6 +21,7 @@ public class AlertDialog extends android.app.AlertDialog {
         private final CharSequence[] mButtonText = new CharSequence[2];
         private final DialogInterface.OnClickListener[] mButtonListener = new DialogInterface.OnClickListener[2];
         private DialogInterface.OnDismissListener mOnDismissListener;
+        private android.view.View mView;
 
         public Builder(Context context) {
             this(context, 0);
@@ -63,6 +64,28 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setTitle(CharSequence title) {
+            mTitle = title;
+            return this;
+        }
+
+        public Builder setView(android.view.View view) {
+            mView = view;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mButtonText[0] = text;
+            mButtonListener[0] = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mButtonText[1] = text;
+            mButtonListener[1] = listener;
+            return this;
+        }
+
         public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
             mOnDismissListener = listener;
             return this;
@@ -74,7 +97,9 @@ public class AlertDialog extends android.app.AlertDialog {
             if (mMessage != null) {
                 dialog.setMessage(mMessage);
             }
-            if (mViewLayout != 0) {
+            if (mView != null) {
+                dialog.setView(mView);
+            } else if (mViewLayout != 0) {
                 dialog.setView(LayoutInflater.from(mContext).inflate(mViewLayout, null));
             }
             // A button without a listener only dismisses the dialog.

@@ -14,4 +14,38 @@ public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     public MaterialAlertDialogBuilder(Context context, int themeResId) {
         super(context, themeResId);
     }
+
+    private final com.google.android.material.shape.MaterialShapeDrawable background =
+            new com.google.android.material.shape.MaterialShapeDrawable(com.google.android.material.shape.ShapeAppearanceModel.builder().build());
+
+    /** The dialog's rounded background; its corner size can be changed before show. */
+    public android.graphics.drawable.Drawable getBackground() {
+        return background;
+    }
+
+    @Override
+    public MaterialAlertDialogBuilder setTitle(CharSequence title) {
+        super.setTitle(title);
+        return this;
+    }
+
+    @Override
+    public MaterialAlertDialogBuilder setView(android.view.View view) {
+        super.setView(view);
+        return this;
+    }
+
+    @Override
+    public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, android.content.DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(text, listener);
+        return this;
+    }
+
+    @Override
+    public AlertDialog create() {
+        AlertDialog dialog = super.create();
+        background.setFillColor(0xFFFFFFFF);
+        dialog.getWindow().setBackgroundDrawable(background);
+        return dialog;
+    }
 }
