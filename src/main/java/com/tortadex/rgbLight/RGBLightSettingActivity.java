@@ -1,0 +1,65 @@
+package com.tortadex.rgbLight;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+
+import unnamed.CheckedChangeListener;
+import unnamed.RGBLightState;
+
+/** The edge light settings: a preview of the light, its breathing switch and the breathing options. */
+public class RGBLightSettingActivity extends Activity {
+    /** Draws the light as a gradient frame around its edges. */
+    public static class LightView extends View {
+        private final RGBLightState light = new RGBLightState(this);
+        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        public LightView(Context context) {
+            super(context);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(12f);
+        }
+
+        public RGBLightState getRGBLight() {
+            return light;
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            paint.setShader(new LinearGradient(0, 0, getWidth(), getHeight(), light.colorStart, light.colorEnd, Shader.TileMode.CLAMP));
+            canvas.drawRect(6, 6, getWidth() - 6, getHeight() - 6, paint);
+        }
+    }
+
+    public LightView lightView;
+    public LightView preview;
+    public View breathContainer;
+    public boolean breathEnabled;
+    public int colorStart = 0xFFFF0000;
+    public int colorEnd = 0xFF0000FF;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        lightView = new LightView(this);
+        preview = lightView;
+        root.addView(lightView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        Switch breath = new Switch(this);
+        breath.setText("Breathing");
+        breath.setOnCheckedChangeListener(new CheckedChangeListener(this, 6));
+        root.addView(breath);
+        breathContainer = new LinearLayout(this);
+        breathContainer.setVisibility(View.GONE);
+        root.addView(breathContainer);
+        setContentView(root);
+    }
+}
