@@ -15,4 +15,19 @@ public abstract class ImageViewHolder extends ViewBindingBase {
         super(0, itemView, adapter);
         this.imageView = imageView;
     }
+
+    /** Draws the bitmaps over each other, centred on the first; null when the list is empty or holds a null. */
+    public android.graphics.Bitmap composeBitmaps(java.util.ArrayList bitmaps) {
+        if (bitmaps.isEmpty() || bitmaps.contains(null)) {
+            return null;
+        }
+        android.graphics.Bitmap base = (android.graphics.Bitmap) bitmaps.get(0);
+        android.graphics.Bitmap result = base.copy(android.graphics.Bitmap.Config.ARGB_8888, true);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(result);
+        for (int i = 1; i < bitmaps.size(); i++) {
+            android.graphics.Bitmap layer = (android.graphics.Bitmap) bitmaps.get(i);
+            canvas.drawBitmap(layer, (result.getWidth() - layer.getWidth()) / 2f, (result.getHeight() - layer.getHeight()) / 2f, null);
+        }
+        return result;
+    }
 }
