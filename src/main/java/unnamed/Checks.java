@@ -11,4 +11,15 @@ public abstract class Checks {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** The text's non-blank lines, trimmed, in order. */
+    public static java.util.ArrayList<String> parseLines(String text) {
+        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+        for (String line : text.split("\\r?\\n")) {
+            if (!line.trim().isEmpty()) {
+                lines.add(line.trim());
+            }
+        }
+        return lines;
+    }
 }

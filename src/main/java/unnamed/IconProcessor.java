@@ -5,10 +5,17 @@ import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.galnerel.edit.studio.bean.IconConfig;
+
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.WeakHashMap;
 
-/** Builds launcher icons: measures their content and fits them into the theme's shape. */
+/**
+ * Builds launcher icons: measures their content and fits them into the theme's shape. In the icon
+ * studio one processor is an editor tab: the pack config it edits and the tools it lists.
+ */
 public class IconProcessor {
     /** Bitmaps already shaped, so they are not shaped twice. */
     public static final WeakHashMap<Bitmap, Boolean> processedIcons = new WeakHashMap<>();
@@ -17,12 +24,17 @@ public class IconProcessor {
     /** Extra mask applied on top of the theme shape; empty means none. */
     public static final Path iconMask = new Path();
 
-    /** The editor config the processor works for (the studio's IconConfig). */
-    public Object iconConfig;
+    /** The editor config the processor works for. */
+    public IconConfig iconConfig;
     /** The tools this processor offers in the studio. */
-    public final java.util.ArrayList items = new java.util.ArrayList();
+    public final List<ToolItem> items = new ArrayList<>();
 
-    public void setItems(java.util.ArrayList tools) {
+    /** The tab's name, as its tab title shows it; a processor outside the studio has none. */
+    public String getName() {
+        return "";
+    }
+
+    public final void setItems(List tools) {
         items.clear();
         items.addAll(tools);
     }

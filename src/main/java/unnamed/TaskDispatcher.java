@@ -64,7 +64,7 @@ import java.util.Map;
  * picks which target type and branch run. Methods that do not switch cast target straight away, so
  * pairing a target with the wrong kind throws ClassCastException.
  */
-public final class TaskDispatcher implements BitmapCallback, TouchExplorationListener, ValueTransform, TabLayoutMediator.TabConfigurationStrategy, ResultCallback, BackCallback, ObjectConstructor, PropertyListener, OnH5AdsEventListener, OptionsFetchedListener, Task, InsetsListener, AccessibilityAction, CompletionListener, SynchronizationGuard.CriticalSection {
+public final class TaskDispatcher implements BitmapCallback, TouchExplorationListener, ValueTransform, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, BackCallback, ObjectConstructor, PropertyListener, OnH5AdsEventListener, OptionsFetchedListener, Task, InsetsListener, AccessibilityAction, CompletionListener, SynchronizationGuard.CriticalSection {
     // selects which callback body runs for the wrapped target
     public final int kind;
     public final Object target;
@@ -437,11 +437,11 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
         // Kind 6 wraps a Class, kind 7 a Type, and every other kind a Constructor.
         switch (this.kind) {
             case 6:
-                return ConstructorConstructor.e((Class) this.target);
+                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Class) this.target)).construct();
             case 7:
-                return ConstructorConstructor.m((Type) this.target);
+                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Type) this.target)).construct();
             default:
-                return ConstructorConstructor.s((Constructor) this.target);
+                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get(((Constructor) this.target).getDeclaringClass())).construct();
         }
     }
 

@@ -6,22 +6,29 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 /**
- * Network requests of the widget box: file downloads and icon pack options. Callbacks that
- * implement {@link Callback} are told the result on the main thread.
+ * The widget library's requests: a zip is fetched once and unpacked into a folder, and an icon
+ * pack's options are fetched as JSON; requests in flight are kept by URL so the same one is not
+ * made twice at once.
  */
 public final class Request {
-    /** Requests running now, by url. */
-    public static final HashMap<String, Thread> requests = new HashMap<>();
-    public static final Companion Companion = new Companion();
-    public static final String OPTIONS_URL = "https://cdn.example/resources/IconPacks/options.json?pack=";
-    public static final OkHttpClient client = new OkHttpClient();
+    /** Told when a download has been unpacked, or why it failed. */
+    public interface DownloadCallback {
+        void onSuccess(File dir);
+
+        void onFail(Exception error);
+    }
 
     /** Told how a request ended. */
     public interface Callback {
@@ -30,28 +37,50 @@ public final class Request {
         void onFailure(Exception error);
     }
 
+    /** Requests in flight, by URL: a download's call or an options fetch's thread. */
+    public static final HashMap<String, Object> requests = new HashMap<>();
+    public static final String OPTIONS_URL = "https://cdn.example/resources/IconPacks/options.json?pack=";
+    public static final Companion Companion = new Companion();
+    private static final OkHttpClient client = new OkHttpClient();
+
+    /** The static side, as Kotlin's companion object exposes it. */
     public static final class Companion {
-        /** Downloads the url into the file (through a .tmp file); skipped while already running. */
-        public void download(Context context, String url, File file, Object callback) {
-            run(url, callback, () -> {
-                File temp = new File(file.getPath() + ".tmp");
-                try (Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute();
-                     InputStream in = response.body().byteStream();
-                     FileOutputStream out = new FileOutputStream(temp)) {
-                    if (!response.isSuccessful()) {
-                        throw new java.io.IOException("HTTP " + response.code());
-                    }
-                    byte[] buffer = new byte[8192];
-                    int read;
-                    while ((read = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, read);
-                    }
+        /** Unpacks url's zip into dir unless dir already holds it, then tells callback. */
+        public void download(Context context, String url, File dir, DownloadCallback callback) {
+            File[] present = dir.listFiles();
+            if (present != null && present.length > 0) {
+                callback.onSuccess(dir);
+                return;
+            }
+            synchronized (requests) {
+                if (requests.containsKey(url)) {
+                    return;
                 }
-                if (!temp.renameTo(file)) {
-                    throw new java.io.IOException("rename failed: " + file);
-                }
-                return file;
-            });
+                Call call = client.newCall(new okhttp3.Request.Builder().url(url).build());
+                requests.put(url, call);
+                call.enqueue(new okhttp3.Callback() {
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                        finish(url);
+                        callback.onFail(e);
+                    }
+
+                    @Override
+                    public void onResponse(Call call, Response response) {
+                        try (Response r = response) {
+                            if (!r.isSuccessful() || r.body() == null) {
+                                throw new IOException("HTTP " + r.code());
+                            }
+                            unzip(r.body().byteStream(), dir);
+                            finish(url);
+                            callback.onSuccess(dir);
+                        } catch (IOException e) {
+                            finish(url);
+                            callback.onFail(e);
+                        }
+                    }
+                });
+            }
         }
 
         /** Fetches the options of an icon pack as JSON text. */
@@ -98,6 +127,37 @@ public final class Request {
                 });
                 requests.put(url, thread);
                 thread.start();
+            }
+        }
+
+        private static void finish(String url) {
+            synchronized (requests) {
+                requests.remove(url);
+            }
+        }
+    }
+
+    /** Writes each entry of the zip under dir; entries that would leave dir are skipped. */
+    static void unzip(InputStream in, File dir) throws IOException {
+        dir.mkdirs();
+        String root = dir.getCanonicalPath() + File.separator;
+        try (ZipInputStream zip = new ZipInputStream(in)) {
+            byte[] buffer = new byte[8192];
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File out = new File(dir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(root)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (OutputStream os = new FileOutputStream(out)) {
+                    for (int n; (n = zip.read(buffer)) > 0; ) {
+                        os.write(buffer, 0, n);
+                    }
+                }
             }
         }
     }

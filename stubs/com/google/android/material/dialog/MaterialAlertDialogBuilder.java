@@ -15,16 +15,37 @@ public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
         super(context, themeResId);
     }
 
-    /** The dialog's background: a rounded surface-coloured shape. */
+    private final com.google.android.material.shape.MaterialShapeDrawable background =
+            new com.google.android.material.shape.MaterialShapeDrawable(com.google.android.material.shape.ShapeAppearanceModel.builder().build());
+
+    /** The dialog's rounded background; its corner size can be changed before show. */
     public android.graphics.drawable.Drawable getBackground() {
-        if (background == null) {
-            android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
-            shape.setColor(0xFFFFFFFF);
-            shape.setCornerRadius(28 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
-            background = shape;
-        }
         return background;
     }
 
-    private android.graphics.drawable.Drawable background;
+    @Override
+    public MaterialAlertDialogBuilder setTitle(CharSequence title) {
+        super.setTitle(title);
+        return this;
+    }
+
+    @Override
+    public MaterialAlertDialogBuilder setView(android.view.View view) {
+        super.setView(view);
+        return this;
+    }
+
+    @Override
+    public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, android.content.DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(text, listener);
+        return this;
+    }
+
+    @Override
+    public AlertDialog create() {
+        AlertDialog dialog = super.create();
+        background.setFillColor(0xFFFFFFFF);
+        dialog.getWindow().setBackgroundDrawable(background);
+        return dialog;
+    }
 }
