@@ -23,8 +23,6 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
         private DialogInterface.OnDismissListener mOnDismissListener;
         private android.view.View mView;
 
-        private android.view.View mView;
-
         public Builder(Context context) {
             this(context, 0);
         }
@@ -93,10 +91,6 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
             return this;
         }
 
-        public Builder setView(android.view.View view) {
-            mView = view;
-            return this;
-        }
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(mContext, mTheme);
@@ -108,9 +102,6 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
                 dialog.setView(mView);
             } else if (mViewLayout != 0) {
                 dialog.setView(LayoutInflater.from(mContext).inflate(mViewLayout, null));
-            }
-            if (mView != null) {
-                dialog.setView(mView);
             }
             // A button without a listener only dismisses the dialog.
             if (mButtonText[0] != null) {
