@@ -26,4 +26,8 @@ public class ViewPager2 extends FrameLayout {
     public void i(int item, boolean smoothScroll) {
         currentItem = item;
     }
+
+    public void setCurrentItem(int item) {
+        i(item, true);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Play Billing's ProductDetailsResponseListener. */
+public interface ProductDetailsListener {
+    void onProductDetailsResponse(BillingOutcome result, ValueHolder data);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.liblauncher.freestyle.bean.FreeStyleItemBean;
+
+public interface StyleSelectListener {
+    void onItemSelected(int position, FreeStyleItemBean bean);
+}
