@@ -2,5 +2,5 @@ package unnamed;
 
 /** Play Billing's ProductDetailsResponseListener. */
 public interface ProductDetailsListener {
-    void onProductDetailsResponse(BillingOutcome result, ValueHolder data);
+    void onProductDetailsResponse(BillingOutcome result, ProductDetailsResult details);
 }

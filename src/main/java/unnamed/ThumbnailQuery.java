@@ -5,5 +5,5 @@ import android.net.Uri;
 
 /** Glide's ThumbnailQuery: the cursor of a media item's thumbnail path. */
 public interface ThumbnailQuery {
-    Cursor queryThumbnail(Uri uri);
+    Cursor query(Uri uri);
 }

@@ -93,7 +93,7 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
    }
 
    /**
-    * Other multi-byte reads on this buffer use big-endian order; readUInt16 builds its value from
+    * Other multi-byte reads on this buffer use big-endian order; getUInt16 builds its value from
     * single bytes, high byte first, whatever the order.
     */
    public TypedWrapper(ByteBuffer data) {
@@ -187,8 +187,8 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
    private final void ignoreErrorX(Throwable t) {}
 
    @Override
-   public int readUInt16() throws EndOfStreamException {
-      return this.readUInt8() << 8 | this.readUInt8();
+   public int getUInt16() throws EndOfStreamException {
+      return this.getUInt8() << 8 | this.getUInt8();
    }
 
    @Override
@@ -244,7 +244,7 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
    }
 
    @Override
-   public Cursor queryThumbnail(Uri uri) {
+   public Cursor query(Uri uri) {
       String[] args = new String[]{uri.getLastPathSegment()};
       return ((ContentResolver) this.target).query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, dataProjection, "kind = 1 AND image_id = ?", args, null);
    }
@@ -261,7 +261,7 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
    }
 
    @Override
-   public short readUInt8() throws EndOfStreamException {
+   public short getUInt8() throws EndOfStreamException {
       ByteBuffer buffer = (ByteBuffer) this.target;
       if (buffer.remaining() < 1) {
          throw new EndOfStreamException();
@@ -625,8 +625,8 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
    }
 
    @Override
-   public void onProductDetailsResponse(BillingOutcome result, ValueHolder data) {
-      List details = (List) data.value;
+   public void onProductDetailsResponse(BillingOutcome result, ProductDetailsResult data) {
+      List details = (List) data.detailsList;
       int responseCode = result.responseCode;
       synchronized (((BillingConnection) this.target).store.productDetails) {
          ((BillingConnection) this.target).store.productDetails.clear();

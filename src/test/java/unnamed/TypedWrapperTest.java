@@ -42,11 +42,11 @@ public class TypedWrapperTest {
     @Test
     public void byteReaderReadsBigEndianAndSkipsWhatRemains() throws Exception {
         TypedWrapper reader = new TypedWrapper(ByteBuffer.wrap(new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 1, 2}));
-        assertEquals(0xFFD8, reader.readUInt16());
-        assertEquals(7, reader.readUInt8());
+        assertEquals(0xFFD8, reader.getUInt16());
+        assertEquals(7, reader.getUInt8());
         assertEquals(2, reader.skip(25));
         try {
-            reader.readUInt8();
+            reader.getUInt8();
             fail();
         } catch (EndOfStreamException expected) {
         }
@@ -162,7 +162,7 @@ public class TypedWrapperTest {
         List<Object> forwarded = new ArrayList<>();
         BillingConnection connection = new BillingConnection((result, data) -> forwarded.add(data));
         connection.store.productDetails.add("old");
-        ValueHolder data = new ValueHolder(Arrays.asList("pro", "vip"));
+        ProductDetailsResult data = new ProductDetailsResult(Arrays.asList("pro", "vip"));
         new TypedWrapper(connection, 0).onProductDetailsResponse(new BillingOutcome(0), data);
         assertEquals(Arrays.asList("pro", "vip"), connection.store.productDetails);
         assertEquals(Arrays.asList(data), forwarded);
