@@ -14,4 +14,9 @@ public abstract class AppUtils {
             throw new IllegalArgumentException();
         }
     }
+
+    /** The value the node's composition provides for key, or null when none is provided. */
+    public static Object readLocal(ColorResolvingNode node, Object key) {
+        return node.locals.get(key);
+    }
 }

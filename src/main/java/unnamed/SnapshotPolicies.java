@@ -9,4 +9,7 @@ public final class SnapshotPolicies {
     public boolean equivalent(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** The same policy under the name Compose's mutableStateOf defaults to. */
+    public static final SnapshotPolicies DEFAULT_POLICY = DEFAULT;
 }

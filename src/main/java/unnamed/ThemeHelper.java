@@ -39,4 +39,10 @@ public abstract class ThemeHelper {
         int channel = delinearized(yFromLstar(lstar));
         return Color.rgb(channel, channel, channel);
     }
+
+    /** Saves the control centre's control order ("component;" per control). */
+    public static void saveControlOrder(android.content.Context context, String order) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("control_center_controls_order", order).apply();
+    }
 }

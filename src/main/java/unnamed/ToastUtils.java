@@ -27,4 +27,9 @@ public abstract class ToastUtils {
             CoroutineInternals.restoreThreadContext(context, oldValue);
         }
     }
+
+    /** A handler on looper whose messages skip vsync barriers (HandlerCompat.createAsync). */
+    public static android.os.Handler createHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
 }

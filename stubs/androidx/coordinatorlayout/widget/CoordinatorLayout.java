@@ -113,4 +113,15 @@ public class CoordinatorLayout extends FrameLayout {
             return false;
         }
     }
+
+    private unnamed.WindowInsetsWrapper mLastInsets;
+
+    /** Keeps the insets for the children to lay out against and passes them on. */
+    public unnamed.WindowInsetsWrapper setWindowInsets(unnamed.WindowInsetsWrapper insets) {
+        if (mLastInsets == null || !mLastInsets.insets.equals(insets.insets)) {
+            mLastInsets = insets;
+            requestLayout();
+        }
+        return insets;
+    }
 }

@@ -149,6 +149,19 @@ public class RecyclerView extends ViewGroup {
         public long getItemId(int position) {
             return -1;
         }
+
+        /** A range changed; the list is bound anew. */
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            notifyDataSetChanged();
+        }
     }
 
     /** An item view's size within the list. */

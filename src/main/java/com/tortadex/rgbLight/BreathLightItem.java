@@ -27,4 +27,8 @@ public final class BreathLightItem extends LiveEffectItem {
         dest.writeInt(duration);
         dest.writeByte((byte) (enabled ? 1 : 0));
     }
+
+    // The breathing speed and line width, as the breath-light settings screen reads them.
+    public int speed;
+    public int width;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a rewarded ad grants its reward. */
+public interface AdRewardHandler {
+    void onAdReward();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.android.customization.model.color.ColorOption;
+
+/** The "default colours" option. */
+public class DefaultColorOption extends ColorOption {
+    public DefaultColorOption(int previewColor) {
+        super(previewColor);
+    }
+}
