@@ -3,20 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 
 import java.io.InputStream;
 
-/** Mode 0: decodes the picked photo off the main thread, then shows it in the widget's photo view. */
+/** Mode 0: decodes the picked photo off the main thread, then shows it in the widget's photo frame. */
 public final class PhotoUpdateTask implements Runnable {
-    public final PhotoWidget photoView;
+    public final PhotoFrameView photoView;
     public final int mode;
     public final Uri uri;
     public final ComposeWidgetView owner;
 
-    public PhotoUpdateTask(PhotoWidget photoView, int mode, Uri uri, ComposeWidgetView owner) {
+    public PhotoUpdateTask(PhotoFrameView photoView, int mode, Uri uri, ComposeWidgetView owner) {
         this.photoView = photoView;
         this.mode = mode;
         this.uri = uri;
@@ -32,14 +33,11 @@ public final class PhotoUpdateTask implements Runnable {
                 bitmap = BitmapFactory.decodeStream(in);
             }
         } catch (Exception e) {
-            // an unreadable photo leaves the widget as it was
+            // an unreadable photo leaves the frame as it was
         }
         if (bitmap != null) {
-            Bitmap photo = bitmap;
-            photoView.post(() -> {
-                photoView.photoUri = uri;
-                photoView.setImageBitmap(photo);
-            });
+            BitmapDrawable photo = new BitmapDrawable(context.getResources(), bitmap);
+            photoView.post(() -> photoView.setPhotoBackground(photo));
         }
     }
 }

@@ -124,7 +124,7 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
     public SharedHelper(int[] initialModes, float[] x, float[][] y) {
         this.type = 8;
         int segmentCount = x.length - 1;
-        ArcSegment[] segments = new ArcSegment[segmentCount][];
+        ArcSegment[][] segments = new ArcSegment[segmentCount][];
 
         // Both values carry over between segments; a flip alternates the last arc direction
         int last = 1;
@@ -174,7 +174,7 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
         ComposeWidgetView widgetView = (ComposeWidgetView) target;
         String tag = widgetView.TAG;
         if (imageUri != null) {
-            PhotoWidget photoView = widgetView.currentPhotoView;
+            PhotoFrameView photoView = widgetView.currentPhotoView;
             if (photoView != null) {
                 ComposeWidgetView owner = photoView.widgetView;
                 AsyncRunner.run(new PhotoUpdateTask(photoView, 0, imageUri, owner));
@@ -259,7 +259,7 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
      * Until the loader reports state 1, this returns a false state that the registered callback
      * can update later; once loaded it is constantly true.
      */
-    public ObservableState createState() {
+    public Object createState() {
         EmojiFontLoader observerNode = EmojiFontLoader.get();
         if (observerNode.getLoadState() != 1) {
             ParcelableSnapshotMutableState state = PreferenceUtils.createMutableState(Boolean.FALSE, SnapshotPolicies.DEFAULT_POLICY);
@@ -424,7 +424,7 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void invoke(Throwable throwable) {
         // Only type 18 logs; every other type drops the error.
         switch (type) {
             case 18:
@@ -502,18 +502,18 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
         boolean calledRefresh = section.H;
         section.H = true;
         colorSection.addAll(section.e(section.i, section.j, section.k, calledRefresh));
-        section.q.post(new TaskRunnable(this, 9));
+        section.q.post(new DispatchRunnable(this, 9));
     }
 
     @Override
     public ImageTransition adapt(int options, boolean b) {
         // Wraps the adapted transition in a type 11 helper that refers back to this one.
-        return new SharedHelper(11, this, ((TypedWrapper) target).adapt(options, b));
+        return new SharedHelper(11, this, ((ImageTransitionFactory) target).adapt(options, b));
 
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsetsCompat) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsetsCompat) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
         return coordinatorLayout.setWindowInsets(windowInsetsCompat);
     }

@@ -30,4 +30,13 @@ public class ViewPager2 extends FrameLayout {
     public void setCurrentItem(int item) {
         i(item, true);
     }
+
+    /** Moves to a page (R8 name h in another build); as i. */
+    public void h(int item, boolean smoothScroll) {
+        i(item, smoothScroll);
+    }
+
+    public void setUserInputEnabled(boolean enabled) {
+        r = enabled;
+    }
 }

@@ -8,4 +8,6 @@ public class ComposeWidgetView extends FrameLayout {
     public ComposeWidgetView(Context context) {
         super(context);
     }
+
+    public static final String TAG = "ComposeWidgetView";
 }

@@ -66,4 +66,40 @@ public class d {
             holder.itemView.setBackground(new ColorDrawable(((ColorOption) options.get(position)).previewColor));
         }
     }
+
+    // Filled when the options load (SharedHelper.onOptionsLoaded), read when the tabs are set up.
+    public final ArrayList a = new ArrayList();
+    public final ArrayList o = new ArrayList();
+    public final ArrayList J = new ArrayList();
+    public android.content.Context l;
+    public unnamed.DefaultColorOption z;
+    // H: the options loaded before; I: the selection is applied once the tabs are set.
+    public boolean H;
+    public boolean I;
+    public com.android.wallpaper.widget.SeparatedTabLayout q;
+    public com.android.wallpaper.widget.SeparatedTabLayout r;
+    public o g;
+    public o h;
+    public androidx.viewpager2.widget.ViewPager2 m;
+    public androidx.viewpager2.widget.ViewPager2 n;
+    // The page of the selected option, when known.
+    public java.util.Optional u = java.util.Optional.empty();
+    public android.widget.TextView y;
+    public ArrayList appliedOptions = new ArrayList();
+
+    /** The options selected after a load: the first wallpaper colour, else the first custom, else the first preset. */
+    public ArrayList e(ArrayList primary, ArrayList secondary, ArrayList custom, boolean reload) {
+        ArrayList selected = new ArrayList();
+        ArrayList source = !primary.isEmpty() ? primary : !custom.isEmpty() ? custom : secondary;
+        if (!source.isEmpty()) {
+            selected.add(source.get(0));
+        }
+        return selected;
+    }
+
+    /** Applies the selected options, then reports success. */
+    public void d(ArrayList selected, unnamed.ApplyCallback callback) {
+        appliedOptions = new ArrayList(selected);
+        callback.onSuccess();
+    }
 }
