@@ -18,4 +18,9 @@ public class ComponentActivity extends Activity implements LifecycleSource {
         super.onStop();
         stopObserver.onStateChanged(this, LifecycleEvent.ON_STOP);
     }
+
+    /** Rebuilds the options menu (ComponentActivity.invalidateMenu). */
+    public void invalidateMenu() {
+        invalidateOptionsMenu();
+    }
 }

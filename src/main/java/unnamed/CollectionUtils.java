@@ -18,4 +18,8 @@ public abstract class CollectionUtils {
     public static java.util.List copyOf(java.util.Set set) {
         return new java.util.ArrayList(set);
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A callback taking a throwable. */
+/** A callback taking a throwable; callers name it onError or invoke. */
 public interface ErrorCallback {
-    void invoke(Throwable error);
+    void onError(Throwable error);
+
+    default void invoke(Throwable error) {
+        onError(error);
+    }
 }

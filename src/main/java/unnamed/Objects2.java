@@ -43,4 +43,9 @@ public abstract class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** How many icon colour schemes may be selected at once. */
+    public static int getMaxSelection(android.content.Context context) {
+        return context.getResources().getInteger(com.model.x.launcher.R.integer.icon_color_scheme_multi_size);
+    }
 }

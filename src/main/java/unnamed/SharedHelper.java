@@ -424,7 +424,7 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
     }
 
     @Override
-    public void invoke(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Only type 18 logs; every other type drops the error.
         switch (type) {
             case 18:

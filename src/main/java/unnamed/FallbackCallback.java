@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request callback run on the fallback executor. */
+public interface FallbackCallback {
+    void run();
+}

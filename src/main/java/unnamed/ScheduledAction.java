@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action handed to the ActionScheduler's dispatcher. */
+public interface ScheduledAction {
+    void perform();
+}
