@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** A customisation sheet; selection becomes appliedSelection once its apply succeeds. */
-public final class SheetController {
+public class SheetController {
     public final View rootView;
     public Object selection;
     public Object appliedSelection;

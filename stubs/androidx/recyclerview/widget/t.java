@@ -8,4 +8,11 @@ public abstract class t {
     int getSpanCount() {
         return 1;
     }
+
+    /** Asks the list to lay its items out again. */
+    public void requestLayout() {
+        if (mRecyclerView != null) {
+            mRecyclerView.requestLayout();
+        }
+    }
 }
