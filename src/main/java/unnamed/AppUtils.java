@@ -19,4 +19,42 @@ public abstract class AppUtils {
     public static Object readLocal(ColorResolvingNode node, Object key) {
         return node.locals.get(key);
     }
+
+    public static int dpToPx(float dp, DisplayMetrics metrics) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
+    }
+
+    /** The file's text, or "" when it can't be read. */
+    public static String readFile(String path) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** Replaces the file's text; a failed write is logged. */
+    public static void writeFile(String path, String text) {
+        try {
+            java.nio.file.Files.write(new java.io.File(path).toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            android.util.Log.w("AppUtils", "can't write " + path, e);
+        }
+    }
+
+    public static long copyStream(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        byte[] buffer = new byte[8192];
+        long total = 0;
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+            total += read;
+        }
+        return total;
+    }
+
+    /** A trace section name as Trace takes it: at most 127 characters. */
+    public static String toTraceSection(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
 }

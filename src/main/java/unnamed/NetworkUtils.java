@@ -7,4 +7,22 @@ public final class NetworkUtils {
     public static boolean isSupported() {
         return Build.VERSION.SDK_INT >= 24;
     }
+
+    // postOnAnimation (API 16) and PathInterpolator (API 21) are there.
+    public static final boolean usePostOnAnimation = Build.VERSION.SDK_INT >= 16;
+    public static final boolean hasPostOnAnimation = usePostOnAnimation;
+    public static final boolean useInterpolator = Build.VERSION.SDK_INT >= 21;
+
+    public static int dpToPx(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Sets the drawable id of resources (a theme package's) as the wallpaper; a failure leaves it as it was. */
+    public static void applyWallpaper(android.content.Context context, android.content.res.Resources resources, int id) {
+        try (java.io.InputStream in = resources.openRawResource(id)) {
+            android.app.WallpaperManager.getInstance(context).setStream(in);
+        } catch (java.io.IOException | RuntimeException e) {
+            android.util.Log.w("NetworkUtils", "wallpaper not set", e);
+        }
+    }
 }

@@ -7,4 +7,46 @@ public final class PreferenceUtils {
     public static ParcelableSnapshotMutableState createMutableState(Object value, SnapshotPolicies policy) {
         return new ParcelableSnapshotMutableState(value, policy);
     }
+
+    /** The launcher's preferences. */
+    public static android.content.SharedPreferences getPrefs(android.content.Context context) {
+        return LauncherPrefs.getInstance(context).getPrefs(LauncherPrefs.getPrefName(context));
+    }
+
+    /** The marquee border colours saved as "c1,c2,..."; red, green and blue when none are saved. */
+    public static int[] getMarqueeColors(android.content.Context context) {
+        String saved = getPrefs(context).getString("pref_marquee_colors", "");
+        if (saved.isEmpty()) {
+            return new int[]{0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
+        }
+        String[] parts = saved.split(",");
+        int[] colors = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            colors[i] = Integer.parseInt(parts[i].trim());
+        }
+        return colors;
+    }
+
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** A duration in ns as OkHttp's task log shows it, 6 wide: " 12 µs", "  3 ms", "  2 s ". */
+    public static String formatDuration(long ns) {
+        String s;
+        if (ns <= -999_500_000) {
+            s = (ns - 500_000_000) / 1_000_000_000 + " s ";
+        } else if (ns <= -999_500) {
+            s = (ns - 500_000) / 1_000_000 + " ms";
+        } else if (ns <= 0) {
+            s = (ns - 500) / 1_000 + " µs";
+        } else if (ns < 999_500) {
+            s = (ns + 500) / 1_000 + " µs";
+        } else if (ns < 999_500_000) {
+            s = (ns + 500_000) / 1_000_000 + " ms";
+        } else {
+            s = (ns + 500_000_000) / 1_000_000_000 + " s ";
+        }
+        return String.format("%6s", s);
+    }
 }

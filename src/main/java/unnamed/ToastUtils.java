@@ -32,4 +32,9 @@ public abstract class ToastUtils {
     public static android.os.Handler createHandler(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
     }
+
+    /** Compose's ScaleFactor packed as a long (as SizeUtils.packSize). */
+    public static long scaleFactor(float scaleX, float scaleY) {
+        return SizeUtils.packSize(scaleX, scaleY);
+    }
 }
