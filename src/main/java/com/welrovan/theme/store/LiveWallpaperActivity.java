@@ -9,7 +9,21 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /** The live-wallpaper screen: a pager of wallpaper lists under a row of tabs kept in step with it. */
 public class LiveWallpaperActivity extends Activity {
+    // The sort the list was last shown in.
+    public static int sortFlag;
+
     public Binding binding;
+    public final java.util.ArrayList wallpapers = new java.util.ArrayList();
+    public final java.util.ArrayList categories = new java.util.ArrayList();
+
+    /** The saved sort of the live-wallpaper list (0 default; the sort dialog offers 0 to 2). */
+    public static int getSortType(android.content.Context context) {
+        return unnamed.PreferenceUtils.getPrefs(context).getInt("pref_live_wallpaper_sort_type", 0);
+    }
+
+    public static int getSortMode(android.content.Context context) {
+        return getSortType(context);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
