@@ -424,7 +424,7 @@ public final class DispatchRunnable implements Runnable {
                 // Every operation in the effect is told it completed, in list order.
                 Iterator infos = transitionEffect.c.iterator();
                 while (infos.hasNext()) {
-                    ((OperationEffectInfo) infos.next()).operation.completeEffect(transitionEffect);
+                    ((OperationInfo) infos.next()).operation.c(transitionEffect);
                 }
                 return;
             case 15:

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class h {
-    /** The operations this transition serves (each an unnamed.OperationEffectInfo). */
+    /** The operations this transition serves (each an unnamed.OperationInfo). */
     public final List c = new ArrayList();
 }
