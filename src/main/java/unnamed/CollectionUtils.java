@@ -19,7 +19,8 @@ public abstract class CollectionUtils {
         return new java.util.ArrayList(set);
     }
 
-    public static Object firstOrNull(java.util.List list) {
-        return list.isEmpty() ? null : list.get(0);
+    public static Object firstOrNull(java.util.Collection items) {
+        java.util.Iterator it = items.iterator();
+        return it.hasNext() ? it.next() : null;
     }
 }
