@@ -24,4 +24,17 @@ public class ComposeHostView extends TouchOwner {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         root.layoutDelegate.measureResult = new MeasureResult(getMeasuredWidth(), getMeasuredHeight());
     }
+
+    private final SemanticsOwner semanticsOwner = new SemanticsOwner(new SemanticNode(-1));
+
+    public SemanticsOwner getSemanticsOwner() {
+        return semanticsOwner;
+    }
+
+    /** Measures and lays the view out now at its current size, so what reads the layout sees it. */
+    public void measureAndLayout(boolean sendPointerUpdate) {
+        measure(View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(getHeight(), View.MeasureSpec.EXACTLY));
+        layout(getLeft(), getTop(), getRight(), getBottom());
+    }
 }
