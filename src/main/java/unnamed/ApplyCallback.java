@@ -5,4 +5,9 @@ public interface ApplyCallback {
     void onSuccess();
 
     void onError(Throwable throwable);
+
+    /** The same success under the name the apply task calls it by. */
+    default void onApplied() {
+        onSuccess();
+    }
 }

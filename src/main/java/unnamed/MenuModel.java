@@ -7,4 +7,17 @@ public class MenuModel {
     public void close() {
         open = false;
     }
+
+    /** Told when the menu changes between its compact and expanded form (MenuBuilder.Callback). */
+    public interface Callback {
+        void onMenuModeChange(MenuModel menu);
+    }
+
+    public Callback callback;
+
+    public void changeMenuMode() {
+        if (callback != null) {
+            callback.onMenuModeChange(this);
+        }
+    }
 }

@@ -49,4 +49,12 @@ public final class PreferenceUtils {
         }
         return String.format("%6s", s);
     }
+
+    public static void putString(android.content.SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public static void putInt(android.content.SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
 }

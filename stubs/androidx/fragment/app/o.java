@@ -2,4 +2,25 @@
 package androidx.fragment.app;
 
 public class o extends android.app.Fragment {
+
+    // Runs once the postponed enter transition may start.
+    public Runnable startTransitionListener;
+
+    /** The context the fragment is attached to; it must be attached. */
+    public final android.content.Context requireContext() {
+        android.content.Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** Tells the start-transition listener, once, that the transition may start. */
+    public void callStartTransitionListener(boolean calledFromOnViewCreated) {
+        Runnable listener = startTransitionListener;
+        startTransitionListener = null;
+        if (listener != null) {
+            listener.run();
+        }
+    }
 }
