@@ -16,4 +16,23 @@ public final class AccessibilityDelegate extends View.AccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(host, info);
         info.setClassName(className);
     }
+
+    // As Compose's accessibility delegate: the host view, and whether a semantics check is pending.
+    public ComposeHostView view;
+    public boolean checkingForSemanticsChanges;
+    private NodeSnapshot lastRoot;
+
+    /** Tells accessibility services the content changed when the root's properties or children differ from the last check. */
+    public void checkForSemanticsChanges() {
+        SemanticNode root = view.getSemanticsOwner().getRootNode();
+        IntKeyMap children = new IntKeyMap();
+        for (SemanticNode child : root.children) {
+            children.put(child.id, new NodeEntry(child));
+        }
+        NodeSnapshot current = new NodeSnapshot(root, children);
+        if (lastRoot != null && (!lastRoot.childIds.equals(current.childIds) || !lastRoot.props.equals(current.props))) {
+            view.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        }
+        lastRoot = current;
+    }
 }

@@ -20,4 +20,15 @@ public final class CaptureSession {
     public void notifyTextChanged(AutofillId id, String text) {
         session.notifyViewTextChanged(id, text);
     }
+
+    public void notifyViewsDisappeared(long[] virtualIds) {
+        session.notifyViewsDisappeared(hostId, virtualIds);
+    }
+
+    /** A virtual node came into view, with its text. */
+    public void notifyViewAppeared(int virtualId, String text) {
+        android.view.ViewStructure structure = session.newVirtualViewStructure(hostId, virtualId);
+        structure.setText(text);
+        session.notifyViewAppeared(structure);
+    }
 }
