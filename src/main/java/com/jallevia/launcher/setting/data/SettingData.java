@@ -61,4 +61,14 @@ public final class SettingData {
     public static void setPrefIsScreenHide(Context context, long screenId, boolean hide) {
         prefs(context).edit().putBoolean("pref_screen_hide_" + screenId, hide).apply();
     }
+
+    /** The icon theme package the home screen draws its icons from. */
+    public static void setThemePackageName(Context context, String packageName) {
+        prefs(context).edit().putString("pref_theme_package_name", packageName).apply();
+    }
+
+    /** The theme file in use; "" when the theme comes from a package. */
+    public static void setThemeFileName(Context context, String fileName) {
+        prefs(context).edit().putString("pref_theme_file_name", fileName).apply();
+    }
 }
