@@ -45,4 +45,9 @@ public abstract class ToastUtils {
     public static CoroutineContext plus(FrameClockElement element, CoroutineContext context) {
         return context == EmptyContext.INSTANCE ? element : new CombinedContext(element, context);
     }
+
+    /** A handler on looper whose messages skip vsync barriers (HandlerCompat.createAsync). */
+    public static android.os.Handler createHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
 }
