@@ -18,4 +18,9 @@ public abstract class CollectionUtils {
     public static java.util.List copyOf(java.util.Set set) {
         return new java.util.ArrayList(set);
     }
+
+    public static Object firstOrNull(java.util.Collection items) {
+        java.util.Iterator it = items.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
 }

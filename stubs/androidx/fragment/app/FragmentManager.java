@@ -2,11 +2,13 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.util.Log;
 
 import java.util.HashMap;
 
 /** Keeps the fragments shown in one activity, by tag. */
 public class FragmentManager {
+    public static boolean DEBUG;
     public final Activity activity;
     public final HashMap<String, Fragment> fragments = new HashMap<>();
 
@@ -18,8 +20,8 @@ public class FragmentManager {
         return fragments.get(tag);
     }
 
-    /** Whether fragment logging at the level (2 verbose, 3 debug) is on. */
+    /** Whether to log at level (2 verbose, 3 debug): always in debug mode, else as the "FragmentManager" tag allows. */
     public static boolean isLoggingEnabled(int level) {
-        return android.util.Log.isLoggable("FragmentManager", level);
+        return DEBUG || Log.isLoggable("FragmentManager", level);
     }
 }

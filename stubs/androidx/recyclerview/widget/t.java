@@ -7,4 +7,11 @@ public abstract class t extends RecyclerView.LayoutManager {
     int getSpanCount() {
         return 1;
     }
+
+    /** Asks the list to lay its items out again. */
+    public void requestLayout() {
+        if (mRecyclerView != null) {
+            mRecyclerView.requestLayout();
+        }
+    }
 }

@@ -16,4 +16,11 @@ public final class UIUtil {
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : (int) (24 * res.getDisplayMetrics().density);
     }
+
+    /** The WCAG contrast ratio of two colours, 1 to 21: (lighter + 0.05) / (darker + 0.05). */
+    public static double calculateContrast(int color1, int color2) {
+        double l1 = android.graphics.Color.luminance(color1) + 0.05;
+        double l2 = android.graphics.Color.luminance(color2) + 0.05;
+        return Math.max(l1, l2) / Math.min(l1, l2);
+    }
 }
