@@ -9,7 +9,4 @@ public abstract class IconShapeHelper {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_icon_shape_outline", outline).apply();
     }
 
-    public static boolean hasOutline(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_icon_shape_outline", false);
-    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The logo layer's settings panel: offset, scale, opacity and angle sliders. */
+public class SettingsFragment extends StylePanel {
+    public androidx.recyclerview.widget.RecyclerView.Adapter getAdapter() {
+        return getListAdapter();
+    }
+}
