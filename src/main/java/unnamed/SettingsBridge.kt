@@ -83,12 +83,12 @@ class SettingsBridge(@JvmField var target: Any?, val kind: Int) : ColorPickListe
                     colors[index] = value
                     // clockItem only takes the array when its length matches the mode: 2 or 4.
                     if (colors.size == 2) {
-                        clockItem.twoColors = colors
+                        clockItem.dialColors = colors
                     }
                     if (clockView.getSimpleOrdinaryClock() != null) {
                         val clock = clockView.getSimpleOrdinaryClock()!!
                         val current = twoColors
-                        val dest = clock.twoColors
+                        val dest = clock.dialColors
                         dest[0] = current[0]
                         dest[1] = current[1]
                         clock.refresh()
@@ -97,12 +97,12 @@ class SettingsBridge(@JvmField var target: Any?, val kind: Int) : ColorPickListe
                     val colors = fourColors
                     colors[index] = value
                     if (colors.size == 4) {
-                        clockItem.fourColors = colors
+                        clockItem.handColors = colors
                     }
                     if (clockView.getSimpleOrdinaryClock() != null) {
                         val clock = clockView.getSimpleOrdinaryClock()!!
                         val current = fourColors
-                        val dest = clock.fourColors
+                        val dest = clock.handColors
                         dest[0] = current[0]
                         dest[1] = current[1]
                         dest[2] = current[2]
