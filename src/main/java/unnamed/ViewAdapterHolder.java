@@ -38,7 +38,7 @@ import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
 // Multi-purpose holder: "type" selects which role "target" plays.
-public final class ViewAdapterHolder implements ColorPickListener, ThemeApplyCallback, MenuClosedListener, BorderSizeListener, FileDataEncoder, TabLoadListener, PageChangeCallback, SidebarCallback, LoadCallback, ChannelOpener, ThemeStoreCallback, SpecProvider, VectorOps {
+public final class ViewAdapterHolder implements ColorPickListener, ThemeApplyCallback, MenuClosedListener, BorderSizeListener, FileDataEncoder, TabLoadListener, PageChangeCallback, SidebarCallback, ChannelOpener, ThemeStoreCallback, SpecProvider, VectorOps {
 
     public final int type;
 

@@ -314,7 +314,7 @@ public final class MainActivity extends AppCompatActivity {
         this.binding = (MainBinding) contentBinding;
 
         View root = this.findViewById(R.id.main);
-        InsetsListener insetsListener = new InsetsListener(14);
+        InsetsListener insetsListener = (v, insets) -> { v.setPadding(insets.left(), insets.top(), insets.right(), insets.bottom()); return insets; };
         WeakHashMap views = ViewRegistry.views;
         InsetsHelper.setInsetsListener(root, insetsListener);
         Intent intent = this.getIntent();
