@@ -12,11 +12,21 @@ import unnamed.LifecycleSource;
 public class ComponentActivity extends Activity implements LifecycleSource {
     public static int b_2;
     private final LifecycleEventListener stopObserver = new CancelInputOnStopObserver(this);
+    // lifecycleScope, made on first use (AppUtils.getLifecycleScope) and cancelled on destroy
+    public unnamed.ActivityScope lifecycleScope;
 
     @Override
     protected void onStop() {
         super.onStop();
         stopObserver.onStateChanged(this, LifecycleEvent.ON_STOP);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (lifecycleScope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(lifecycleScope, null);
+        }
     }
 
     /** Rebuilds the options menu (ComponentActivity.invalidateMenu). */

@@ -57,4 +57,12 @@ public abstract class AppUtils {
     public static String toTraceSection(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);
     }
+
+    /** The activity's lifecycleScope: made once, on the main thread, cancelled when the activity is destroyed. */
+    public static ActivityScope getLifecycleScope(androidx.activity.ComponentActivity activity) {
+        if (activity.lifecycleScope == null) {
+            activity.lifecycleScope = new ActivityScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        }
+        return activity.lifecycleScope;
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.Resources;
 
 import com.galnerel.edit.studio.MainActivity;
 import com.model.x.launcher.R;
@@ -45,7 +44,7 @@ public final class LoadIconsTask implements Function2<CoroutineScope, Continuati
         try (InputStream in = appFilter.exists() ? new FileInputStream(appFilter)
                 : this.activity.getResources().openRawResource(R.raw.appfilter_android_wallpaper_iconpack)) {
             readAppFilter(in, mappings);
-        } catch (Exception | Resources.NotFoundException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         this.activity.runOnUiThread(() -> {

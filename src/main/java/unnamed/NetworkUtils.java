@@ -25,4 +25,11 @@ public final class NetworkUtils {
             android.util.Log.w("NetworkUtils", "wallpaper not set", e);
         }
     }
+
+    /** Whether the active network is connected. */
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

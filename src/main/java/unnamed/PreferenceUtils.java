@@ -57,4 +57,14 @@ public final class PreferenceUtils {
     public static void putInt(android.content.SharedPreferences prefs, String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
+
+    /** The bitmap scaled to a size x size square. */
+    public static android.graphics.Bitmap resize(android.graphics.Bitmap bitmap, int size) {
+        return android.graphics.Bitmap.createScaledBitmap(bitmap, size, size, true);
+    }
+
+    /** Logs a task's step at FINE on TaskExecutor's logger, as OkHttp's task runner does: queue, message, task. */
+    public static void log(TaskItem item, TaskKey key, String message) {
+        java.util.logging.Logger.getLogger("unnamed.TaskExecutor").fine(key.name + " " + String.format("%-22s", message) + ": " + item.name);
+    }
 }

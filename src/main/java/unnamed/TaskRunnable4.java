@@ -104,7 +104,7 @@ public final class TaskRunnable4 implements Runnable {
      */
     private final void cacheEntry() {
         WorkSpecRecord sp = ((ForegroundTracker) this.primary).workManager.workSpecStore.getWorkSpec((String) this.payload);
-        if (sp == null || Objects2.isEqual(JobConstraints.NONE, sp.constraints)) {
+        if (sp == null || Objects2.areEqual(JobConstraints.NONE, sp.constraints)) {
             return;
         }
         // Both maps are keyed by the generational id and are updated together under the owner's

@@ -50,4 +50,9 @@ public abstract class ToastUtils {
     public static android.os.Handler createHandler(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
     }
+
+    /** A toast of the string resource for the duration (0 short, 1 long). */
+    public static android.widget.Toast makeText(android.content.Context context, int resId, int duration) {
+        return android.widget.Toast.makeText(context, resId, duration);
+    }
 }

@@ -41,6 +41,64 @@ public class CoordinatorLayout extends FrameLayout {
         dispatchDependentViewsChanged();
     }
 
+    private Behavior behaviorOf(int i) {
+        return ((d) getChildAt(i).getLayoutParams()).a;
+    }
+
+    // The first behaviour that intercepts takes the touch stream.
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+        for (int i = 0; i < getChildCount(); i++) {
+            Behavior b = behaviorOf(i);
+            if (b != null && b.onInterceptTouchEvent(this, getChildAt(i), event)) {
+                return true;
+            }
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
+    // Nested scrolls from a descendant go to every child's behaviour that accepts them (touch type 0).
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes) {
+        boolean accepted = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            Behavior b = behaviorOf(i);
+            accepted |= b != null && b.onStartNestedScroll(this, getChildAt(i), child, target, axes, 0);
+        }
+        return accepted;
+    }
+
+    @Override
+    public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
+        for (int i = 0; i < getChildCount(); i++) {
+            Behavior b = behaviorOf(i);
+            if (b != null) {
+                b.onNestedPreScroll(this, getChildAt(i), target, dx, dy, consumed, 0);
+            }
+        }
+    }
+
+    @Override
+    public boolean onNestedPreFling(View target, float velocityX, float velocityY) {
+        boolean handled = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            Behavior b = behaviorOf(i);
+            handled |= b != null && b.onNestedPreFling(this, getChildAt(i), target, velocityX, velocityY);
+        }
+        return handled;
+    }
+
+    @Override
+    public void onStopNestedScroll(View target) {
+        super.onStopNestedScroll(target);
+        for (int i = 0; i < getChildCount(); i++) {
+            Behavior b = behaviorOf(i);
+            if (b != null) {
+                b.onStopNestedScroll(this, getChildAt(i), target, 0);
+            }
+        }
+    }
+
     /** Each child whose behaviour depends on a sibling hears where that sibling is now. */
     public void dispatchDependentViewsChanged() {
         for (int i = 0; i < getChildCount(); i++) {
@@ -111,6 +169,22 @@ public class CoordinatorLayout extends FrameLayout {
 
         public boolean onStartNestedScroll(CoordinatorLayout parent, V child, View directTargetChild, View target, int axes, int type) {
             return false;
+        }
+
+        /** True to take the touch stream away from the children. */
+        public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, android.view.MotionEvent event) {
+            return false;
+        }
+
+        public void onNestedPreScroll(CoordinatorLayout parent, V child, View target, int dx, int dy, int[] consumed, int type) {
+        }
+
+        /** True when the behaviour consumed the fling. */
+        public boolean onNestedPreFling(CoordinatorLayout parent, V child, View target, float velocityX, float velocityY) {
+            return false;
+        }
+
+        public void onStopNestedScroll(CoordinatorLayout parent, V child, View target, int type) {
         }
     }
 
