@@ -73,7 +73,7 @@ class SettingsBridge(@JvmField var target: Any?, val kind: Int) : ColorPickListe
      * on the mode. The clock's own arrays are then overwritten element by element, so the clock
      * keeps its own array.
      */
-    override fun applyColor(value: Int) {
+    override fun setColor(value: Int) {
         (target as ClockColorItem).let { outerClass ->
             val index = outerClass.index
             outerClass.colorView.setImageDrawable(ColorDrawable(value))
