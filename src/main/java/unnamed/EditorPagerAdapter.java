@@ -15,7 +15,7 @@ import java.util.List;
  * The icon studio's editor pages, one per processor (Logo, Background, Global): each page lists
  * its processor's tools with their icons.
  */
-public final class EditorPagerAdapter {
+public final class EditorPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final MainActivity activity;
     public final FragmentManager fragmentManager;
 
@@ -28,15 +28,18 @@ public final class EditorPagerAdapter {
         return (List) this.activity.processorsHolder.getValue();
     }
 
+    @Override
     public int getCount() {
         return processors().size();
     }
 
+    @Override
     public CharSequence getPageTitle(int position) {
         return ((IconProcessor) processors().get(position)).getName();
     }
 
     /** Builds page position: a row of the processor's tools. */
+    @Override
     public View instantiateItem(ViewGroup container, int position) {
         LinearLayout row = new LinearLayout(container.getContext());
         for (ToolItem item : ((IconProcessor) processors().get(position)).items) {

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 /** Shows one child page at a time, full size; the current item picks which. */
 public class ViewPager extends ViewGroup {
     public int currentItem;
+    public PagerAdapter adapter;
+    private final java.util.ArrayList<unnamed.PagerListener> pageListeners = new java.util.ArrayList<>();
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,10 +22,29 @@ public class ViewPager extends ViewGroup {
 
     /** Shows the page at the index, clamped to the pages there are. */
     public void setCurrentItem(int item) {
+        int old = currentItem;
         currentItem = Math.max(0, Math.min(item, getChildCount() - 1));
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == currentItem ? View.VISIBLE : View.GONE);
         }
+        // Listeners hear of a change of page only.
+        for (int i = 0; old != currentItem && i < pageListeners.size(); i++) {
+            pageListeners.get(i).onPageSelected(currentItem);
+        }
+    }
+
+    /** Builds every page of the adapter in place of the old ones and shows the first. */
+    public void setAdapter(PagerAdapter adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            adapter.instantiateItem(this, i);
+        }
+        setCurrentItem(0);
+    }
+
+    public void addPageChangeListener(unnamed.PagerListener listener) {
+        pageListeners.add(listener);
     }
 
     @Override
