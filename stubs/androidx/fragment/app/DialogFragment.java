@@ -4,17 +4,37 @@ package androidx.fragment.app;
 import android.app.Dialog;
 
 public class DialogFragment extends Fragment {
+    public static final int STYLE_NORMAL = 0;
     public Dialog dialog;
+    public int theme;
 
+    /** Created, given its dialog and view, then shown; dismissing it tells onDismiss. */
     public void show(FragmentManager manager, String tag) {
         manager.fragments.put(tag, this);
+        parentManager = manager;
+        onCreate(null);
+        dialog = onCreateDialog(null);
         attach(manager, null);
-        dialog = new Dialog(manager.activity);
         if (view != null) {
             dialog.setContentView(view);
         }
-        dialog.setOnDismissListener(d -> manager.fragments.remove(tag));
+        dialog.setOnDismissListener(d -> {
+            manager.fragments.remove(tag);
+            onDismiss(d);
+        });
         dialog.show();
+    }
+
+    /** The dialog style and theme (0 for the default) the dialog is made with. */
+    public void setStyle(int style, int theme) {
+        this.theme = theme;
+    }
+
+    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        return new Dialog(requireActivity(), theme);
+    }
+
+    public void onDismiss(android.content.DialogInterface dialog) {
     }
 
     public void dismiss() {
