@@ -9,6 +9,8 @@ public class ViewPager2 extends FrameLayout {
     /** Whether user input may move the pager (R8 name r). */
     public boolean r = true;
     private int currentItem;
+    private androidx.viewpager2.adapter.FragmentStateAdapter adapter;
+    private final java.util.ArrayList<OnPageChangeCallback> callbacks = new java.util.ArrayList<>();
 
     public ViewPager2(Context context) {
         super(context);
@@ -24,7 +26,46 @@ public class ViewPager2 extends FrameLayout {
 
     /** Moves to a page (R8 name i); smoothScroll only picks the animation. */
     public void i(int item, boolean smoothScroll) {
+        if (item == currentItem) {
+            return;
+        }
         currentItem = item;
+        showPage();
+        for (OnPageChangeCallback callback : new java.util.ArrayList<>(callbacks)) {
+            callback.onPageSelected(item);
+        }
+    }
+
+    public androidx.viewpager2.adapter.FragmentStateAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(androidx.viewpager2.adapter.FragmentStateAdapter adapter) {
+        this.adapter = adapter;
+        showPage();
+    }
+
+    // The current page is a fresh fragment of the adapter, its view the pager's one child.
+    private void showPage() {
+        removeAllViews();
+        if (adapter == null || currentItem >= adapter.getItemCount()) {
+            return;
+        }
+        androidx.fragment.app.Fragment page = adapter.createFragment(currentItem);
+        page.attach(adapter.host.getChildFragmentManager(), this);
+        if (page.getView() != null) {
+            addView(page.getView());
+        }
+    }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        callbacks.add(callback);
+    }
+
+    /** Told which page became current. */
+    public abstract static class OnPageChangeCallback {
+        public void onPageSelected(int position) {
+        }
     }
 
     public void setCurrentItem(int item) {

@@ -126,6 +126,10 @@ public class TabLayout extends LinearLayout {
             return this;
         }
 
+        public CharSequence getText() {
+            return view.getText();
+        }
+
         public Tab setTag(Object tag) {
             this.tag = tag;
             return this;
