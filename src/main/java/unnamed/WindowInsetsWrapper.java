@@ -5,9 +5,24 @@ import android.view.WindowInsets;
 /** androidx.core's WindowInsetsCompat over the platform insets; the sides are the system-window insets. */
 public final class WindowInsetsWrapper {
     public final WindowInsets insets;
+    public final Impl impl;
 
     public WindowInsetsWrapper(WindowInsets insets) {
         this.insets = insets;
+        this.impl = new Impl(insets);
+    }
+
+    /** The platform insets behind it, by type. */
+    public static final class Impl {
+        public final WindowInsets insets;
+
+        public Impl(WindowInsets insets) {
+            this.insets = insets;
+        }
+
+        public android.graphics.Insets systemInsets() {
+            return this.insets.getInsets(WindowInsets.Type.systemBars());
+        }
     }
 
     public int left() {
