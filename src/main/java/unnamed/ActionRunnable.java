@@ -246,7 +246,7 @@ public final class ActionRunnable implements Runnable {
             case 18: {
                 NetworkRequestState state = (NetworkRequestState) tg;
                 UrlResponseInfo info = (UrlResponseInfo) arg1;
-                RequestHandler mRequestHandler = state.request;
+                RequestHandler mRequestHandler = state.handler;
 
                 try {
                     // A throwing callback is reported, not rethrown, so recycle() and the

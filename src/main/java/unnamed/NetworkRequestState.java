@@ -14,4 +14,9 @@ public final class NetworkRequestState {
     public void complete() {
         completed = true;
     }
+
+    /** The request is over (cancelled or done): the state is spent. */
+    public void recycle() {
+        complete();
+    }
 }
