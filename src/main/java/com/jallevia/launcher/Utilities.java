@@ -39,4 +39,17 @@ public final class Utilities {
     public static float pxFromDp(float size, android.util.DisplayMetrics metrics) {
         return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, size, metrics));
     }
+
+    /** The media store Uri of an image file, or null when the store does not know it. */
+    public static android.net.Uri getUriFromFilePath(android.content.Context context, String path) {
+        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (android.database.Cursor cursor = context.getContentResolver().query(images,
+                new String[]{android.provider.MediaStore.Images.Media._ID},
+                android.provider.MediaStore.Images.Media.DATA + "=?", new String[]{path}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return android.content.ContentUris.withAppendedId(images, cursor.getLong(0));
+            }
+        }
+        return null;
+    }
 }

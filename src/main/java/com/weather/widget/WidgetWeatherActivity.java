@@ -56,4 +56,18 @@ public class WidgetWeatherActivity extends Activity {
         stored.city = prefs.getString("weather_city", "");
         return stored;
     }
+
+    /** The report of the widget that opened this screen. */
+    public static WeatherData sWeatherData;
+
+    public static void setWeatherData(WeatherData data) {
+        sWeatherData = data;
+    }
+
+    /** Opens this screen from a widget view. */
+    public static void start(android.view.View widget) {
+        Context context = widget.getContext();
+        context.startActivity(new android.content.Intent(context, WidgetWeatherActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }
