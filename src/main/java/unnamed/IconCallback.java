@@ -8,9 +8,9 @@ public final class IconCallback implements Runnable {
     public final Object task;
     public final int kind;
     public final Object callback;
-    public final String name;
+    public final Object name;
 
-    public IconCallback(Object task, int kind, Object callback, String name) {
+    public IconCallback(Object task, int kind, Object callback, Object name) {
         this.task = task;
         this.kind = kind;
         this.callback = callback;
