@@ -8,6 +8,27 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.WallpaperColors;
+import android.graphics.Color;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.databinding.ObservableShort;
+import androidx.media3.extractor.metadata.flac.PictureFrame;
+import androidx.media3.extractor.metadata.flac.VorbisComment;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import androidx.media3.extractor.metadata.scte35.PrivateCommand;
+import androidx.media3.extractor.metadata.scte35.SpliceInsertCommand;
+import androidx.media3.extractor.metadata.scte35.SpliceScheduleCommand;
+import androidx.media3.extractor.metadata.scte35.TimeSignalCommand;
+import androidx.versionedparcelable.ParcelImpl;
+import com.android.wallpaper.util.WallpaperColorWrap;
+import com.tortadex.clock.SimpleOrdinaryClockItem;
+import com.tortadex.particle.PictureParticleItem;
+import com.tortadex.rgbLight.RGBLightItem;
+import ads_mobile_sdk.dg0;
+import ads_mobile_sdk.ei2;
+import ads_mobile_sdk.gi2;
+import ads_mobile_sdk.pk0;
 import android.content.ComponentName;
 import android.net.Uri;
 import android.os.Parcel;
@@ -65,6 +86,7 @@ public class ParcelCreatorsTest {
             else if (v instanceof Double) p.writeDouble((Double) v);
             else if (v instanceof Byte) p.writeByte((Byte) v);
             else if (v instanceof int[]) p.writeIntArray((int[]) v);
+            else if (v instanceof byte[]) p.writeByteArray((byte[]) v);
             else if (v instanceof String[]) p.writeStringArray((String[]) v);
             else if (v instanceof List) p.writeStringList((List<String>) v);
             else p.writeParcelable((Parcelable) v, 0);
@@ -305,5 +327,143 @@ public class ParcelCreatorsTest {
             SnapshotSupport.instance.current.remove();
         }
         assertEquals(1, state.b.previous.policy);
+    }
+
+    // SwitchingParcelCreator
+
+    /** Reads one object with the kind's creator and checks that it fits the kind's array type. */
+    private static <T> T sw(int kind, Object... values) {
+        SwitchingParcelCreator creator = new SwitchingParcelCreator(kind);
+        T value = read(creator, values);
+        creator.newArray(1)[0] = value;
+        return value;
+    }
+
+    @Test
+    public void edgeLightReadsHoleBeforeNotchAndNeverCarriesDuration() {
+        RGBLightItem item = sw(8, 1, 2, "edge", 3, new int[]{-1, 0xFF00FF}, 7, 12, 40, 41,
+                (byte) 2, (byte) 0, 280, 290, 90, 45, 46, (byte) 1);
+        assertEquals(3, item.lightMode);
+        assertTrue(item.holeEnabled);
+        assertFalse(item.notchEnabled);
+        item.duration = 10;
+        item = trip(item);
+        assertEquals("edge", item.name);
+        assertArrayEquals(new int[]{-1, 0xFF00FF}, item.colors);
+        assertEquals(41, item.bottomRadius);
+        assertEquals(290, item.notchBottomWidth);
+        assertEquals(46, item.notchBottomRadius);
+        assertTrue(item.fullScreen);
+        assertEquals(3000, item.duration);
+    }
+
+    @Test
+    public void particlesAndClockTakeTheParcelOverTheirDefaults() {
+        PictureParticleItem particles = trip(sw(5, 1, 2, "snow", 80, (byte) 1, 1.5f, (byte) 1, 4, 9, "/p/flake.png"));
+        assertEquals(80, particles.particleCount);
+        assertTrue(particles.rotatable);
+        assertTrue(particles.fadeOut);
+        assertEquals(9, particles.maxSize);
+        assertEquals("/p/flake.png", particles.imagePath);
+        SimpleOrdinaryClockItem clock = trip(sw(9, 1, 2, "clock", "/f/a.ttf", (byte) 1, (byte) 0, 300f, 10f, 11f, 140f,
+                new int[]{1, 2, 3, 4}, new int[]{5, 6}, 0.5f, 0.6f, 40f, 7, 0.1f, 0.2f, 1.5f, 3f, 2, (byte) 1, 45f, 180f));
+        assertEquals("/f/a.ttf", clock.fontPath);
+        assertTrue(clock.showSecondHand);
+        assertFalse(clock.showNumbers);
+        assertEquals(140f, clock.dialRadius, 0f);
+        assertArrayEquals(new int[]{1, 2, 3, 4}, clock.handColors);
+        assertArrayEquals(new int[]{5, 6}, clock.dialColors);
+        assertEquals(7, clock.textColor);
+        assertEquals(3f, clock.maxScale, 0f);
+        assertEquals(2, clock.clockStyle);
+        assertTrue(clock.showDate);
+        assertEquals(180f, clock.sweepAngle, 0f);
+    }
+
+    @Test
+    public void processFilesKeepTheLibrarysTypes() {
+        assertSame(com.jaredrummler.android.processes.models.ProcFile.class,
+                trip(sw(7, "/proc/1/cmdline", "init")).getClass());
+        com.jaredrummler.android.processes.models.Statm statm = trip(sw(13, "/proc/1/statm", "100 20"));
+        assertEquals("100 20", statm.content);
+        assertEquals("/proc/1/stat", ((com.jaredrummler.android.processes.models.Stat) sw(12, "/proc/1/stat", "1")).path);
+        assertEquals("Name: init", ((com.jaredrummler.android.processes.models.Status) sw(14, "/proc/1/status", "Name: init")).content);
+    }
+
+    @Test
+    public void shortKeepsTheLowBitsAndLongTimeSignalKeepsItsOrder() {
+        assertEquals(1, ((ObservableShort) sw(0, 65537)).k);
+        assertEquals(-1, trip(new ObservableShort((short) -1)).k);
+        TimeSignalCommand signal = trip(sw(16, 5L, 9L));
+        assertEquals(5L, signal.ptsTime);
+        assertEquals(9L, signal.playbackPositionUs);
+    }
+
+    @Test
+    public void textFrameNeedsItsIdAndEveryValue() {
+        TextInformationFrame frame = trip(sw(15, "TIT2", null, new String[]{"a", "b"}));
+        assertEquals("TIT2", frame.id);
+        assertNull(frame.description);
+        assertEquals(Arrays.asList("a", "b"), frame.values);
+        SwitchingParcelCreator creator = new SwitchingParcelCreator(15);
+        assertThrows(NullPointerException.class, () -> creator.createFromParcel(raw(null, "d", new String[]{"a"})));
+        // A count of -1 is a null array.
+        assertThrows(NullPointerException.class, () -> creator.createFromParcel(raw("TIT2", "d", -1)));
+        assertThrows(NullPointerException.class, () -> creator.createFromParcel(raw("TIT2", "d", new String[]{"a", null})));
+    }
+
+    @Test
+    public void libraryKindsBuildTheirTypes() {
+        assertEquals("k", ((VorbisComment) trip(sw(17, "k", "v"))).key);
+        assertEquals(3, ((PictureFrame) trip(sw(4, 3, "image/png", "cover", 2, 1, 24, 0, new byte[]{1}))).pictureType);
+        assertEquals(7L, ((PrivateCommand) trip(sw(6, 1L, 7L, new byte[0]))).identifier);
+        SpliceInsertCommand insert = trip(sw(10, 9L, 0, 1, 1, 0, 90000L, 1000L, 1, 30000L, 4, 1, 2));
+        assertTrue(insert.outOfNetworkIndicator);
+        assertEquals(2, insert.availsExpected);
+        SpliceScheduleCommand schedule = trip(sw(11, 1, 8L, 0, 1, 1, 123L, 0, 0L, 3, 1, 1));
+        assertEquals(123L, schedule.events.get(0).utcSpliceTime);
+        trip((ParcelableSnapshotMutableLongState) sw(3, 1L << 40));
+        trip((ParcelableSnapshotMutableFloatState) sw(2, 0.5f));
+        trip((ParcelImpl) sw(1, new ObservableShort((short) 4)));
+        WidgetConfig widget = sw(19, "pkg", "pkg.W", "W", null, 2, 2, 1, 1);
+        assertEquals("pkg.W", widget.className);
+        Parcel p = Parcel.obtain();
+        p.writeTypedObject(new WallpaperColors(Color.valueOf(Color.RED), null, null), 0);
+        p.setDataPosition(0);
+        WallpaperColorWrap wrap = trip((WallpaperColorWrap) new SwitchingParcelCreator(18).createFromParcel(p));
+        assertEquals(Color.valueOf(Color.RED), wrap.a.getPrimaryColor());
+        assertNull(((WallpaperColorWrap) sw(18, 0)).a);
+    }
+
+    @Test
+    public void adParcelsMapTheirFieldIdsAndSkipUnknownOnes() {
+        ei2 ad = trip(new ei2(1, 2, 3, "cat", null));
+        assertEquals(2, ad.minAvg);
+        assertEquals(3, ad.cells);
+        assertNull(ad.ext);
+        gi2 pools = trip(new gi2(new byte[]{4, 5}, 6, 7));
+        assertArrayEquals(new byte[]{4, 5}, pools.pools);
+        assertEquals(6, pools.cellWidth);
+        Parcel p = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeString(p, 1, "first");
+        SafeParcelWriter.writeInt(p, 9, 0);
+        SafeParcelWriter.writeString(p, 1, "second");
+        SafeParcelWriter.finishObjectHeader(p, start);
+        p.setDataPosition(0);
+        assertEquals("second", ((dg0) new SwitchingParcelCreator(20).createFromParcel(p)).code);
+        assertNull(trip(new dg0(null)).code);
+    }
+
+    @Test
+    public void everyOtherKindReadsTheDefaultTypeAndStopsAtItsEnd() {
+        pk0 value = trip(new pk0("webp", 80));
+        assertEquals("webp", value.format);
+        assertEquals(80, value.quality);
+        assertEquals(5, ((pk0) sw(-1, 0xFFFF0000 | 20293, 8, 4 << 16 | 2, 5)).quality);
+        assertTrue(new SwitchingParcelCreator(99).newArray(1) instanceof pk0[]);
+        // The object claims 4 bytes but its int field takes 8.
+        Parcel p = raw(0xFFFF0000 | 20293, 4, 4 << 16 | 2, 5);
+        assertThrows(SafeParcelReader.ParseException.class, () -> new SwitchingParcelCreator(23).createFromParcel(p));
     }
 }

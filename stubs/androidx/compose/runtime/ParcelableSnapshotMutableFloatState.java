@@ -2,7 +2,11 @@
 // an unboxed float state value.
 package androidx.compose.runtime;
 
-public class ParcelableSnapshotMutableFloatState {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ParcelableSnapshotMutableFloatState implements Parcelable {
+    public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR = new unnamed.SwitchingParcelCreator(2);
     private float value;
 
     public ParcelableSnapshotMutableFloatState(float value) {
@@ -15,5 +19,13 @@ public class ParcelableSnapshotMutableFloatState {
 
     public void setFloatValue(float value) {
         this.value = value;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeFloat(value);
     }
 }

@@ -29,4 +29,10 @@ public class LiveEffectItem implements Parcelable {
     public String getName() {
         return name;
     }
+
+    public LiveEffectItem(int iconRes, int titleRes, String name) {
+        this.iconRes = iconRes;
+        this.titleRes = titleRes;
+        this.name = name;
+    }
 }

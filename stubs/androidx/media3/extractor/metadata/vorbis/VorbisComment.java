@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
-public final class VorbisComment implements Metadata.Entry {
+public class VorbisComment implements Metadata.Entry {
     public static final Parcelable.Creator<VorbisComment> CREATOR = new unnamed.ParcelCreator3(15);
     public final String key;
     public final String value;

@@ -26,17 +26,7 @@ public final class WidgetConfig implements Parcelable {
         this.minSpanY = minSpanY;
     }
 
-    /** Reads the fields in the order writeToParcel writes them. */
-    public static final Parcelable.Creator<WidgetConfig> CREATOR = new Parcelable.Creator<WidgetConfig>() {
-        public WidgetConfig createFromParcel(Parcel in) {
-            return new WidgetConfig(in.readString(), in.readString(), in.readString(), in.readString(),
-                    in.readInt(), in.readInt(), in.readInt(), in.readInt());
-        }
-
-        public WidgetConfig[] newArray(int size) {
-            return new WidgetConfig[size];
-        }
-    };
+    public static final Parcelable.Creator<WidgetConfig> CREATOR = new unnamed.SwitchingParcelCreator(19);
 
     public int describeContents() {
         return 0;

@@ -1,0 +1,22 @@
+// Stand-in for Compose runtime's ParcelableSnapshotMutableLongState (androidx.compose.runtime, not served): an unboxed long state value.
+package androidx.compose.runtime;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ParcelableSnapshotMutableLongState implements Parcelable {
+    public static final Parcelable.Creator<ParcelableSnapshotMutableLongState> CREATOR = new unnamed.SwitchingParcelCreator(3);
+    private long value;
+
+    public ParcelableSnapshotMutableLongState(long value) {
+        this.value = value;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(value);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidX data binding's ObservableShort (androidx.databinding, not served): a parcelable short field.
+package androidx.databinding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ObservableShort implements Parcelable {
+    public static final Parcelable.Creator<ObservableShort> CREATOR = new unnamed.SwitchingParcelCreator(0);
+    public short k;
+
+    public ObservableShort(short value) {
+        this.k = value;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /** The short travels as an int. */
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(k);
+    }
+}
