@@ -18,4 +18,8 @@ public abstract class CollectionUtils {
     public static java.util.List copyOf(java.util.Set set) {
         return new java.util.ArrayList(set);
     }
+
+    public static Object lastOrNull(java.util.List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -5,4 +5,9 @@ public interface LoadListener {
     void onSuccess();
 
     void onError(Throwable error);
+
+    /** The same success, under its other name. */
+    default void onSuc() {
+        onSuccess();
+    }
 }

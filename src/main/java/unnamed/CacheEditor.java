@@ -1,0 +1,53 @@
+package unnamed;
+
+import okio.Buffer;
+
+/** DiskLruCache's Editor: values written to its sinks are published on commit and dropped on abort. */
+public final class CacheEditor {
+    public final Buffer[] values;
+
+    private final Buffer[] dirty;
+
+    public CacheEditor(int valueCount) {
+        values = new Buffer[valueCount];
+        dirty = new Buffer[valueCount];
+    }
+
+    public DataSink newSink(int index) {
+        Buffer target = new Buffer();
+        dirty[index] = target;
+        return new DataSink() {
+            @Override
+            public void write(DataBuffer source, long byteCount) {
+                target.write(source.buffer, byteCount);
+            }
+
+            // Memory holds the bytes at once: nothing to flush or release.
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public IoTimeout timeout() {
+                return IoTimeout.NONE;
+            }
+        };
+    }
+
+    public void commit() {
+        for (int i = 0; i < dirty.length; i++) {
+            if (dirty[i] != null) {
+                values[i] = dirty[i];
+                dirty[i] = null;
+            }
+        }
+    }
+
+    public void abort() {
+        java.util.Arrays.fill(dirty, null);
+    }
+}
