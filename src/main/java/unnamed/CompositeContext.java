@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Region;
-
-import java.util.ArrayList;
 
 /**
  * Under one name: Compose's HitPathTracker (root, addPath, dispatch) and a draw scope's DrawContext
@@ -64,12 +61,9 @@ public final class CompositeContext {
     public boolean dispatch(PointerEventData event, boolean inBounds) {
         ChangeArray changes = event.changes;
         NodeVector children = root.children;
-        ArrayList<PathNode> nodes = new ArrayList<>();
-        for (int i = 0; i < children.size; i++) {
-            nodes.add((PathNode) children.content[i]);
-        }
         boolean dispatched = false;
-        for (PathNode node : nodes) {
+        for (int n = 0; n < children.size; n++) {
+            PathNode node = (PathNode) children.content[n];
             ChangeArray own = new ChangeArray(changes.size());
             for (int i = 0; i < changes.size(); i++) {
                 if (node.pointerIds.contains(changes.keyAt(i))) {
@@ -84,8 +78,8 @@ public final class CompositeContext {
         // Released pointers leave their paths; a target with no pointers left is dropped.
         for (int i = 0; i < changes.size(); i++) {
             if (!((PointerChange) changes.valueAt(i)).pressed) {
-                for (PathNode node : nodes) {
-                    node.pointerIds.remove(changes.keyAt(i));
+                for (int n = 0; n < children.size; n++) {
+                    ((PathNode) children.content[n]).pointerIds.remove(changes.keyAt(i));
                 }
             }
         }

@@ -173,28 +173,20 @@ public class MultiRoleHelperTest {
     }
 
     @Test
-    public void refusedStreamsRetireTheConnectionFromTheSecond() {
+    public void resetsRetireTheConnectionByTheirCode() {
         PooledConnection connection = new PooledConnection(route, new Object());
         MultiRoleHelper exchange = exchange(connection, null, null);
+        // A refused stream (8) is tolerated once; a cancel (9) of a cancelled call never counts.
         exchange.trackFailure(new StreamResetError(8));
-        assertFalse(connection.noNewStreams);
-        exchange.trackFailure(new StreamResetError(8));
-        assertTrue(connection.noNewStreams);
-        assertEquals(1, connection.failureCount);
-        assertEquals(2, finder.refusedStreamCount);
-    }
-
-    @Test
-    public void aCancelResetCountsOnlyWhenTheCallWasNotCanceled() {
-        PooledConnection connection = new PooledConnection(route, new Object());
-        MultiRoleHelper exchange = exchange(connection, null, null);
         call.canceled = true;
         exchange.trackFailure(new StreamResetError(9));
         assertFalse(connection.noNewStreams);
+        exchange.trackFailure(new StreamResetError(8));
+        assertTrue(connection.noNewStreams);
         call.canceled = false;
         exchange.trackFailure(new StreamResetError(9));
-        assertTrue(connection.noNewStreams);
-        assertEquals(1, connection.failureCount);
+        assertEquals(2, connection.failureCount);
+        assertEquals(2, finder.refusedStreamCount);
     }
 
     @Test
@@ -301,16 +293,10 @@ public class MultiRoleHelperTest {
         // The pointer counts as newly pressed again, so hit testing finds the target anew.
         processor.process(event(15, 25, true), coordinates, true);
         assertFalse(target.received.get(1).previousPressed);
-    }
-
-    @Test
-    public void aDetachedTargetGetsNoMoreEvents() {
-        root.targets.add(target);
-        MultiRoleHelper processor = new MultiRoleHelper(root);
-        processor.process(event(15, 25, true), coordinates, true);
+        // A detached target gets no more events.
         target.attached = false;
         assertEquals(0, processor.process(event(16, 26, true), coordinates, true));
-        assertEquals(1, target.received.size());
+        assertEquals(2, target.received.size());
     }
 
     // --- ripple state layer role
