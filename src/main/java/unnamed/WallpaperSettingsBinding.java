@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.model.x.launcher.R;
 
-public final class WallpaperSettingsBinding extends BaseDataBinding {
+public final class WallpaperSettingsBinding extends BindingBase {
     /**
      * Maps view IDs to slots 1–14 of the mapBindings array. Slot 0 holds the root
      * ConstraintLayout, which is why the array size is 15.
@@ -67,7 +67,7 @@ public final class WallpaperSettingsBinding extends BaseDataBinding {
         super(0, view, null);
         // 15 must stay one more than the highest slot. A new view ID needs a new entry in the
         // static map and a matching index when reading the array.
-        Object[] mapBindings = BaseDataBinding.mapBindings(view, 15, null, sViewsWithIds);
+        Object[] mapBindings = BindingBase.mapBindings(view, 15, null, sViewsWithIds);
         // Only the root, progress view, image list and label, the three frequency options and the
         // set button are stored as fields; the other looked-up views are not kept.
         TextView textView = (TextView) mapBindings[4];
