@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Gets a bitmap once it is ready. */
+import android.graphics.Bitmap;
+
+/** Told the result of a bitmap load. */
 public interface BitmapCallback {
-    void onBitmap(android.graphics.Bitmap bitmap);
+    void onBitmap(Bitmap bitmap);
+
+    void onError(Throwable e);
 }

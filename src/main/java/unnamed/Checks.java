@@ -17,4 +17,9 @@ public abstract class Checks {
         }
         return lines;
     }
+
+    /** Compose ui's lerp: start at fraction 0, stop at 1. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Kotlin's Result.Failure: a continuation is resumed with this to throw exception. */
-public final class FailureResult implements java.io.Serializable {
-    public final Throwable exception;
-
+/** Kotlin's Result.Failure under the name the frame clock uses. */
+public final class FailureResult extends ResultFailure {
     public FailureResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -13,4 +13,19 @@ public abstract class OffsetHelper {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Offset.Unspecified: both halves NaN. */
+    public static boolean isUnspecified(long offset) {
+        return Float.isNaN(Numbers.getX(offset)) && Float.isNaN(Numbers.getY(offset));
+    }
+
+    /** An Offset from x and y. */
+    public static long offset(float x, float y) {
+        return pack(x, y);
+    }
+
+    /** A CornerRadius from its x and y radii, packed as an Offset. */
+    public static long cornerRadius(float x, float y) {
+        return pack(x, y);
+    }
 }

@@ -1,14 +1,22 @@
-// Stand-in for Compose runtime's ParcelableSnapshotMutableIntState (androidx.compose.runtime, not served).
+// Stand-in for Compose runtime's ParcelableSnapshotMutableIntState (androidx.compose.runtime, not served): an unboxed int state value.
 package androidx.compose.runtime;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSnapshotMutableIntState implements Parcelable {
+public class ParcelableSnapshotMutableIntState implements Parcelable {
     public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new unnamed.ParcelCreator3(3);
-    private final int value;
+    private int value;
 
     public ParcelableSnapshotMutableIntState(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public void setIntValue(int value) {
         this.value = value;
     }
 

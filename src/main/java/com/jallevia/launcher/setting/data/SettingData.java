@@ -66,4 +66,14 @@ public final class SettingData {
     public static boolean getNightModeEnable(Context context) {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_night_mode", false);
     }
+
+    /** The icon theme package the home screen draws its icons from. */
+    public static void setThemePackageName(Context context, String packageName) {
+        prefs(context).edit().putString("pref_theme_package_name", packageName).apply();
+    }
+
+    /** The theme file in use; "" when the theme comes from a package. */
+    public static void setThemeFileName(Context context, String fileName) {
+        prefs(context).edit().putString("pref_theme_file_name", fileName).apply();
+    }
 }

@@ -1,0 +1,65 @@
+package com.welrovan.theme.store;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/** The live-wallpaper screen: a pager of wallpaper lists under a row of tabs kept in step with it. */
+public class LiveWallpaperActivity extends Activity {
+    // The sort the list was last shown in.
+    public static int sortFlag;
+
+    public Binding binding;
+    public final java.util.ArrayList wallpapers = new java.util.ArrayList();
+    public final java.util.ArrayList categories = new java.util.ArrayList();
+
+    /** The saved sort of the live-wallpaper list (0 default; the sort dialog offers 0 to 2). */
+    public static int getSortType(android.content.Context context) {
+        return unnamed.PreferenceUtils.getPrefs(context).getInt("pref_live_wallpaper_sort_type", 0);
+    }
+
+    public static int getSortMode(android.content.Context context) {
+        return getSortType(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Binding();
+        binding.tabLayout = new Tabs(this);
+        binding.viewPager = new ViewPager2(this);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(binding.tabLayout);
+        root.addView(binding.viewPager, new LinearLayout.LayoutParams(-1, 0, 1f));
+        setContentView(root);
+    }
+
+    public static final class Binding {
+        public ViewPager2 viewPager;
+        public Tabs tabLayout;
+    }
+
+    /** Two tabs, the selected one shown selected. */
+    public static final class Tabs extends LinearLayout {
+        public Tabs(Activity activity) {
+            super(activity);
+            int[] titles = {com.model.x.launcher.R.string.live_wallpaper_tab_all, com.model.x.launcher.R.string.live_wallpaper_tab_mine};
+            for (int title : titles) {
+                TextView tab = new TextView(activity);
+                tab.setText(title);
+                addView(tab, new LinearLayout.LayoutParams(0, -2, 1f));
+            }
+            setCurrentTab(0);
+        }
+
+        public void setCurrentTab(int index) {
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setSelected(i == index);
+            }
+        }
+    }
+}
