@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Play Billing's PurchasesResponseListener: the result of a purchases query and the purchases. */
 public interface PurchasesListener {
-    void onPurchasesResponse(BillingResultData result, List purchases);
+    void onPurchasesResponse(BillingOutcome result, List purchases);
 }

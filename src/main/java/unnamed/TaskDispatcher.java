@@ -92,7 +92,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
     }
 
     @Override
-    public final InsetsState onApplyWindowInsets(View view, InsetsState insets) {
+    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         Object searchBarContainer = this.target;
         switch (this.kind) {
             case 2:

@@ -579,7 +579,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 26: {
                 BillingConnection billingClient2 = (BillingConnection) this.payload;
-                BillingResultData purchaseHistoryRecord = (BillingResultData) this.primary;
+                BillingOutcome purchaseHistoryRecord = (BillingOutcome) this.primary;
                 VrConfiguration listener2 = billingClient2.broadcastManager.listener;
                 BroadcastBridge broadcastManager = billingClient2.broadcastManager;
                 if (listener2 != null) {
@@ -613,7 +613,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             default: {
                 ChannelSender deliverer = (ChannelSender) this.payload;
-                BillingResultData purchaseHistoryRecord2 = (BillingResultData) this.primary;
+                BillingOutcome purchaseHistoryRecord2 = (BillingOutcome) this.primary;
                 // An exception thrown by the setup listener is logged and not propagated.
                 try {
                     ((BillingConnection) deliverer.client).setupListener.onBillingSetupFinished(purchaseHistoryRecord2);

@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Play Billing's PurchasesUpdatedListener: told of purchases made or changed. */
 public interface VrConfiguration {
-    void onPurchasesUpdated(BillingResultData result, List purchases);
+    void onPurchasesUpdated(BillingOutcome result, List purchases);
 }

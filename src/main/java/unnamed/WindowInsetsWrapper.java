@@ -29,4 +29,14 @@ public final class WindowInsetsWrapper {
     public WindowInsetsWrapper replace(int left, int top, int right, int bottom) {
         return new WindowInsetsWrapper(insets.replaceSystemWindowInsets(left, top, right, bottom));
     }
+
+    /** The platform side, as WindowInsetsCompat's impl: its system bar insets. */
+    public final Impl impl = new Impl();
+
+    /** Reads the wrapped insets. */
+    public final class Impl {
+        public android.graphics.Insets systemInsets() {
+            return insets.getInsets(WindowInsets.Type.systemBars());
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.InsetsState;
+import unnamed.WindowInsetsWrapper;
 
 public class SearchView extends FrameLayout {
     public SearchView(Context context, AttributeSet attrs) {
@@ -15,7 +15,7 @@ public class SearchView extends FrameLayout {
     }
 
     /** Pads view by the top system inset and passes the insets on. */
-    public static InsetsState h(SearchView searchView, View view, InsetsState insets) {
+    public static WindowInsetsWrapper h(SearchView searchView, View view, WindowInsetsWrapper insets) {
         view.setPadding(view.getPaddingLeft(), insets.impl.systemInsets().top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;
     }
