@@ -33,4 +33,11 @@ public class AppCompatActivity extends ComponentActivity {
             }
         }
     }
+
+    private final androidx.fragment.app.FragmentManager supportFragmentManager = new androidx.fragment.app.FragmentManager();
+
+    /** The manager of this activity's fragments. */
+    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
+        return supportFragmentManager;
+    }
 }
