@@ -608,7 +608,7 @@ public final class TaskRunnable4 implements Runnable {
                 ProductDetailsListener listener3 = (ProductDetailsListener) this.primary;
                 billingClient3.logFailure(7, BillingResults.TIMEOUT, zzjs.EXECUTE_ASYNC_TIMEOUT);
                 // A timeout is reported with empty product lists.
-                listener3.onProductDetailsResponse(BillingResults.TIMEOUT, new PairHolder(zzca.zzk(), 28, zzca.zzk(), false));
+                listener3.onProductDetailsResponse(BillingResults.TIMEOUT, new ProductDetailsResult(zzca.zzk()));
                 break;
             }
             default: {
