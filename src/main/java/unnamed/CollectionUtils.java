@@ -23,4 +23,8 @@ public abstract class CollectionUtils {
         java.util.Iterator it = items.iterator();
         return it.hasNext() ? it.next() : null;
     }
+
+    public static Object lastOrNull(java.util.List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

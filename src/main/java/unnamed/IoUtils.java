@@ -4,8 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Closes streams quietly. */
+/** Closes streams and sinks quietly. */
 public final class IoUtils {
+    private IoUtils() {
+    }
+
     public static void closeInput(InputStream in) {
         if (in != null) {
             try {
@@ -21,6 +24,13 @@ public final class IoUtils {
                 out.close();
             } catch (IOException ignored) {
             }
+        }
+    }
+
+    public static void closeQuietly(DataSink sink) {
+        try {
+            sink.close();
+        } catch (Exception ignored) {
         }
     }
 }

@@ -1,32 +1,52 @@
 package unnamed;
 
-import java.util.List;
-
-/** Compose's PointerInputChange: a pointer's current and previous state in one event. */
+/** One pointer's state now and at the previous event; type 1 is touch. */
 public final class PointerChange {
     public final long id;
-    public final long uptime;
-    public final long position;
-    public final boolean pressed;
-    public final float pressure;
-    public final long previousUptime;
-    public final long previousPosition;
-    public final boolean previousPressed;
-    public final int type;
-    public final List history;
-    public final long scrollDelta;
-    public final long originalPosition;
 
-    public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition, boolean previousPressed, int type, List history, long scrollDelta, long originalPosition) {
+    public final long position;
+
+    public final boolean pressed;
+
+    public final int type;
+
+    public long previousPosition;
+
+    public boolean previousPressed;
+
+    private boolean consumed;
+
+    public PointerChange(long id, long position, boolean pressed, int type) {
         this.id = id;
-        this.uptime = uptime;
         this.position = position;
         this.pressed = pressed;
+        this.type = type;
+        this.previousPosition = position;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+
+    /** The rest of a full input change: times, pressure, history, scroll and the raw position. */
+    public long uptime;
+    public long previousUptime;
+    public float pressure;
+    public java.util.List history;
+    public long scrollDelta;
+    public long originalPosition;
+
+    public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition, boolean previousPressed, int type, java.util.List history, long scrollDelta, long originalPosition) {
+        this(id, position, pressed, type);
+        this.uptime = uptime;
         this.pressure = pressure;
         this.previousUptime = previousUptime;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
-        this.type = type;
         this.history = history;
         this.scrollDelta = scrollDelta;
         this.originalPosition = originalPosition;

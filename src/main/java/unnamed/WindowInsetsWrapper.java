@@ -5,24 +5,9 @@ import android.view.WindowInsets;
 /** androidx.core's WindowInsetsCompat over the platform insets; the sides are the system-window insets. */
 public final class WindowInsetsWrapper {
     public final WindowInsets insets;
-    public final Impl impl;
 
     public WindowInsetsWrapper(WindowInsets insets) {
         this.insets = insets;
-        this.impl = new Impl(insets);
-    }
-
-    /** The platform insets behind it, by type. */
-    public static final class Impl {
-        public final WindowInsets insets;
-
-        public Impl(WindowInsets insets) {
-            this.insets = insets;
-        }
-
-        public android.graphics.Insets systemInsets() {
-            return this.insets.getInsets(WindowInsets.Type.systemBars());
-        }
     }
 
     public int left() {
@@ -43,5 +28,15 @@ public final class WindowInsetsWrapper {
 
     public WindowInsetsWrapper replace(int left, int top, int right, int bottom) {
         return new WindowInsetsWrapper(insets.replaceSystemWindowInsets(left, top, right, bottom));
+    }
+
+    /** The platform side, as WindowInsetsCompat's impl: its system bar insets. */
+    public final Impl impl = new Impl();
+
+    /** Reads the wrapped insets. */
+    public final class Impl {
+        public android.graphics.Insets systemInsets() {
+            return insets.getInsets(WindowInsets.Type.systemBars());
+        }
     }
 }
