@@ -55,4 +55,11 @@ public class LiveEffectGLSurfaceView extends GLSurfaceView implements GLSurfaceV
     public void onDrawFrame(GL10 gl) {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
     }
+
+    // The RGB light's colours, border and breath flag, changed from the settings screen.
+    private final unnamed.RGBLightGLState rgbLightGL = new unnamed.RGBLightGLState();
+
+    public unnamed.RGBLightGLState getRGBLightGL() {
+        return rgbLightGL;
+    }
 }
