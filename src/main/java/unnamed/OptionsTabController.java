@@ -13,6 +13,9 @@ public final class OptionsTabController {
     public final Object manager;
     public final RecyclerView.Adapter adapter;
     public CustomizationOption selectedOption;
+    /** The group tabs and the pager of the groups' option pages. */
+    public com.android.wallpaper.widget.SeparatedTabLayout tabLayout;
+    public androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public OptionsTabController(Object manager, RecyclerView.Adapter adapter) {
         this.manager = manager;

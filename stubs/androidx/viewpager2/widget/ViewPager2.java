@@ -72,6 +72,10 @@ public class ViewPager2 extends FrameLayout {
         i(item, true);
     }
 
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        i(item, smoothScroll);
+    }
+
     /** Moves to a page (R8 name h in another build); as i. */
     public void h(int item, boolean smoothScroll) {
         i(item, smoothScroll);
