@@ -7,6 +7,8 @@ public final class ColorPickCallback {
     public final ImageView colorPreview;
     public final int[] colors;
     public final int colorIndex;
+    /** The breath light screen whose light takes the colours. */
+    public com.tortadex.rgbLight.BreathLightSettingActivity activity;
 
     public ColorPickCallback(ImageView colorPreview, int[] colors, int colorIndex) {
         this.colorPreview = colorPreview;

@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 
 /** The galaxy-style weather widget; a tap opens the weather screen. */
 public class GalaxyWeatherWidget extends FrameLayout {
+    /** The weather shown, handed to the weather screen on a tap. */
+    public com.weather.widget.WeatherData weatherData;
+
     public GalaxyWeatherWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
