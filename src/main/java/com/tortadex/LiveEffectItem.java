@@ -35,4 +35,11 @@ public class LiveEffectItem implements Parcelable {
         this.titleRes = titleRes;
         this.name = name;
     }
+
+    /** The media files the effect plays (a background video); null when it has none. */
+    public String[] paths;
+
+    public void setPaths(String[] paths) {
+        this.paths = paths;
+    }
 }
