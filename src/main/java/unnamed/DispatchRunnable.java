@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                 CarouselLayoutManager.d((CarouselLayoutManager) this.target);
                 return;
             case 5:
-                ClosingFuture.a((AutoCloseable) this.target);
+                try { ((AutoCloseable) this.target).close(); } catch (Exception e) { java.util.logging.Logger.getLogger(ClosingFuture.class.getName()).log(java.util.logging.Level.WARNING, "thrown by close()", e); }
                 return;
             case 6:
                 CmnSdkWidgetHostView.applyPendingUpdate((CmnSdkWidgetHostView) this.target);
