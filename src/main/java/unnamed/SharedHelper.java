@@ -316,7 +316,7 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
     /**
      * Both streams are closed whether or not copying fails. The name carries the temp marker.
      */
-    public File writeCacheFile(String url, InputStream fileStream, CacheFileExtension extension) throws IOException {
+    public File writeCacheFile(String url, InputStream fileStream, CacheFileType extension) throws IOException {
         String filename = buildCacheFileName(url, extension, true);
         File file = new File(getNetworkCacheDir(), filename);
 
@@ -342,7 +342,7 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
         return file;
     }
 
-    public static String buildCacheFileName(String url, CacheFileExtension extension, boolean isTemp) {
+    public static String buildCacheFileName(String url, CacheFileType extension, boolean isTemp) {
         StringBuilder builder = (new StringBuilder("lottie_cache_")).append(url.replaceAll("\\W+", ""));
         String suffix = extension.extension;
         return builder.append(isTemp ? ".temp".concat(suffix) : suffix).toString();
