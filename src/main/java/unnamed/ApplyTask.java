@@ -2,9 +2,9 @@ package unnamed;
 
 /** A pending apply whose callback is told once it is done. */
 public final class ApplyTask {
-    public final /*ApplyCallback*/ Object callback;
+    public final ApplyCallback callback;
 
-    public ApplyTask(Object callback) {
+    public ApplyTask(ApplyCallback callback) {
         this.callback = callback;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the billing client once connected; subscriptions are supported when the client says so. */
 public final class BillingWrapper {
-    public /*BillingConnection*/ Object billingClient;
+    public BillingConnection billingClient;
     public boolean subscriptionSupported;
 
     public boolean isSubscriptionSupported() {

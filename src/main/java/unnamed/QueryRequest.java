@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 
 /** Queries the purchases of one type ("inapp" or "subs"); the stand-in billing answers unpaid. */
 public final class QueryRequest implements Callable<Object> {
-    public final /*BillingConnection*/ Object client;
+    public final BillingConnection client;
     public final PurchasesCallback callback;
     public final String skuType;
 
-    public QueryRequest(Object client, PurchasesCallback callback, String skuType) {
+    public QueryRequest(BillingConnection client, PurchasesCallback callback, String skuType) {
         this.client = client;
         this.callback = callback;
         this.skuType = skuType;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 /** Shows one recommended app with a button to its store page. */
 public class AppRecommendActivity extends Activity {
-    public /*RecommendItem*/ Object recommendItem;
+    public unnamed.RecommendItem recommendItem;
     public PackageInfo recommendApp = new PackageInfo();
 
     @Override
