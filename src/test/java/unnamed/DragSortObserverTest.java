@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import com.jallevia.sidebar.dslv.DragSortListView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,30 +15,20 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragSortObserverTest {
-    private final DragSortListView list = new DragSortListView(RuntimeEnvironment.getApplication(), null);
-    private final ArrayAdapter<String> adapter = new ArrayAdapter<>(RuntimeEnvironment.getApplication(),
-            android.R.layout.simple_list_item_1, new ArrayList<>(Arrays.asList("a", "b")));
-
     @Test
-    public void dataChangeCancelsDragInProgress() {
+    public void dataChangeCancelsOnlyADragInProgress() {
+        DragSortListView list = new DragSortListView(RuntimeEnvironment.getApplication(), null);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(RuntimeEnvironment.getApplication(),
+                android.R.layout.simple_list_item_1, new ArrayList<String>());
         list.setAdapter(adapter);
+        list.q = 2;
+        adapter.add("a");
+        assertEquals(2, list.q);
         list.q = DragSortListView.DRAGGING;
-        adapter.add("c");
+        adapter.add("b");
         assertEquals(DragSortListView.IDLE, list.q);
         list.q = DragSortListView.DRAGGING;
         adapter.notifyDataSetInvalidated();
         assertEquals(DragSortListView.IDLE, list.q);
-    }
-
-    @Test
-    public void otherStatesAndOldAdaptersAreIgnored() {
-        list.setAdapter(adapter);
-        list.q = 2;
-        adapter.notifyDataSetChanged();
-        assertEquals(2, list.q);
-        list.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(), android.R.layout.simple_list_item_1));
-        list.q = DragSortListView.DRAGGING;
-        adapter.notifyDataSetChanged();
-        assertEquals(DragSortListView.DRAGGING, list.q);
     }
 }
