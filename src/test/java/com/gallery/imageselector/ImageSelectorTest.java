@@ -60,10 +60,11 @@ public class ImageSelectorTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageSelectorActivity.class)
                 .putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, max).putExtra(ImageSelectorActivity.EXTRA_EXACT_COUNT, exact);
         ImageSelectorActivity activity = Robolectric.buildActivity(ImageSelectorActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && activity.images == null; i++) {
+        // The photos load on a worker thread, which then posts them to the list.
+        for (int i = 0; i < 500 && activity.recyclerView.getChildCount() == 0; i++) {
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
