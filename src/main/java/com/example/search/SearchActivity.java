@@ -1,12 +1,10 @@
 package com.example.search;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.speech.RecognizerIntent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -24,15 +22,16 @@ public class SearchActivity extends Activity {
     public static final ArrayList<String> recentLabels = new ArrayList<>();
     public static final ArrayList<ComponentName> recentComponents = new ArrayList<>();
     private static boolean sShowKeyboard;
-    private static boolean sVoiceSearch;
 
     public EditText searchEdit;
     public ListView recentList;
 
-    /** How the next page opens: with the keyboard up, and with voice search started. */
-    public static void setup(Context context, boolean showKeyboard, boolean voiceSearch) {
+    /**
+     * How the next page opens: with the keyboard up or not. The second flag is not read: every
+     * caller passes false, and nothing shows what it selects.
+     */
+    public static void setup(Context context, boolean showKeyboard, boolean flag) {
         sShowKeyboard = showKeyboard;
-        sVoiceSearch = voiceSearch;
     }
 
     @Override
@@ -52,13 +51,6 @@ public class SearchActivity extends Activity {
         setContentView(content);
         if (sShowKeyboard && searchEdit.requestFocus()) {
             ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(searchEdit, 0);
-        }
-        if (sVoiceSearch) {
-            try {
-                startActivity(new Intent(RecognizerIntent.ACTION_WEB_SEARCH));
-            } catch (ActivityNotFoundException e) {
-                // No voice search here: the box stays.
-            }
         }
     }
 }

@@ -47,6 +47,7 @@ import com.welrovan.theme.store.util.WallpaperUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.LauncherPrefs;
 import unnamed.ThemeUtils;
@@ -788,9 +789,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         // Queued behind the load, whose binding reaches the main thread first.
         LauncherModel.sWorker.post(() -> launcher.mHandler.post(() -> {
             AppWidgetManager manager = AppWidgetManager.getInstance(launcher);
+            List<AppWidgetProviderInfo> installed = manager.getInstalledProviders();
             for (WidgetConfig widget : config.getWidgets()) {
                 ComponentName provider = new ComponentName(widget.packageName, widget.className);
-                for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
+                for (AppWidgetProviderInfo info : installed) {
                     if (info.provider.equals(provider)) {
                         int id = launcher.mAppWidgetHost.allocateAppWidgetId();
                         if (manager.bindAppWidgetIdIfAllowed(id, provider)) {
