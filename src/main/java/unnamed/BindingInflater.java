@@ -11,6 +11,15 @@ public final class BindingInflater {
         if (layoutId == R.layout.theme_preview_item) {
             return new ThemePreviewItemBinding(inflater.inflate(layoutId, parent, attach));
         }
+        if (layoutId == R.layout.lib_applist_item_layout) {
+            return new AppItemBinding(inflater.inflate(layoutId, parent, attach));
+        }
+        if (layoutId == R.layout.widget_ios_calendar_day_item) {
+            return new com.jallevia.launcher.databinding.WidgetIosCalendarDayItemBinding(inflater.inflate(layoutId, parent, attach));
+        }
+        if (layoutId == R.layout.wallpaper_wall_preview_image_item) {
+            return new PreviewImageItemBinding(inflater.inflate(layoutId, parent, attach));
+        }
         throw new IllegalArgumentException("not a bound layout: " + layoutId);
     }
 

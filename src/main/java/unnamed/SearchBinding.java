@@ -10,12 +10,14 @@ public final class SearchBinding {
     public final View hotLayout;
     public final View resultLayout;
     public final View topSitesList;
+    public final android.widget.LinearLayout hotWordLayout;
 
-    public SearchBinding(EditText searchEdit, View historyLayout, View hotLayout, View resultLayout, View topSitesList) {
+    public SearchBinding(EditText searchEdit, View historyLayout, View hotLayout, View resultLayout, View topSitesList, android.widget.LinearLayout hotWordLayout) {
         this.searchEdit = searchEdit;
         this.historyLayout = historyLayout;
         this.hotLayout = hotLayout;
         this.resultLayout = resultLayout;
         this.topSitesList = topSitesList;
+        this.hotWordLayout = hotWordLayout;
     }
 }

@@ -90,12 +90,12 @@ public final class TypedRecyclerAdapter extends RecyclerView.Adapter {
                 ChoseAppsActivity activity = (ChoseAppsActivity)owner;
                 final AppInfo model = (AppInfo) activity.apps.get(i);
                 holder.binding.appName.setText(model.title);
-                holder.binding.appIcon.setImageBitmap(model.icon);
+                holder.binding.icon.setImageBitmap(model.icon);
                 ComponentKey componentKey = new ComponentKey(model.componentName, UserHandles.from(model.user));
                 // The check state comes from the owner's selected set on each bind, not from the
                 // recycled checkbox.
                 boolean isChecked = activity.selectedKeys.contains(componentKey);
-                holder.binding.checkBox.setChecked(isChecked);
+                holder.binding.mark.setChecked(isChecked);
                 holder.itemView.setOnClickListener(new AdapterItemClickListener(this, 3, holder, componentKey));
                 return;
             }

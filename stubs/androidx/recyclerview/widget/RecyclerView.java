@@ -119,6 +119,11 @@ public class RecyclerView extends ViewGroup {
         public final int getItemViewType() {
             return mItemViewType;
         }
+
+        /** The item's position among all the list's items when last bound. */
+        public final int getAbsoluteAdapterPosition() {
+            return mPosition;
+        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -178,6 +183,21 @@ public class RecyclerView extends ViewGroup {
         public LayoutParams(int width, int height) {
             super(width, height);
         }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+    }
+
+    // Item views get the list's own layout params, which carry margins.
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private t mLayout;
@@ -273,9 +293,56 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
+        /** Brings the item at the position into view. */
+        public void scrollToPosition(int position) {
+            if (mRecyclerView != null) {
+                mRecyclerView.scrollToPosition(position);
+            }
+        }
+
         /** The adapter position of a child view. */
         public int getPosition(View child) {
             return mRecyclerView == null ? -1 : mRecyclerView.indexOfChild(child);
         }
+    }
+
+    private OnFlingListener mOnFlingListener;
+    private int mScrollState;
+
+    public OnFlingListener getOnFlingListener() {
+        return mOnFlingListener;
+    }
+
+    public void setOnFlingListener(OnFlingListener listener) {
+        mOnFlingListener = listener;
+    }
+
+    /** A fling goes to the fling listener first; whether it took it. */
+    public boolean fling(int velocityX, int velocityY) {
+        mScrollState = SCROLL_STATE_SETTLING;
+        boolean handled = mOnFlingListener != null && mOnFlingListener.onFling(velocityX, velocityY);
+        mScrollState = 0;
+        return handled;
+    }
+
+    /** 0 when idle, SCROLL_STATE_SETTLING while a fling moves the list. */
+    public int getScrollState() {
+        return mScrollState;
+    }
+
+    /** The adapter position of a child view, or -1 if it is not one of the items. */
+    public int getChildLayoutPosition(View child) {
+        ViewHolder holder = null;
+        for (ViewHolder h : mHolders) {
+            if (h.itemView == child) {
+                holder = h;
+            }
+        }
+        return holder == null ? -1 : holder.mPosition;
+    }
+
+    /** Takes flings before the list scrolls by them (a snap helper is one). */
+    public abstract static class OnFlingListener {
+        public abstract boolean onFling(int velocityX, int velocityY);
     }
 }

@@ -60,15 +60,59 @@ public class SearchActivity extends Activity {
     @Override
     public void setContentView(android.view.View view) {
         super.setContentView(view);
-        android.view.View hot = new android.view.View(this);
+        LinearLayout hot = new LinearLayout(this);
+        LinearLayout hotWordLayout = new LinearLayout(this);
+        hot.addView(hotWordLayout);
         android.view.View result = new ListView(this);
-        android.view.View topSites = new ListView(this);
+        androidx.recyclerview.widget.RecyclerView topSites = new androidx.recyclerview.widget.RecyclerView(this);
+        topSites.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager());
+        topSites.setAdapter(topSitesAdapter);
         result.setVisibility(android.view.View.GONE);
         if (view instanceof LinearLayout) {
             ((LinearLayout) view).addView(hot);
             ((LinearLayout) view).addView(result);
             ((LinearLayout) view).addView(topSites);
         }
-        binding = new unnamed.SearchBinding(searchEdit, recentList, hot, result, topSites);
+        binding = new unnamed.SearchBinding(searchEdit, recentList, hot, result, topSites, hotWordLayout);
+    }
+
+    /** The form of a query that is a web address. */
+    public static final java.util.regex.Pattern QUERY_PATTERN = android.util.Patterns.WEB_URL;
+    /** The cards the page shows, by the card manager's names. */
+    public ArrayList<String> cardList = new ArrayList<>(java.util.Arrays.asList(CardManager.CARD_NAMES));
+    public java.util.List<String> topSites = new ArrayList<>();
+    public final unnamed.SiteListAdapter topSitesAdapter = new unnamed.SiteListAdapter();
+    public java.util.List<String> hotWords = new ArrayList<>();
+
+    /** One row of hot words; a tap puts the word in the search box. */
+    public void showHotWords() {
+        LinearLayout row = binding.hotWordLayout;
+        row.removeAllViews();
+        for (String word : hotWords) {
+            android.widget.TextView chip = new android.widget.TextView(this);
+            chip.setText(word);
+            chip.setPadding(16, 8, 16, 8);
+            chip.setOnClickListener(v -> searchEdit.setText(word));
+            row.addView(chip);
+        }
+    }
+
+    // The card manager (request 1) returns the cards to show; the others are hidden.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            cardList = data.getStringArrayListExtra("list");
+            android.view.View[] cards = {binding.historyLayout, binding.hotLayout, binding.topSitesList};
+            for (int i = 0; i < cards.length; i++) {
+                cards[i].setVisibility(cardList.contains(CardManager.CARD_NAMES[i]) ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+        }
+    }
+
+    /** Opens the search page, with the keyboard up or not. */
+    public static void start(Context context, boolean showKeyboard, boolean flag) {
+        setup(context, showKeyboard, flag);
+        context.startActivity(new Intent(context, SearchActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -24,4 +24,21 @@ public final class ComponentKey implements Parcelable {
         ComponentName.writeToParcel(componentName, dest);
         UserHandle.writeToParcel(user, dest);
     }
+
+    public ComponentKey(ComponentName componentName, UserHandle user) {
+        this.componentName = componentName;
+        this.user = user;
+    }
+
+    // Two keys are equal for the same activity and user, so a picked set can be looked up.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ComponentKey && componentName.equals(((ComponentKey) o).componentName)
+                && user.equals(((ComponentKey) o).user);
+    }
+
+    @Override
+    public int hashCode() {
+        return componentName.hashCode() * 31 + user.hashCode();
+    }
 }

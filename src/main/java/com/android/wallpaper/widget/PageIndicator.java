@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A row of dots, one per page, with the first one filled.
+ * A row of dots, one per page, with the current one filled.
  */
 public class PageIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -28,9 +28,17 @@ public class PageIndicator extends View {
         float step = radius * 4;
         float x = (getWidth() - step * (numPages - 1)) / 2f;
         for (int page = 0; page < numPages; page++) {
-            paint.setStyle(page == 0 ? Paint.Style.FILL : Paint.Style.STROKE);
+            paint.setStyle(page == location ? Paint.Style.FILL : Paint.Style.STROKE);
             paint.setColor(0xff808080);
             canvas.drawCircle(x + page * step, getHeight() / 2f, radius, paint);
         }
+    }
+
+    /** The page shown, whose dot is filled. */
+    public int location;
+
+    public void setLocation(int location) {
+        this.location = location;
+        invalidate();
     }
 }
