@@ -141,10 +141,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             case 8: {
                 FontViewHolder fontViewHolder = (FontViewHolder) this.target;
-                FontEntry fontEntry = fontViewHolder.fontEntry;
+                FontEntry fontEntry = fontViewHolder.item;
                 // A holder that has no entry bound yet ignores clicks.
                 if (fontEntry != null) {
-                    fontViewHolder.onFontClick.invoke(fontEntry);
+                    fontViewHolder.listener.invoke(fontEntry);
                     return;
                 }
                 return;
@@ -261,7 +261,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 com.videoclip.MainActivity videoMainActivity = (com.videoclip.MainActivity) this.target;
                 int requestCode = com.videoclip.MainActivity.sRequestCode;
                 // The pick is started with the fixed request code 1002.
-                videoMainActivity.startPick(1002);
+                videoMainActivity.startRequest(1002);
                 return;
             }
             case 17: {
@@ -269,7 +269,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 return;
             }
             case 18: {
-                ((NotificationToolbarMoreActivity) this.target).hostActivity.finish();
+                ((NotificationToolbarMoreActivity) this.target).activity.finish();
                 return;
             }
             case 19: {
@@ -295,7 +295,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             case 22: {
                 // Opens the store on its "THEME" tab.
-                KKStoreTabHostActivity.start(((ThemeFeedView) this.target).getContext(), "THEME", 0, false);
+                KKStoreTabHostActivity.launch(((ThemeFeedView) this.target).getContext(), "THEME", 0, false);
                 return;
             }
             case 23: {
@@ -309,13 +309,13 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 24: {
                 ThemeSearchMainActivity themeSearchMainActivity = (ThemeSearchMainActivity) this.target;
                 int searchMode = ThemeSearchMainActivity.sSearchMode;
-                CharSequence text = themeSearchMainActivity.getBinding().searchInput.getText();
+                CharSequence text = themeSearchMainActivity.getBinding().searchEdit.getText();
                 // With text present, the first tap clears it, hides the results (GONE) and shows
                 // the hot words (VISIBLE). Only a tap on an empty field closes the screen.
                 if (text.length() > 0) {
-                    themeSearchMainActivity.getBinding().searchInput.setText("");
+                    themeSearchMainActivity.getBinding().searchEdit.setText("");
                     themeSearchMainActivity.getBinding().resultView.setVisibility(8);
-                    themeSearchMainActivity.getBinding().hotWordsView.setVisibility(0);
+                    themeSearchMainActivity.getBinding().hotLayout.setVisibility(0);
                     return;
                 }
                 themeSearchMainActivity.finish();
@@ -328,7 +328,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             case 26: {
                 // Opens the store on its "WALLPAPER" tab.
-                KKStoreTabHostActivity.start(((WallpaperFeedView) this.target).getContext(), "WALLPAPER", 0, false);
+                KKStoreTabHostActivity.launch(((WallpaperFeedView) this.target).getContext(), "WALLPAPER", 0, false);
                 return;
             }
             case 27: {
@@ -372,7 +372,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The adapter's owner must be a WallpaperWallGuideActivity that holds the photo
                 // picker launcher.
                 RequestLauncher pickPhotosLauncher = ((WallpaperWallGuideActivity) ((TypedRecyclerAdapter) this.target).owner).pickPhotosLauncher;
-                FrameConstants type = FrameConstants.INSTANCE;
+                int type = FrameConstants.INSTANCE;
                 FrameRequest request = new FrameRequest();
                 request.type = type;
                 pickPhotosLauncher.launch(request, null);

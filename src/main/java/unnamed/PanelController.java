@@ -12,4 +12,10 @@ public final class PanelController {
     public PanelController(View rootView) {
         this.rootView = rootView;
     }
+
+    /** The panel's items; its more button opens the dialog only when there are some. */
+    public final java.util.ArrayList items = new java.util.ArrayList();
+    /** What the panel's dialog shows. */
+    public Object payload;
+    public android.app.Activity activity;
 }

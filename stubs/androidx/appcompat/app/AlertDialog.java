@@ -102,6 +102,8 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
                 dialog.setView(mView);
             } else if (mViewLayout != 0) {
                 dialog.setView(LayoutInflater.from(mContext).inflate(mViewLayout, null));
+            } else if (mItems != null) {
+                dialog.setView(singleChoiceList(dialog));
             }
             // A button without a listener only dismisses the dialog.
             if (mButtonText[0] != null) {
@@ -118,6 +120,31 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
             AlertDialog dialog = create();
             dialog.show();
             return dialog;
+        }
+
+        private CharSequence[] mItems;
+        private int mCheckedItem;
+        private DialogInterface.OnClickListener mItemsListener;
+
+        /** A list of items with one checked; a tap checks the item and tells the listener its index. */
+        public Builder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+            mItems = items;
+            mCheckedItem = checkedItem;
+            mItemsListener = listener;
+            return this;
+        }
+
+        private android.widget.ListView singleChoiceList(AlertDialog dialog) {
+            android.widget.ListView list = new android.widget.ListView(mContext);
+            list.setAdapter(new android.widget.ArrayAdapter<>(mContext, android.R.layout.simple_list_item_single_choice, mItems));
+            list.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
+            list.setItemChecked(mCheckedItem, true);
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                if (mItemsListener != null) {
+                    mItemsListener.onClick(dialog, position);
+                }
+            });
+            return list;
         }
     }
 }

@@ -47,4 +47,12 @@ public class ToolbarActivity extends Activity {
         super.setContentView(layoutResID);
         setupWindowInsets(findViewById(android.R.id.content), false);
     }
+
+    /** Theme of the last toolbar screen created (0 for the default). */
+    public static int sThemeId;
+
+    /** The toolbar's back arrow: leaves the screen. */
+    public void navigationOnClick() {
+        finish();
+    }
 }

@@ -21,6 +21,7 @@ public class MainActivity extends Activity {
 
     /** Opens the system picker for a video; the result comes back with this request code. */
     public void startRequest(int requestCode) {
+        sRequestCode = requestCode;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*");
         try {
             startActivityForResult(intent, requestCode);
@@ -36,4 +37,7 @@ public class MainActivity extends Activity {
             startActivity(new Intent(this, VideoClipActivity.class).putExtra(VideoClipActivity.EXTRA_PATH, video.toString()));
         }
     }
+
+    /** The request code of the last pick started. */
+    public static int sRequestCode;
 }

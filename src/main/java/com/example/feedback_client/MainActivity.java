@@ -36,4 +36,6 @@ public class MainActivity extends Activity {
         unregisterReceiver(receiver);
         super.onDestroy();
     }
+
+    public static final String TAG = "FeedbackMain";
 }

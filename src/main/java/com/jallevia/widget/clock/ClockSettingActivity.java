@@ -102,6 +102,7 @@ public class ClockSettingActivity extends AppCompatActivity implements AdapterVi
         DisplayUtils.setStatusBarTransparent(getWindow());
         DisplayUtils.setNavBarTransparent(getWindow());
         super.onCreate(savedInstanceState);
+        sInstanceRef = new WeakReference(this);
 
         binding = (ClockThemeListViewBindingImpl) BindingInflater.inflate(this, R.layout.clock_theme_list_view);
 
@@ -240,4 +241,7 @@ public class ClockSettingActivity extends AppCompatActivity implements AdapterVi
         }
         super.onWindowFocusChanged(hasFocus);
     }
+
+    /** The screen last created. */
+    public static WeakReference sInstanceRef;
 }

@@ -1,0 +1,50 @@
+package com.welrovan.theme.font.preview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.welrovan.theme.font.model.FontEntry;
+
+import unnamed.ClickDispatcher4;
+import unnamed.FontPreviewViewModel;
+
+/** Preview of one font with an apply button; closes once the font is applied. */
+public class FontPreviewActivity extends Activity {
+    /** The font to show in the next preview opened. */
+    public static FontEntry sPendingEntry;
+    public Button applyButton;
+    public FontPreviewViewModel viewModel;
+
+    public static void start(Context context, FontEntry entry) {
+        sPendingEntry = entry;
+        Intent intent = new Intent(context, FontPreviewActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new FontPreviewViewModel();
+        viewModel.entry = sPendingEntry;
+        applyButton = new Button(this);
+        applyButton.setText(android.R.string.ok);
+        applyButton.setOnClickListener(new ClickDispatcher4(this, 9));
+        setContentView(applyButton);
+        // A failed apply lets the user try again; a good one closes the preview.
+        viewModel.applyResult.observer = result -> {
+            if (result.isFailure()) {
+                Toast.makeText(this, String.valueOf(((unnamed.ResultFailure) result.value).exception.getMessage()), Toast.LENGTH_SHORT).show();
+                applyButton.setEnabled(true);
+            } else {
+                finish();
+            }
+        };
+    }
+}

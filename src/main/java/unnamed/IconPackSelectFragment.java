@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+/** Lists the installed icon packs; the one tapped goes to the callback and the dialog closes. */
+public final class IconPackSelectFragment extends androidx.fragment.app.DialogFragment {
+    public DispatchCallback callback;
+    public final ArrayList<String> packs = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        PackageManager pm = inflater.getContext().getPackageManager();
+        packs.clear();
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 0)) {
+            if (!packs.contains(info.activityInfo.packageName)) {
+                packs.add(info.activityInfo.packageName);
+            }
+        }
+        ListView list = new ListView(inflater.getContext());
+        list.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, packs));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            if (callback != null) {
+                callback.onResult(packs.get(position));
+            }
+            dismiss();
+        });
+        return list;
+    }
+}

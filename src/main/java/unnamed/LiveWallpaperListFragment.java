@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.model.x.launcher.R;
+
+/** The live-wallpaper list; its sort button opens the sort dialog, the choice is saved. */
+public final class LiveWallpaperListFragment extends androidx.fragment.app.Fragment {
+    public static final String PREF_SORT_TYPE = "pref_live_wallpaper_sort_type";
+    public int sortType;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView sortButton = new TextView(inflater.getContext());
+        sortButton.setText(R.string.theme_sort);
+        sortButton.setOnClickListener(new ClickDispatcher4(this, 13));
+        return sortButton;
+    }
+
+    /** Saves the chosen sort type (read back by LiveWallpaperActivity.getSortType). */
+    public void setSortType(int type) {
+        sortType = type;
+        com.welrovan.theme.store.LiveWallpaperActivity.sortFlag = type;
+        PreferenceUtils.getPrefs(requireContext()).edit().putInt(PREF_SORT_TYPE, type).apply();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The outcome of a job: UnitValue (or another value) on success, a ResultFailure on failure. */
+public final class ResultValue {
+    public final Object value;
+
+    public ResultValue(Object value) {
+        this.value = value;
+    }
+
+    public boolean isFailure() {
+        return value instanceof ResultFailure;
+    }
+}
