@@ -12,6 +12,12 @@ public class HideAppsShowActivity extends Activity {
     /** Component names of the apps checked as hidden. */
     public final HashSet<String> hiddenApps = new HashSet<>();
 
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hiddenApps.addAll(PreferenceUtils.getPrefs(this).getStringSet(PREF_HIDE_APPS, new HashSet<>()));
+    }
+
     /** Saves the hidden apps and closes the screen. */
     public static void onDoneClick(HideAppsShowActivity activity) {
         PreferenceUtils.getPrefs(activity).edit().putStringSet(PREF_HIDE_APPS, new HashSet<>(activity.hiddenApps)).apply();
