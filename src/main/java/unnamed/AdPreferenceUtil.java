@@ -15,4 +15,16 @@ public abstract class AdPreferenceUtil {
     public static boolean isNullOrEmpty(Collection items) {
         return isEmpty(items);
     }
+
+    /** Whether the item's action sheet may open: Prime wallpapers need Prime, which is never bought here. */
+    public static boolean canShow(Object item) {
+        return item != null && !(item instanceof WallpaperItem && ((WallpaperItem) item).isPrime)
+                && !(item instanceof com.tortadex.wallpaper.WallpaperItem && ((com.tortadex.wallpaper.WallpaperItem) item).isPrime);
+    }
+
+    /** Logs a click on a recommended app. */
+    public static void recordClick(String packageName) {
+        Analytics.instance.tag("mix_ad");
+        Analytics.instance.logEvent("click " + packageName);
+    }
 }

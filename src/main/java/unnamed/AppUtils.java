@@ -65,4 +65,16 @@ public abstract class AppUtils {
         }
         return activity.lifecycleScope;
     }
+
+    /** Whether this app's wallpaper service of that simple class name is running. */
+    public static boolean isWallpaperServiceRunning(Context context, String serviceName) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        String className = context.getPackageName() + "." + serviceName;
+        for (android.app.ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (info.service.getClassName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

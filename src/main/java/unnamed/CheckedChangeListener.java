@@ -122,9 +122,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
                 return;
             case 3:
-                ShapeAnimator shapeAnimator = (ShapeAnimator) target;
-                shapeAnimator.shapeSettings.strokeShape = isChecked;
-                ShapeAnimator.apply(shapeAnimator);
+                IconStrokeSettings shapeAnimator = (IconStrokeSettings) target;
+                shapeAnimator.strokeOption.strokeShape = isChecked;
+                IconStrokeSettings.applyStroke(shapeAnimator);
                 return;
             case 4:
                 IconShapeSettingActivity iconShapeSettingActivity = (IconShapeSettingActivity) target;

@@ -3,14 +3,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs when a tab's load ends, picked by kind: 13 and 17, the wallpaper tab's first load and load
- * more, show the new list on the main thread.
+ * Runs when a tab's load ends, picked by kind: 11, the theme tab's load more, and 13 and 17, the
+ * wallpaper tab's first load and load more, show the new list on the main thread.
  */
 public final class CompletionCallback implements Function1<Throwable, Unit> {
     public final Object target;
@@ -24,6 +25,12 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         switch (kind) {
+            case 11: {
+                // The theme tab's load more: the new list is shown on the main thread.
+                ThemeFeedView view = (ThemeFeedView) target;
+                new Handler(Looper.getMainLooper()).post(() -> view.getAdapter().showLoaded());
+                break;
+            }
             case 13:
             case 17: {
                 WallpaperFeedView view = (WallpaperFeedView) target;

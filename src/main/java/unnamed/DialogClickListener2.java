@@ -5,7 +5,7 @@ import android.view.View;
 import com.model.x.launcher.R;
 
 /** Click listener whose kind picks the work; the other kinds belong to callers still out. */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class DialogClickListener2 implements View.OnClickListener, android.content.DialogInterface.OnClickListener {
     public final Object owner;
     public final int kind;
     public final Object item;
@@ -26,6 +26,17 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 AppEntry entry = (AppEntry) item;
                 entry.selected = !entry.selected;
                 ((AppSelectHolder) holder).checkView.setImageResource(entry.selected ? R.drawable.app_check : R.drawable.app_uncheck);
+                return;
+        }
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        switch (kind) {
+            case 4:
+                // Done in the slider picker: its colour becomes the picked one and the picker closes.
+                ((ColorPickerState) owner).onColorSelected(((com.android.colorpicker.ColorPickerLayout) item).getColor());
+                ((android.app.Dialog) holder).dismiss();
                 return;
         }
     }

@@ -81,4 +81,9 @@ public final class FileUtils {
             return onError.invoke(source, e) != CopyErrorPolicy.TERMINATE;
         }
     }
+
+    /** The path of name inside dir. */
+    public static String join(String dir, String name) {
+        return new File(dir, name).getPath();
+    }
 }

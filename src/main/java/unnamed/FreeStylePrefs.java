@@ -68,4 +68,23 @@ public abstract class FreeStylePrefs {
         }
         return sample;
     }
+
+    /** Saves the free-style widget's shape as JSON; "" when it has none. */
+    public static void saveShapeData(android.content.Context context, int widgetId, String json) {
+        context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_shape_data", json).apply();
+    }
+
+    /** Saves the widget's apps (components or app infos) as components, in order, separated by ";". */
+    public static void saveApps(android.content.Context context, int widgetId, java.util.ArrayList apps) {
+        StringBuilder components = new StringBuilder();
+        for (Object app : apps) {
+            if (components.length() > 0) {
+                components.append(';');
+            }
+            android.content.ComponentName component = app instanceof android.content.ComponentName
+                    ? (android.content.ComponentName) app : ((com.jallevia.launcher.AppInfo) app).componentName;
+            components.append(component.flattenToString());
+        }
+        context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_apps", components.toString()).apply();
+    }
 }

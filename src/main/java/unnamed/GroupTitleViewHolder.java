@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.model.x.launcher.R;
 
 public final class GroupTitleViewHolder extends androidx.recyclerview.widget.a0 {
-    public final NotificationAdapterHolder adapter;
+    public final NotificationAdapter adapter;
     public final TextView appNameView;
 
-    public GroupTitleViewHolder(NotificationAdapterHolder adapter, View view) {
+    public GroupTitleViewHolder(NotificationAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         // Each view is held as a plain View. If the layout lacks one of these ids, findViewById

@@ -34,4 +34,32 @@ public abstract class LayoutInflater2 {
     public static void setTextWithSuffix(int value, String suffix, android.widget.TextView view) {
         view.setText(value + suffix);
     }
+
+    /** Opens the system's image picker; the listener gets the picked image, or null when none is picked. */
+    public static void choosePhoto(android.app.Activity activity, ImagePickListener listener) {
+        PhotoPicker picker = new PhotoPicker();
+        picker.listener = listener;
+        activity.getFragmentManager().beginTransaction().add(picker, "choose_photo").commitAllowingStateLoss();
+    }
+
+    /** A fragment without a view that starts the picker and hands on its result. */
+    public static final class PhotoPicker extends android.app.Fragment {
+        ImagePickListener listener;
+
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState == null) {
+                startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+            }
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+            if (listener != null) {
+                listener.onImagePicked(resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null);
+            }
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
 }

@@ -157,7 +157,7 @@ public final class MultiScrollListener extends ScrollListener {
                         } else if (wallpaperDetailPagerActivity.getHeaderAdapter().getItemCount() != 2) {
                             LinearLayoutManager layoutManager = wallpaperDetailPagerActivity.wpHeaderLayoutManager;
                             if (layoutManager == null) {
-                                LateinitCheck.throwUninitialized("wpHeaderLayoutManager");
+                                Checks.throwUninitialized("wpHeaderLayoutManager");
                                 throw null;
                             }
                             // j is the first visible position. Only child 0 determines the offset
@@ -243,7 +243,7 @@ public final class MultiScrollListener extends ScrollListener {
                                 final int itemCount = wallpaperDetailPagerActivity.getHeaderAdapter().getItemCount();
                                 final androidx.recyclerview.widget.t g = wallpaperDetailPagerActivity.wpHeaderLayoutManager;
                                 if (g == null) {
-                                    LateinitCheck.throwUninitialized("wpHeaderLayoutManager");
+                                    Checks.throwUninitialized("wpHeaderLayoutManager");
                                     throw null;
                                 }
                                 // For the last adapter item, the center uses the view's own width
@@ -255,7 +255,7 @@ public final class MultiScrollListener extends ScrollListener {
                                 final float abs = Math.abs(e2 - i8);
                                 final androidx.recyclerview.widget.t g2 = wallpaperDetailPagerActivity.wpHeaderLayoutManager;
                                 if (g2 == null) {
-                                    LateinitCheck.throwUninitialized("wpHeaderLayoutManager");
+                                    Checks.throwUninitialized("wpHeaderLayoutManager");
                                     throw null;
                                 }
                                 int position = g2.getPosition(view6);
@@ -308,7 +308,7 @@ public final class MultiScrollListener extends ScrollListener {
                         float dragFraction = number.floatValue() - 1.0f;
                         DisplayMetrics dm = wallpaperDetailPagerActivity.dm;
                         if (dm == null) {
-                            LateinitCheck.throwUninitialized("dm");
+                            Checks.throwUninitialized("dm");
                             throw null;
                         }
                         // Pixel offset from f - 1. For example, f 0.25 on a screen 1080 wide gives
@@ -319,7 +319,7 @@ public final class MultiScrollListener extends ScrollListener {
                             int intValue = ((Number) value2).intValue();
                             DisplayMetrics dm1 = wallpaperDetailPagerActivity.dm;
                             if (dm1 == null) {
-                                LateinitCheck.throwUninitialized("dm");
+                                Checks.throwUninitialized("dm");
                                 throw null;
                             }
                             // The stored pager scroll, minus j full screen widths, plus that
@@ -373,9 +373,9 @@ public final class MultiScrollListener extends ScrollListener {
                     // The bottom bar is 40 dp while the list can still scroll down and 60 dp at
                     // the end. Any exception is printed and never propagates out of the listener.
                     if (recyclerView.canScrollVertically(1)) {
-                        layoutParams.height = Utilities.pxFromDp(40.0f, notificationCenterView.getResources().getDisplayMetrics());
+                        layoutParams.height = (int) Utilities.pxFromDp(40.0f, notificationCenterView.getResources().getDisplayMetrics());
                     } else {
-                        layoutParams.height = Utilities.pxFromDp(60.0f, notificationCenterView.getResources().getDisplayMetrics());
+                        layoutParams.height = (int) Utilities.pxFromDp(60.0f, notificationCenterView.getResources().getDisplayMetrics());
                     }
                     notificationCenterView.bottomBar.setLayoutParams(layoutParams);
                     return;

@@ -67,4 +67,14 @@ public final class PreferenceUtils {
     public static void log(TaskItem item, TaskKey key, String message) {
         java.util.logging.Logger.getLogger("unnamed.TaskExecutor").fine(key.name + " " + String.format("%-22s", message) + ": " + item.name);
     }
+
+    /** The bitmap cut to a disc: the circle inside its square, transparent outside. */
+    public static android.graphics.Bitmap toDisc(android.graphics.Bitmap bitmap) {
+        int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        android.graphics.Bitmap disc = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new android.graphics.BitmapShader(bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
+        new android.graphics.Canvas(disc).drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        return disc;
+    }
 }

@@ -12,4 +12,7 @@ public final class ThemedDialog extends Dialog {
     public ThemedDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
+
+    // Told of clicks on the dialog's buttons.
+    public ClickDispatcher3 dialogHelper;
 }

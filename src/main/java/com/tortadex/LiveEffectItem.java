@@ -42,4 +42,9 @@ public class LiveEffectItem implements Parcelable {
     public void setPaths(String[] paths) {
         this.paths = paths;
     }
+
+    /** An effect's settings are its own fields; the subclasses hold the adjustable ones. */
+    public Object getSettings() {
+        return this;
+    }
 }

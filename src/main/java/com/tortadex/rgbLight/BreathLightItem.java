@@ -31,4 +31,7 @@ public final class BreathLightItem extends LiveEffectItem {
     // The breathing speed and line width, as the breath-light settings screen reads them.
     public int speed;
     public int width;
+
+    // The light's settings as the preview and the settings screen take them: this item's fields.
+    public final BreathLightItem breathConfig = this;
 }

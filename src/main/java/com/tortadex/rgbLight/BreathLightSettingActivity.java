@@ -81,5 +81,11 @@ public class BreathLightSettingActivity extends Activity {
             this.colors = colors;
             view.invalidate();
         }
+
+        /** Takes a breath-light setting: its colours and its line width. */
+        public void applyConfig(BreathLightItem config) {
+            paint.setStrokeWidth(config.width > 0 ? config.width : 12f);
+            setColors(config.colors);
+        }
     }
 }

@@ -1,9 +1,10 @@
 package com.jallevia.launcher.databinding;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import com.model.x.launcher.R;
 
@@ -11,7 +12,7 @@ import com.model.x.launcher.R;
 public final class ClockThemeListViewBindingImpl {
     public final View root;
     public final View adaptWallpaperColor;
-    public final CompoundButton wallpaperColorSwitch;
+    public final SwitchMaterial wallpaperColorSwitch;
     public final RecyclerView clockRvView;
     public final View cancel;
     public final View ok;

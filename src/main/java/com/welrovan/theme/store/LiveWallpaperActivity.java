@@ -13,12 +13,13 @@ public class LiveWallpaperActivity extends Activity {
     public static int sortFlag;
 
     public Binding binding;
+    public final WallpaperAdapter adapter = new WallpaperAdapter();
     public final java.util.ArrayList wallpapers = new java.util.ArrayList();
     public final java.util.ArrayList categories = new java.util.ArrayList();
 
     /** The saved sort of the live-wallpaper list (0 default; the sort dialog offers 0 to 2). */
     public static int getSortType(android.content.Context context) {
-        return unnamed.PreferenceUtils.getPrefs(context).getInt("pref_live_wallpaper_sort_type", 0);
+        return context.getSharedPreferences("live_wallpaper", 0).getInt("sort_type", 0);
     }
 
     public static int getSortMode(android.content.Context context) {
@@ -34,6 +35,8 @@ public class LiveWallpaperActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(binding.tabLayout);
+        adapter.list = new com.tortadex.category.CategoryRecycleView(this, null);
+        root.addView(adapter.list, new LinearLayout.LayoutParams(-1, 0, 1f));
         root.addView(binding.viewPager, new LinearLayout.LayoutParams(-1, 0, 1f));
         setContentView(root);
     }
@@ -60,6 +63,34 @@ public class LiveWallpaperActivity extends Activity {
             for (int i = 0; i < getChildCount(); i++) {
                 getChildAt(i).setSelected(i == index);
             }
+        }
+    }
+
+    /** The applied live effect's name, as its preview saved it; null when none was applied. */
+    public static Object loadCurrent(android.content.Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("pref_live_effect", null);
+    }
+
+    /** Orders the wallpapers by the sort: 0 newest first, 1 most downloaded first, 2 by name. */
+    public static void showWallpapers(LiveWallpaperActivity activity, java.util.ArrayList wallpapers, int sort) {
+        sortFlag = sort;
+        java.util.Comparator<com.tortadex.wallpaper.WallpaperItem> order;
+        if (sort == 1) {
+            order = (a, b) -> Integer.compare(b.downloadCount, a.downloadCount);
+        } else if (sort == 2) {
+            order = (a, b) -> String.valueOf(a.name).compareToIgnoreCase(String.valueOf(b.name));
+        } else {
+            order = (a, b) -> Long.compare(b.updateTime, a.updateTime);
+        }
+        java.util.Collections.sort((java.util.List<com.tortadex.wallpaper.WallpaperItem>) wallpapers, order);
+    }
+
+    /** Shows the wallpapers and their categories in the list. */
+    public static final class WallpaperAdapter {
+        public com.tortadex.category.CategoryRecycleView list;
+
+        public void setData(java.util.ArrayList wallpapers, java.util.ArrayList categories) {
+            list.setItems(wallpapers, categories);
         }
     }
 }

@@ -76,4 +76,9 @@ public final class SettingData {
     public static void setThemeFileName(Context context, String fileName) {
         prefs(context).edit().putString("pref_theme_file_name", fileName).apply();
     }
+
+    /** The app drawer's sort order; 3 is the user's own order. */
+    public static void setAppsSort(Context context, int sort) {
+        prefs(context).edit().putInt("pref_drawer_apps_sort", sort).apply();
+    }
 }
