@@ -342,7 +342,7 @@ public final class MultiScrollListener extends ScrollListener {
                         }
                         float absOffset = Math.abs(number.floatValue());
                         int itemWidth = wallpaperDetailPagerActivity.getHeaderAdapter().itemWidth;
-                        if (absOffset < 2 / (wallpaperDetailPagerActivity.getHeaderAdapter().itemSpacing * 2 + itemWidth)) {
+                        if (absOffset < 2.0f / (wallpaperDetailPagerActivity.getHeaderAdapter().itemSpacing * 2 + itemWidth)) {
                             wallpaperDetailPagerActivity.selectHeaderItem(((Number) value2).intValue() + 1);
                         } else if (Math.abs(number.floatValue()) == 1.0f) {
                             wallpaperDetailPagerActivity.selectHeaderItem(((Number) value2).intValue());

@@ -84,4 +84,45 @@ public class ViewPager2 extends FrameLayout {
     public void setUserInputEnabled(boolean enabled) {
         r = enabled;
     }
+
+    private boolean fakeDragging;
+
+    /** Whether a fake drag is under way (R8 name e). */
+    public boolean e() {
+        return fakeDragging;
+    }
+
+    /** Starts a fake drag (R8 name a): the pages follow c until endFakeDrag; false if one is under way. */
+    public boolean a() {
+        if (fakeDragging) {
+            return false;
+        }
+        fakeDragging = true;
+        return true;
+    }
+
+    /** Drags the pages by the offset in pixels (R8 name c); positive moves them right, towards the previous page. */
+    public boolean c(float offset) {
+        if (!fakeDragging) {
+            return false;
+        }
+        scrollBy(-(int) offset, 0);
+        return true;
+    }
+
+    /** Ends the fake drag and settles on the page nearest the dragged position. */
+    public boolean endFakeDrag() {
+        if (!fakeDragging) {
+            return false;
+        }
+        fakeDragging = false;
+        int width = getWidth();
+        int page = width == 0 ? currentItem : Math.max(0, Math.round((float) getScrollX() / width) + currentItem);
+        if (adapter != null) {
+            page = Math.min(page, Math.max(0, adapter.getItemCount() - 1));
+        }
+        scrollTo(0, 0);
+        i(page, false);
+        return true;
+    }
 }

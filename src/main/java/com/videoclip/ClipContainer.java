@@ -71,7 +71,10 @@ public class ClipContainer extends FrameLayout {
         strip.setPadding(bar, 0, bar, 0);
         scroller.addView(strip, new ViewGroup.LayoutParams(-2, -1));
         addView(scroller, new LayoutParams(-1, -1));
-        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> scrollOffsetX = x);
+        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            scrollOffsetX = x;
+            setScrolling(true);
+        });
         leftFrameBar = addBar(bar, Color.WHITE);
         rightFrameBar = addBar(bar, Color.WHITE);
         playProgressBar = addBar(bar / 4, Color.YELLOW);
@@ -141,5 +144,12 @@ public class ClipContainer extends FrameLayout {
     // Milliseconds of video at x on the strip; 0 while there are no frames.
     public long timeAt(int x) {
         return totalFramesWidth == 0 ? 0 : (long) (x - getFrameFixLeftX()) * videoDuration / totalFramesWidth;
+    }
+
+    /** Set once the frames have been scrolled sideways. */
+    public boolean scrolling;
+
+    public void setScrolling(boolean scrolling) {
+        this.scrolling = scrolling;
     }
 }

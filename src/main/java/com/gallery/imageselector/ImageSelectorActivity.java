@@ -99,6 +99,7 @@ public class ImageSelectorActivity extends Activity {
         recyclerView = new RecyclerView(this);
         adapter = new ImageAdapter(true);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new unnamed.MultiScrollListener(this, 2));
         root.addView(bar);
         root.addView(preview);
         root.addView(selectedRecyclerView);
@@ -209,4 +210,11 @@ public class ImageSelectorActivity extends Activity {
     public View bottomPanel;
     public View maskView;
     public boolean maskShowing;
+
+    /** Moving the photo list closes an open preview. */
+    public static void onListScrolled(ImageSelectorActivity activity) {
+        if (activity.previewView.getVisibility() == View.VISIBLE) {
+            activity.closePreview(activity.previewView);
+        }
+    }
 }
