@@ -13,7 +13,6 @@ public class LiveWallpaperActivity extends Activity {
     public static int sortFlag;
 
     public Binding binding;
-    public final WallpaperAdapter adapter = new WallpaperAdapter();
     public final java.util.ArrayList wallpapers = new java.util.ArrayList();
     public final java.util.ArrayList categories = new java.util.ArrayList();
 
@@ -65,6 +64,8 @@ public class LiveWallpaperActivity extends Activity {
             }
         }
     }
+
+    public final WallpaperAdapter adapter = new WallpaperAdapter();
 
     /** The applied live effect's name, as its preview saved it; null when none was applied. */
     public static Object loadCurrent(android.content.Context context) {
