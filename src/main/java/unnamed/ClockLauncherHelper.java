@@ -17,4 +17,9 @@ public final class ClockLauncherHelper {
         Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         IntentLauncher.startActivitySafely(context, intent);
     }
+
+    // Tells the clock views to redraw with the current settings.
+    public void update() {
+        context.sendBroadcast(new Intent("action_clock_view_update").setPackage(context.getPackageName()));
+    }
 }

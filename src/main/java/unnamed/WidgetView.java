@@ -48,7 +48,8 @@ public class WidgetView extends FrameLayout {
         if (getClass() == WidgetView.class) {
             this.binding = new ClockWidgetIos4x4BindingImpl(context);
             addView(this.binding.root);
-            this.visibleAction = new UiTaskRunnable(this, 11);
+            this.tickTask = new UiTaskRunnable(this, 11);
+            this.visibleAction = this.tickTask;
         } else {
             LinearLayout column = new LinearLayout(context);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -78,4 +79,8 @@ public class WidgetView extends FrameLayout {
         this.ticker.removeCallbacks(this.tick);
         super.onDetachedFromWindow();
     }
+
+    // The per-second tick (DelayedTask 1): tickTask, posted to tickHandler.
+    public final Handler tickHandler = this.ticker;
+    public UiTaskRunnable tickTask;
 }

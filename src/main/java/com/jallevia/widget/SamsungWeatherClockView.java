@@ -1,6 +1,7 @@
 package com.jallevia.widget;
 
 import android.animation.Animator;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
@@ -36,4 +37,7 @@ public class SamsungWeatherClockView extends LinearLayout {
         this.temperatureText.setText(this.weatherBean.temperature);
         this.temperatureText.setCompoundDrawablesRelativeWithIntrinsicBounds(this.weatherBean.iconRes, 0, 0, 0);
     }
+
+    /** Fades the clock in; DelayedTask 8 ends it at full opacity. */
+    public final Animator clockAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).setDuration(500L);
 }

@@ -70,4 +70,14 @@ public class WidgetWeatherActivity extends Activity {
         context.startActivity(new android.content.Intent(context, WidgetWeatherActivity.class)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The report a weather widget shows becomes this screen's report. */
+    public static void showWeather(WeatherData data) {
+        setWeatherData(data);
+    }
+
+    /** Opens this screen from the widget, where its report is fetched anew. */
+    public static void refreshWeather(android.view.View widget) {
+        start(widget);
+    }
 }

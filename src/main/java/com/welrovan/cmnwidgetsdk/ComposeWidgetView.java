@@ -27,4 +27,22 @@ public class ComposeWidgetView extends FrameLayout {
             update.run();
         }
     }
+
+    // The photo frame whose picker is open; the picked photo goes to it.
+    public unnamed.PhotoFrameView currentPhotoView;
+
+    /** A photo picked for the current frame is decoded off the main thread and shown in it. */
+    public static void handleActivityResult(ComposeWidgetView view, androidx.activity.result.ActivityResult result) {
+        android.net.Uri uri = result.resultCode == android.app.Activity.RESULT_OK && result.data != null ? result.data.getData() : null;
+        if (uri != null && view.currentPhotoView != null) {
+            unnamed.AsyncRunner.run(new unnamed.PhotoUpdateTask(view.currentPhotoView, 0, uri, view));
+        }
+    }
+
+    /** A text child opens the intent the widget set on it as its tag; without one the tap does nothing. */
+    public static void onTextClick(android.widget.TextView text, android.view.View clicked) {
+        if (text.getTag() instanceof android.content.Intent) {
+            unnamed.IntentLauncher.startActivitySafely(clicked.getContext(), (android.content.Intent) text.getTag());
+        }
+    }
 }

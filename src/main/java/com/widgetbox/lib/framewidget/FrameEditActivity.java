@@ -67,8 +67,7 @@ public class FrameEditActivity extends Activity {
     }
 
     /** The frame widget view being edited, as its caller types it. */
-    @SuppressWarnings("unchecked")
-    public final <T> T getFrameView() {
-        return (T) frameView;
+    public final unnamed.FrameWidgetView getFrameView() {
+        return (unnamed.FrameWidgetView) frameView;
     }
 }
