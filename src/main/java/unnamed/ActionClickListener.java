@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Refreshable refreshable = (Refreshable) obj;
-                SupportFragmentManager supportFragmentManager = refreshable.getActivity().getSupportFragmentManager();
+                FragmentManager supportFragmentManager = ((AppCompatActivity) refreshable.getActivity()).getSupportFragmentManager();
                 WallpaperRecommendSectionView sectionView = refreshable.sectionView;
                 // Throws NullPointerException here if the section view is null, before the sheet
                 // is created.

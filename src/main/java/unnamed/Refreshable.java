@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.android.wallpaper.picker.WallpaperRecommendSectionView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A sheet with the wallpaper picker's recommended section in a scroll view. A tap on the section
+ * opens its full list; "Refresh" builds the section anew; the scroll position survives a restart.
+ */
+public class Refreshable extends BottomSheetDialogFragment {
+    /** What the sheet shows (3: the wallpaper recommendations) and the screen that opened it. */
+    public int mode;
+    public int source;
+    public ScrollView scrollView;
+    public LinearLayout content;
+    public WallpaperRecommendSectionView sectionView;
+
+    public static void showSheet(FragmentManager manager, int mode, int source) {
+        Refreshable sheet = new Refreshable();
+        sheet.mode = mode;
+        sheet.source = source;
+        sheet.show(manager, "Refreshable");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        scrollView = new ScrollView(context);
+        content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        Button refresh = new Button(context);
+        refresh.setText("Refresh");
+        refresh.setOnClickListener(new ClickDispatcher3(this, 8));
+        content.addView(refresh);
+        scrollView.addView(content);
+        refresh();
+        // TaskRunnable5 9 scrolls back to where the sheet was.
+        if (savedInstanceState != null) {
+            scrollView.post(new TaskRunnable5(9, this, savedInstanceState));
+        }
+        return scrollView;
+    }
+
+    /** Replaces the section with a new one and scrolls to the top. */
+    public void refresh() {
+        if (sectionView != null) {
+            content.removeView(sectionView);
+        }
+        sectionView = new WallpaperRecommendSectionView(content.getContext(), null);
+        sectionView.setOnClickListener(new ActionClickListener(this, 6));
+        content.addView(sectionView);
+        scrollView.setScrollY(0);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (scrollView != null) {
+            outState.putInt("SCROLL_POSITION_Y", scrollView.getScrollY());
+        }
+    }
+}
