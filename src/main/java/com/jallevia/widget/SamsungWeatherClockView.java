@@ -40,4 +40,10 @@ public class SamsungWeatherClockView extends LinearLayout {
 
     /** Fades the clock in; DelayedTask 8 ends it at full opacity. */
     public final Animator clockAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).setDuration(500L);
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.clockAnimator.start();
+    }
 }

@@ -9,11 +9,10 @@ import unnamed.ClickDispatcher4;
 
 /** The home screen's compose widget: the time opens the clock app, the date opens the calendar. */
 public class ComposeWidgetView extends LinearLayout {
-    // Read by its click and image cases only to load the class first.
+    // Read by its click and image cases only to load the class first; the values are unused.
     public static final int CLASS_INIT = 0;
     public static final int sStable = 0;
-    /** The widget's type among the launcher's own widgets. */
-    public static final int WIDGET_TYPE = 8;
+    public static final int WIDGET_TYPE = 0;
 
     public final TextClock timeView;
     public final TextClock dateView;
