@@ -11,9 +11,9 @@ import com.model.x.launcher.R;
 // The data-binding base (ViewDataBinding): maps a layout's views to slots by id and runs the
 // pending bindings once per requested rebind, on the main thread.
 public abstract class BindingBase extends ViewBindingBase {
-    private boolean mPendingRebind;
+    boolean mPendingRebind;
 
-    private final Runnable mRebindRunnable = new Runnable() {
+    final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
             synchronized (BindingBase.this) {
@@ -77,4 +77,17 @@ public abstract class BindingBase extends ViewBindingBase {
             }
         }
     }
+
+    // Runs a rebind that waited for its detached root, once the root is attached again.
+    public static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            ((BindingBase) v.getTag(R.id.dataBinding)).mRebindRunnable.run();
+            v.removeOnAttachStateChangeListener(this);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
 }

@@ -166,9 +166,9 @@ public final class DelayedTask implements Runnable {
                 PicMotionActivity picMotionActivity = (PicMotionActivity) this.target;
                 // The bar is only refreshed in state 1, but polling continues every 300 ms
                 // regardless.
-                if (picMotionActivity.binding.progressBar.getState() == 1) {
+                if (picMotionActivity.binding.play.getState() == 1) {
                     PicMotionBinding motionBinding = picMotionActivity.binding;
-                    motionBinding.progressBar.setProgress(motionBinding.motionView.getCurrentRealTime());
+                    motionBinding.play.setProgress(motionBinding.testSurfaceView.getCurrentRealTime());
                 }
                 picMotionActivity.handler.postDelayed(picMotionActivity.progressRunnable, 300L);
                 return;
@@ -201,7 +201,7 @@ public final class DelayedTask implements Runnable {
                 if (!TextUtils.isEmpty(hotWordText)) {
                     SearchActivity searchActivity = (SearchActivity) pair.second;
                     searchActivity.binding.hotWordLayout.setVisibility(View.VISIBLE);
-                    searchActivity.hotWords = Checks.parseHotWords(hotWordText);
+                    searchActivity.hotWords = Checks.parseLines(hotWordText);
                     searchActivity.showHotWords();
                     return;
                 }
@@ -264,12 +264,12 @@ public final class DelayedTask implements Runnable {
                 return;
             case 17:
                 ThemeEachCategoryActivity themeEachCategoryActivity = (ThemeEachCategoryActivity) this.target;
-                int pageIndex = ThemeEachCategoryActivity.pageIndex;
-                Dialog dialog = themeEachCategoryActivity.loadingDialog;
+                int pageIndex = ThemeEachCategoryActivity.sState;
+                Dialog dialog = themeEachCategoryActivity.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ArrayList arrayList = themeEachCategoryActivity.themeList;
+                ArrayList arrayList = themeEachCategoryActivity.themes;
                 // The loading dialog is dismissed either way, but the timeout toast only shows
                 // when the list exists and is still empty. The 0 passed to makeText is
                 // Toast.LENGTH_SHORT.
@@ -283,15 +283,14 @@ public final class DelayedTask implements Runnable {
                 return;
             case 19:
                 synchronized (this) {
-                    BindingBase.access$202((BindingBase) this.target);
+                    ((BindingBase) this.target).mPendingRebind = false;
                 }
-                BindingBase._access$300();
                 // A detached root defers binding until it is reattached. The listener is removed
                 // before it is added, so it is never registered twice.
-                if (!((BindingBase) this.target).mRoot.isAttachedToWindow()) {
+                if (!((BindingBase) this.target).root.isAttachedToWindow()) {
                     BindingBase viewBinding = (BindingBase) this.target;
-                    viewBinding.mRoot.removeOnAttachStateChangeListener(BindingBase.ROOT_REATTACHED_LISTENER);
-                    ((BindingBase) this.target).mRoot.addOnAttachStateChangeListener(BindingBase.ROOT_REATTACHED_LISTENER);
+                    viewBinding.root.removeOnAttachStateChangeListener(BindingBase.ROOT_REATTACHED_LISTENER);
+                    ((BindingBase) this.target).root.addOnAttachStateChangeListener(BindingBase.ROOT_REATTACHED_LISTENER);
                     return;
                 }
                 ((BindingBase) this.target).executePendingBindings();

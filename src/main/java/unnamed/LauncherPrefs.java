@@ -70,4 +70,7 @@ public final class LauncherPrefs {
     public void putString(String prefName, String key, String value) {
         getPrefs(prefName).edit().putString(key, value).apply();
     }
+
+    /** Editors of the preference files, by name, still to be committed. */
+    public final java.util.HashMap<String, SharedPreferences.Editor> editors = new java.util.HashMap<>();
 }

@@ -44,7 +44,7 @@ public final class TeachingViewAnimationListener implements Animation.AnimationL
                 // later, after that transition has had time to run.
                 workspace.enterOverviewMode(true);
 
-                teachingView.postDelayed(new CircularChartView(workspace, 15), 2000);
+                teachingView.postDelayed(new DelayedTask(workspace, 15), 2000);
             }
         }
     }

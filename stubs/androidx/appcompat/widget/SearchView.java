@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
+import unnamed.CursorListAdapter;
+import unnamed.DelayedTask;
+import unnamed.SuggestionCursorAdapter;
 import unnamed.ViewLayoutListener;
 
 /** A search field in its plate, with the anchor its suggestion dropdown hangs from. */
@@ -18,6 +21,8 @@ public class SearchView extends LinearLayout {
     public final View i_2;
     /** Whether the search icon sits in the field (iconified by default). */
     public boolean x;
+    /** The suggestions adapter of the query field. */
+    public final CursorListAdapter z;
 
     public SearchView(Context context) {
         super(context);
@@ -28,6 +33,8 @@ public class SearchView extends LinearLayout {
         addView(c, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         i_2 = new View(context);
         addView(i_2, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+        z = new SuggestionCursorAdapter(context, null);
+        a.setAdapter(z);
         a.setDropDownAnchor(View.generateViewId());
         i_2.setId(a.getDropDownAnchor());
         // The dropdown is resized whenever its anchor is laid out.
@@ -38,5 +45,12 @@ public class SearchView extends LinearLayout {
     public void k() {
         c.setSelected(a.hasFocus());
         c.refreshDrawableState();
+    }
+
+    // Once detached, the suggestions' cursor is released.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        post(new DelayedTask(this, 10));
     }
 }

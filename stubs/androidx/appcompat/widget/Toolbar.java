@@ -6,9 +6,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 
 public class Toolbar extends LinearLayout {
     private View expandedActionView;
+    private PopupMenu overflowMenu;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,5 +27,17 @@ public class Toolbar extends LinearLayout {
             removeView(expandedActionView);
             expandedActionView = null;
         }
+    }
+
+    /** Shows the overflow popup under the toolbar; false when it has nothing to show. */
+    public boolean showOverflowMenu() {
+        if (overflowMenu == null) {
+            overflowMenu = new PopupMenu(getContext(), this);
+        }
+        if (!overflowMenu.getMenu().hasVisibleItems()) {
+            return false;
+        }
+        overflowMenu.show();
+        return true;
     }
 }

@@ -15,4 +15,13 @@ public class StaggeredGridLayoutManager extends t {
     int getSpanCount() {
         return spanCount;
     }
+
+    /** Checks for gaps left by items that changed size: a list with items is laid out again. */
+    public boolean d() {
+        if (getChildCount() == 0) {
+            return false;
+        }
+        requestLayout();
+        return true;
+    }
 }

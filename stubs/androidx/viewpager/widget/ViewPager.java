@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 public class ViewPager extends ViewGroup {
     public int currentItem;
     public PagerAdapter adapter;
+    public int scrollState;
     private final java.util.ArrayList<unnamed.PagerListener> pageListeners = new java.util.ArrayList<>();
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -24,9 +25,7 @@ public class ViewPager extends ViewGroup {
     public void setCurrentItem(int item) {
         int old = currentItem;
         currentItem = Math.max(0, Math.min(item, getChildCount() - 1));
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(i == currentItem ? View.VISIBLE : View.GONE);
-        }
+        q();
         // Listeners hear of a change of page only.
         for (int i = 0; old != currentItem && i < pageListeners.size(); i++) {
             pageListeners.get(i).onPageSelected(currentItem);
@@ -51,6 +50,24 @@ public class ViewPager extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).layout(0, 0, r - l, b - t);
+        }
+    }
+
+    /** Sets the scroll state (0 idle); listeners hear of a change. */
+    public void setScrollState(int state) {
+        if (scrollState == state) {
+            return;
+        }
+        scrollState = state;
+        for (int i = 0; i < pageListeners.size(); i++) {
+            pageListeners.get(i).onPageScrollStateChanged(state);
+        }
+    }
+
+    /** Populates the pages: only the current one shows. */
+    public void q() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == currentItem ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -2,11 +2,21 @@ package com.tortadex.picmotion;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 /** The picture-motion editor's GL preview surface; its renderer comes with the editor screen. */
 public class TestGLSurfaceView extends GLSurfaceView {
+    /** One pass of the motion preview, in ms; the preview repeats it. */
+    public static final int LOOP_DURATION = 3000;
+    private final long startTime = SystemClock.uptimeMillis();
+
     public TestGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** How far the preview is into its current pass, in ms. */
+    public int getCurrentRealTime() {
+        return (int) ((SystemClock.uptimeMillis() - startTime) % LOOP_DURATION);
     }
 }

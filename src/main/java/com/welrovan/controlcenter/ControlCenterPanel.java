@@ -142,4 +142,7 @@ public class ControlCenterPanel extends FrameLayout {
         });
         animator.start();
     }
+
+    /** The window manager the panel's overlay window is added to. */
+    public final android.view.WindowManager windowManager = (android.view.WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 }

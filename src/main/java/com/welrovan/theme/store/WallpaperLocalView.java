@@ -1,6 +1,8 @@
 package com.welrovan.theme.store;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,9 @@ import com.model.x.launcher.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import unnamed.LocalThemeInfo;
 import unnamed.WallpaperLocalItemLongClickListener;
 
 /**
@@ -66,5 +70,24 @@ public final class WallpaperLocalView extends TabView {
         localWallpapers = new ArrayList<>(files != null ? Arrays.asList(files) : new ArrayList<>());
         localWallpapers.sort(null);
         adapter.notifyDataSetChanged();
+    }
+
+    /** Theme apps of other launchers whose wallpapers are copied among the kept ones. */
+    public ArrayList<LocalThemeInfo> themeInfos;
+
+    /** Lists each resolved theme app once; its wallpaper goes to the kept wallpapers' folder. */
+    public void addThemes(PackageManager packageManager, List<ResolveInfo> resolved) {
+        for (ResolveInfo info : resolved) {
+            String packageName = info.activityInfo.packageName;
+            boolean listed = false;
+            for (LocalThemeInfo theme : themeInfos) {
+                listed |= theme.packageName.equals(packageName);
+            }
+            if (!listed) {
+                File file = new File(WallpaperSetActivity.localDir(context), packageName + ".jpg");
+                file.getParentFile().mkdirs();
+                themeInfos.add(new LocalThemeInfo(packageName, file.getPath()));
+            }
+        }
     }
 }

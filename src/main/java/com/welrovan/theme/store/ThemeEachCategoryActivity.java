@@ -1,0 +1,56 @@
+package com.welrovan.theme.store;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import unnamed.ThemeInfo;
+
+/** One theme category of the store: its themes in a list, loaded while a progress dialog shows. */
+public class ThemeEachCategoryActivity extends Activity {
+    /** Load state of the category shown; read when install changes arrive. */
+    public static int sState;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ArrayList<ThemeInfo> themes = new ArrayList<>();
+    public ProgressDialog progressDialog;
+    /** The category's loaded data; null until it has arrived. */
+    public Object loadResult;
+    public BaseAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListView list = new ListView(this);
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, themes);
+        list.setAdapter(adapter);
+        setContentView(list);
+    }
+
+    /** Re-marks the listed themes: an installed theme is no longer offered for download. */
+    public void refreshThemeData() {
+        for (ThemeInfo theme : themes) {
+            boolean installed;
+            try {
+                getPackageManager().getPackageInfo(theme.packageName, 0);
+                installed = true;
+            } catch (PackageManager.NameNotFoundException e) {
+                installed = false;
+            }
+            theme.isAvailable = theme.downloadUrl != null && !installed;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+}
