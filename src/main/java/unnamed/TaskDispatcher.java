@@ -373,8 +373,8 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                 if (uri4 != null) {
                     uri4.toString();
                     // 8 is View.GONE: the placeholder and pick button are hidden before decoding.
-                    picMotionActivity.binding.placeholderView.setVisibility(8);
-                    picMotionActivity.binding.pickButton.setVisibility(8);
+                    picMotionActivity.binding.backgroundText.setVisibility(8);
+                    picMotionActivity.binding.selectPic.setVisibility(8);
                     try {
                         ParcelFileDescriptor openFileDescriptor = picMotionActivity.getContentResolver().openFileDescriptor(uri4, "r");
                         picMotionActivity.sourceBitmap = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, new BitmapFactory.Options());
@@ -384,8 +384,8 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                     // imageLoaded is set even when opening failed, and the previous sourceBitmap
                     // is then shown.
                     picMotionActivity.imageLoaded = true;
-                    picMotionActivity.binding.motionView.setBitmap(picMotionActivity.sourceBitmap);
-                    picMotionActivity.binding.controller.refresh();
+                    picMotionActivity.binding.testSurfaceView.setBitmap(picMotionActivity.sourceBitmap);
+                    picMotionActivity.binding.textureCoordinateView.refresh();
                     return;
                 }
                 // A null Uri finishes the activity.

@@ -1,6 +1,7 @@
 package com.tortadex.picmotion;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.util.AttributeSet;
@@ -9,7 +10,9 @@ import android.util.AttributeSet;
 public class TestGLSurfaceView extends GLSurfaceView {
     /** One pass of the motion preview, in ms; the preview repeats it. */
     public static final int LOOP_DURATION = 3000;
-    private final long startTime = SystemClock.uptimeMillis();
+    private long startTime = SystemClock.uptimeMillis();
+    /** The picture the preview animates. */
+    public Bitmap bitmap;
 
     public TestGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,5 +21,11 @@ public class TestGLSurfaceView extends GLSurfaceView {
     /** How far the preview is into its current pass, in ms. */
     public int getCurrentRealTime() {
         return (int) ((SystemClock.uptimeMillis() - startTime) % LOOP_DURATION);
+    }
+
+    /** Shows a new picture; its pass starts from the beginning. */
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        startTime = SystemClock.uptimeMillis();
     }
 }

@@ -9,4 +9,9 @@ public class TextureCoordinateView extends View {
     public TextureCoordinateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Redraws the paths over a newly shown picture. */
+    public void refresh() {
+        invalidate();
+    }
 }
