@@ -6,9 +6,12 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -16,7 +19,7 @@ import unnamed.ThemeInfo;
 
 /** One theme category of the store: its themes in a list, loaded while a progress dialog shows. */
 public class ThemeEachCategoryActivity extends Activity {
-    /** Load state of the category shown; read when install changes arrive. */
+    // Read (only to load the class) when install changes arrive and when loading times out.
     public static int sState;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ArrayList<ThemeInfo> themes = new ArrayList<>();
@@ -29,7 +32,14 @@ public class ThemeEachCategoryActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, themes);
+        adapter = new ArrayAdapter<ThemeInfo>(this, android.R.layout.simple_list_item_1, themes) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                row.setText(getItem(position).name);
+                return row;
+            }
+        };
         list.setAdapter(adapter);
         setContentView(list);
     }
