@@ -19,6 +19,7 @@ public class PlayView extends ImageView {
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(4f);
         ringPaint.setColor(0xffffffff);
+        setClickable(true);
     }
 
     public int getState() {
