@@ -91,14 +91,14 @@ public final class CallbackRunner implements Runnable {
                 UrlResponseInfo urlResponseInfo = (UrlResponseInfo) extra;
                 RequestHandler requestHandler = networkRequestState.handler;
                 // An Exception from onSucceeded is logged and not rethrown, so complete() and the
-                // pending-count decrement still run. A non-Exception Throwable skips both.
+                // active-count decrement still run. A non-Exception Throwable skips both.
                 try {
                     networkRequestState.callback.onSucceeded(requestHandler, urlResponseInfo);
                 } catch (Exception e) {
                     RequestHandler.logFailure(requestHandler, "onSucceded", e);
                 }
                 networkRequestState.complete();
-                requestHandler.state.pendingCount.decrementAndGet();
+                requestHandler.activeCount.counter.decrementAndGet();
                 return;
             }
             case 2:

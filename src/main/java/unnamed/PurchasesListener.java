@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** Play Billing's PurchasesResponseListener: the result of a purchases query and the purchases. */
+/** Play Billing's purchases listener: the result of a purchases query or update and the purchases. */
 public interface PurchasesListener {
-    void onPurchasesResponse(BillingOutcome result, List purchases);
+    void onPurchasesUpdated(BillingResponse result, List purchases);
+
+    /** A BillingResult answer (e.g. a timeout) is passed on with its response code. */
+    default void onPurchasesResponse(BillingOutcome result, List purchases) {
+        onPurchasesUpdated(new BillingResponse(result.responseCode), purchases);
+    }
 }

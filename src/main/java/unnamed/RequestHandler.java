@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.util.Log;
+import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** A Java-stack URL request (Cronet's JavaUrlRequest) as its callbacks see it. */
 public final class RequestHandler {
-    public final RequestCounter state = new RequestCounter();
+    /** The request's callback side; set when its NetworkRequestState is made. */
+    public NetworkRequestState state;
 
     /** An exception thrown by the user's callback is logged, not rethrown. */
     public static void logFailure(RequestHandler request, String method, Exception e) {
@@ -37,5 +42,62 @@ public final class RequestHandler {
     /** A callback failed: it is logged (the request goes on). */
     public static void reportError(RequestHandler request, String method, Exception e) {
         logFailure(request, method, e);
+    }
+
+    /**
+     * Cronet's request states: 0 not started, 1 started, 2 redirect received, 3 awaiting follow
+     * redirect, 4 awaiting read, 5 reading, 6 error, 7 complete, 8 cancelled.
+     */
+    public final AtomicInteger status = new AtomicInteger();
+    /** Why the request failed, once it has. */
+    public IOException error;
+    /** The network work of this request runs in order on this executor. */
+    public Executor executor = AsyncTask.SERIAL_EXECUTOR;
+
+    /** Moves from one state to another and then runs the action; nothing happens if the state differs. */
+    public boolean changeState(int expected, int next, Runnable action) {
+        if (!status.compareAndSet(expected, next)) {
+            return false;
+        }
+        if (action != null) {
+            action.run();
+        }
+        return true;
+    }
+
+    /** Queues a network step; a step that throws ends the request with an error. */
+    public void enqueue(String name, Runnable task) {
+        safeRunTask(name, task);
+    }
+
+    public void safeRunTask(String name, Runnable task) {
+        executor.execute(() -> {
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                cancelBecauseOfError(new RequestException("Exception in " + name, e));
+            }
+        });
+    }
+
+    /** After a redirect the callback accepted: the pending URL is opened next. */
+    public void followRedirect() {
+        changeState(3, 1, new TaskRunnable2(this, 23));
+    }
+
+    /** Ends a request that is not over yet in the error state and tells the callback it is cancelled. */
+    public void cancelBecauseOfError(IOException e) {
+        int current;
+        do {
+            current = status.get();
+            if (current >= 6) {
+                return;
+            }
+        } while (!status.compareAndSet(current, 6));
+        error = e;
+        if (connection != null) {
+            connection.disconnect();
+        }
+        state.post(new ActionRunnable(18, state, responseInfo), "onCanceled");
     }
 }

@@ -75,7 +75,7 @@ public class CallbackRunnerTest {
     @Test
     public void succeededRequestCompletesEvenWhenTheCallbackThrows() {
         RequestHandler request = new RequestHandler();
-        request.state.pendingCount.set(2);
+        request.activeCount.counter.set(2);
         NetworkRequestState ok = new NetworkRequestState(request, (r, info) -> { });
         new CallbackRunner(1, ok, null).run();
         NetworkRequestState failing = new NetworkRequestState(request, (r, info) -> {
@@ -84,7 +84,7 @@ public class CallbackRunnerTest {
         new CallbackRunner(1, failing, null).run();
         assertTrue(ok.completed);
         assertTrue(failing.completed);
-        assertEquals(0, request.state.pendingCount.get());
+        assertEquals(0, request.activeCount.counter.get());
     }
 
     @Test

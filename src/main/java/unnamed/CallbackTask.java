@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A user callback of a request to run on the callback executor; kind 3 is onRedirectReceived. */
+public final class CallbackTask implements Runnable {
+    public final NetworkRequestState state;
+    public final int kind;
+    public final Object info;
+    public final String url;
+
+    public CallbackTask(NetworkRequestState state, int kind, Object info, String url) {
+        this.state = state;
+        this.kind = kind;
+        this.info = info;
+        this.url = url;
+    }
+
+    @Override
+    public void run() {
+        RedirectInfo redirect = (RedirectInfo) info;
+        RequestHandler request = state.handler;
+        // The redirect target waits until the callback follows it.
+        request.pendingRequest = redirect.location;
+        request.changeState(2, 3, null);
+        state.callback.onRedirectReceived(request, redirect.response, url);
+    }
+}
