@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives a SharedImage once it is ready.
+ * Receives a result once it is ready.
  */
 public interface ResultCallback {
-    void onResult(SharedImage sharedImageBitmap);
+    void onResult(Object result);
 }

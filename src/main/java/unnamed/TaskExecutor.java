@@ -45,4 +45,7 @@ public final class TaskExecutor {
             thread.setName(oldName);
         }
     }
+
+    /** The shared runner (OkHttp's TaskRunner.INSTANCE). */
+    public static final TaskExecutor INSTANCE = new TaskExecutor();
 }

@@ -245,7 +245,7 @@ public final class ThemeFeedView extends TabView implements CoroutineHost {
     @Override
     public final void refreshData() {
         CoroutineLauncher.launch(this, null, new RefreshBlock(this, null, 6), 3)
-            .onCompletion(new ResultCallback(this, 14));
+            .onCompletion(new CompletionCallback(this, 14));
     }
 
     @Override
