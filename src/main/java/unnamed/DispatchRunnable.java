@@ -512,7 +512,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 20:
-                Futures.b((Future) this.target);
+                Futures.getUnchecked((Future) this.target);
                 return;
             case 21:
                 ((PreviewSurfaceRenderer) this.target).destroy();

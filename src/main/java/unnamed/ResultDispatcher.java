@@ -18,4 +18,28 @@ public abstract class ResultDispatcher {
 
     /** The thread results are delivered on. */
     public android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Who hears a pending result, and the token it is delivered with. */
+    public Listener listener;
+    public Object token;
+    /** Listeners told when the load fails. */
+    public final java.util.Set errorListeners = new java.util.LinkedHashSet();
+
+    public interface Listener {
+        void deliver(Object token, Object result);
+    }
+
+    /** Tells each error listener (over a copy, under the dispatcher's lock); with none the error is logged. */
+    public static void notifyError(ResultDispatcher dispatcher, Throwable error) {
+        synchronized (dispatcher) {
+            java.util.List copy = new java.util.ArrayList(dispatcher.errorListeners);
+            if (copy.isEmpty()) {
+                android.util.Log.w("ResultDispatcher", "Load failed and no error listener was added", error);
+                return;
+            }
+            for (Object listener : copy) {
+                ((ResultListener) listener).onResult(error);
+            }
+        }
+    }
 }

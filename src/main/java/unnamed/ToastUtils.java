@@ -55,4 +55,15 @@ public abstract class ToastUtils {
     public static android.widget.Toast makeText(android.content.Context context, int resId, int duration) {
         return android.widget.Toast.makeText(context, resId, duration);
     }
+
+    /** Maps the file behind a content URI read-only; null when it cannot be opened. */
+    public static java.nio.MappedByteBuffer mmap(android.content.Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
+             java.io.FileInputStream in = new java.io.FileInputStream(pfd.getFileDescriptor())) {
+            java.nio.channels.FileChannel channel = in.getChannel();
+            return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (java.io.IOException | NullPointerException e) {
+            return null;
+        }
+    }
 }
