@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /** Runs a network step of a request; a failing step ends the request with its error. */
 public final class OpenConnectionTask implements Runnable {
     public final RequestHandler handler;
@@ -17,7 +19,7 @@ public final class OpenConnectionTask implements Runnable {
         try {
             step.run();
         } catch (Exception e) {
-            handler.cancelBecauseOfError(e instanceof java.io.IOException ? (java.io.IOException) e : new RequestException("System error", e));
+            handler.cancelBecauseOfError(e instanceof IOException ? (IOException) e : new RequestException("System error", e));
         }
     }
 }
