@@ -33,4 +33,12 @@ public class ComponentActivity extends Activity implements LifecycleSource {
     public void invalidateMenu() {
         invalidateOptionsMenu();
     }
+
+    /** Hands the platform back gesture (API 33+) to the dispatcher: its newest callback, or its fallback. */
+    public static void _access$addObserverForBackInvoker(ComponentActivity activity, unnamed.BackPressedDispatcher dispatcher) {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
+                    android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, dispatcher::onBackPressed);
+        }
+    }
 }

@@ -103,7 +103,7 @@ public final class ActionRunnable implements Runnable {
                 final Bundle resultData = (Bundle) arg1;
                 // A null result Bundle posts nothing, so the dispatcher is never called.
                 if (resultData != null) {
-                    dispatcher.handler.post(new DispatchRunnable(9, dispatcher, resultData));
+                    dispatcher.handler.post(new TaskRunnable5(9, dispatcher, resultData));
                 }
                 return;
             }
@@ -147,7 +147,7 @@ public final class ActionRunnable implements Runnable {
             case 10: {
                 FrameEditActivity parentAct = (FrameEditActivity) tg;
                 String arg = (String) arg1;
-                parentAct.runOnUiThread(new DispatchRunnable(16, parentAct, arg));
+                parentAct.runOnUiThread(new TaskRunnable5(16, parentAct, arg));
                 return;
             }
             case 11: {
@@ -206,7 +206,7 @@ public final class ActionRunnable implements Runnable {
 
                 // The result always reaches the callback on the main thread, whichever thread ran
                 // this.
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(22, callback, result));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable5(22, callback, result));
                 return;
             }
             case 15: {
@@ -230,7 +230,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 } catch (Exception ex) {
                     Log.e("IconPackManager", "Error loading default data", ex);
-                    handler.post(new DispatchRunnable(26, callback, ex));
+                    handler.post(new TaskRunnable5(26, callback, ex));
                 }
                 return;
             }

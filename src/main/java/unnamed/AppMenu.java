@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Menu;
 
 /** A menu that may be a submenu of a root menu; closing closes its presenters. */
-public abstract class AppMenu implements Menu {
+public abstract class AppMenu extends MenuModel implements Menu {
     public AppMenu parent;
     public boolean closed;
 

@@ -4,8 +4,17 @@ package unnamed;
 public final class IconLoadTask {
     public final IconPackInfo packInfo;
 
+    /** The icon-back name reader of a back-name load (TaskRunnable5 20); null for a names load. */
+    public final IconLoader loader;
+
     public IconLoadTask(IconPackInfo packInfo) {
         this.packInfo = packInfo;
+        this.loader = null;
+    }
+
+    public IconLoadTask(IconLoader loader) {
+        this.packInfo = null;
+        this.loader = loader;
     }
 
     /** Starts the load on a worker; callback gets the names on the main thread. */

@@ -38,6 +38,6 @@ public final class IconPackManager {
 
     /** Without pack options, the delegate gets the built-in (empty) option list. */
     public void applyDefaults(TypedDelegate delegate) {
-        this.handler.post(() -> delegate.onOptionsLoaded(new java.util.ArrayList()));
+        this.handler.post(() -> delegate.setItems(new java.util.ArrayList()));
     }
 }

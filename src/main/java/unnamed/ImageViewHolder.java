@@ -30,4 +30,14 @@ public abstract class ImageViewHolder extends ViewBindingBase {
         }
         return result;
     }
+
+    /** The root view's resources; the switch-guide composer decodes its icons with them. */
+    public android.content.res.Resources getResources() {
+        return root.getResources();
+    }
+
+    /** Runs the action on the root view's UI thread. */
+    public boolean post(Runnable action) {
+        return root.post(action);
+    }
 }

@@ -168,7 +168,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
             } else {
                 requestHandler.responseChannel = new StreamChannel(errorStream);
             }
-            state.post(new CallbackDispatcher(state, 8), "onResponseStarted");
+            state.post(new CallbackTask(state, 8), "onResponseStarted");
             return;
         }
         InputStream inputStream = connection.getInputStream();
@@ -177,7 +177,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
         } else {
             requestHandler.responseChannel = new StreamChannel(inputStream);
         }
-        state.post(new CallbackDispatcher(state, 8), "onResponseStarted");
+        state.post(new CallbackTask(state, 8), "onResponseStarted");
     }
 
     @Override

@@ -301,7 +301,7 @@ public final class TaskRunnable3 implements Runnable {
                     sidebarLayoutCustom.searchIcon = (TextView) sidebarLayoutCustom.contentView.findViewById(R.id.ic_search);
                     sidebarLayoutCustom.scrollView = (ObservableNestedScrollView) sidebarLayoutCustom.contentView.findViewById(R.id.scroll_view);
                     sidebarLayoutCustom.settingButton = (ImageView) sidebarLayoutCustom.contentView.findViewById(R.id.sidebar_setting);
-                    sidebarLayoutCustom.settingButton.setOnClickListener(new ClickHandler(sidebarLayoutCustom, 26));
+                    sidebarLayoutCustom.settingButton.setOnClickListener(new ActionClickListener(sidebarLayoutCustom, 26));
                     Drawable background = sidebarLayoutCustom.searchBar.getBackground();
                     if (background instanceof BlurDrawable) {
                         BlurDrawable blurDrawable = (BlurDrawable) background;

@@ -360,7 +360,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
     }
 
     @Override
-    public void onOptionsLoaded(List list) {
+    public void setItems(List list) {
         list.size();
         OptionsTabController worker = (OptionsTabController) target;
         ArrayList keys = worker.categories;

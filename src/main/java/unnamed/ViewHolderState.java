@@ -14,7 +14,7 @@ public final class ViewHolderState {
     public ViewHolderRef holder;
     public View contentView;
     public View footerView;
-    public StateHolder stateHolder;
+    public AppMenu stateHolder;
     public ViewAnimator animator;
     public ScrollState scrollState;
     public boolean isExpanded;

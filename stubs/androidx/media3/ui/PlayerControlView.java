@@ -69,4 +69,9 @@ public class PlayerControlView extends FrameLayout {
     public void d(Object list, android.view.View anchor) {
         j.showAsDropDown(anchor);
     }
+
+    /** The progress update posted while the controls show; it clears the position once playback ends. */
+    public final unnamed.TaskRunnable3 E = new unnamed.TaskRunnable3(this, 11);
+    /** The audio-track list the settings popup's second row opens. */
+    public final unnamed.TrackAdapter i = new unnamed.TrackAdapter();
 }
