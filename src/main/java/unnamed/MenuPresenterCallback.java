@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Told when a menu presenter opens a submenu or closes a menu. */
-public interface MenuPresenterCallback {
+public interface MenuPresenterCallback extends PopupCallback {
     boolean onOpenSubMenu(AppMenu menu);
 
     void onCloseMenu(AppMenu menu, boolean allMenusAreClosing);

@@ -38,7 +38,7 @@ import java.util.List;
  * object acted on. Each method casts target to what it expects, so calling a method that does not
  * match the construction throws ClassCastException.
  */
-public final class MultiTypeHolder implements ScaleListener, ValueChangeListener, ResultBuilder, QueryClient, InstanceFactory, CategoryCallback, SearchCallback, StyleCallback, EffectCallback, ImagePickListener, SuccessListener, DescriptorSource, ActionSupplier, AccessibilityCommand, CompletionListener {
+public final class MultiTypeHolder implements ScaleListener, ValueChangeListener, ResultBuilder, QueryClient, InstanceFactory, CategoryCallback, SearchCallback, StyleCallback, EffectCallback, ImagePickListener, SuccessListener, ApplyCallback, DescriptorSource, ActionSupplier, AccessibilityCommand, CompletionListener {
     public final int type;
     public Object target;
 

@@ -26,7 +26,16 @@ public class ViewHolderBinder {
     private static final HashMap<String, ViewHolderBinder> PROVIDERS = new HashMap<>();
     private static ViewHolderBinder decorator;
 
+    /** An emoji font's metadata repo (EmojiCompat's MetadataRepo): its typeface and the metadata read from the font file. */
+    public android.graphics.Typeface typeface;
+    public Object metadata;
+
     public ViewHolderBinder() {
+    }
+
+    public ViewHolderBinder(android.graphics.Typeface typeface, Object metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
     }
 
     /** Sets up EGL for rendering into the given surface (RGBA8888, GLES 2). */

@@ -1,0 +1,42 @@
+// Stand-in for AndroidX Fragment's DefaultSpecialEffectsController under its R8 name i (androidx.fragment, not served):
+// once an operation's effects are done, its final state is applied to the fragment's view in the container.
+package androidx.fragment.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class i {
+    public final ViewGroup container;
+
+    public i(ViewGroup container) {
+        this.container = container;
+    }
+
+    /** Applies the operation's final state (1 removed, 2 visible, 3 gone, 4 invisible) to its fragment's view. */
+    public final void a(i0 operation) {
+        View view = operation.c.getView();
+        if (view == null) {
+            return;
+        }
+        switch (operation.a) {
+            case 1:
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                return;
+            case 2:
+                if (view.getParent() == null) {
+                    container.addView(view);
+                }
+                view.setVisibility(View.VISIBLE);
+                return;
+            case 3:
+                view.setVisibility(View.GONE);
+                return;
+            case 4:
+                view.setVisibility(View.INVISIBLE);
+                return;
+            default:
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Fragment's FragmentHostCallback under its R8 name t (androidx.fragment, not served): the host's fragment manager as d.
+package androidx.fragment.app;
+
+public class t {
+    public final a0 d;
+
+    public t(a0 d) {
+        this.d = d;
+    }
+}
