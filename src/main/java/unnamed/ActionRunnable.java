@@ -178,7 +178,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 14: {
                 IconLoadTask loadTask = (IconLoadTask) tg;
-                IconCallback callback = (IconCallback) arg1;
+                ItemListController callback = (ItemListController) arg1;
 
                 IconPackInfo packInfo = loadTask.packInfo;
                 ArrayList names = packInfo.names;

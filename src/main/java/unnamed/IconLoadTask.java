@@ -17,8 +17,8 @@ public final class IconLoadTask {
         this.loader = loader;
     }
 
-    /** Starts the load on a worker; callback gets the names on the main thread. */
-    public void load(IconCallback callback) {
+    /** Starts the load on a worker; the controller gets the names on the main thread (a non-empty list). */
+    public void load(ItemListController callback) {
         new Thread(new ActionRunnable(14, this, callback), "IconLoadTask").start();
     }
 }
