@@ -66,8 +66,10 @@ public class MenuPopupBase {
             ((Menu) menu).performIdentifierAction(items.get(position).getItemId(), 0);
             dismiss();
         });
+        // However the list goes (item, outside touch), dismiss() runs so subclasses can clean up.
         list.setOnDismissListener(() -> {
             popup = null;
+            dismiss();
             if (callback != null && menu instanceof AppMenu) {
                 callback.onCloseMenu((AppMenu) menu, true);
             }
