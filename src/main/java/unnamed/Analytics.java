@@ -20,10 +20,44 @@ public final class Analytics {
         ViewAdapterHolder.broadcastInfo(event);
     }
 
-    public void tag(String name) {
-        this.tag.set(name);
+    public static Analytics tag(String name) {
+        instance.tag.set(name);
         for (ViewAdapterHolder handler : handlers) {
             handler.broadcastTag(name);
         }
+        return instance;
+    }
+
+    private String takeTag() {
+        String name = this.tag.get();
+        this.tag.remove();
+        return name != null ? name : "Analytics";
+    }
+
+    /** A debug event; the message is built only when debug logging is on for the tag. */
+    public void d(java.util.function.Supplier<String> message) {
+        String name = takeTag();
+        if (Log.isLoggable(name, Log.DEBUG)) {
+            String text = message.get();
+            Log.d(name, text);
+            ViewAdapterHolder.broadcastDebug(text);
+        }
+    }
+
+    /** A developer's trace; the message is built only when verbose logging is on for the tag. */
+    public void dev(java.util.function.Supplier<String> message) {
+        String name = takeTag();
+        if (Log.isLoggable(name, Log.VERBOSE)) {
+            String text = message.get();
+            Log.v(name, text);
+            ViewAdapterHolder.broadcastVerbose(text);
+        }
+    }
+
+    /** An error event. */
+    public void e(java.util.function.Supplier<String> message) {
+        String text = message.get();
+        Log.e(takeTag(), text);
+        ViewAdapterHolder.broadcastError(text);
     }
 }

@@ -19,8 +19,17 @@ public final class FadeOutListener extends AnimatorListenerAdapter {
         this.view = view;
     }
 
+    /** Hides view once it has faded out. */
+    public FadeOutListener(View view) {
+        this(null, null, null, view);
+    }
+
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (this.animator == null) {
+            this.view.setVisibility(View.GONE);
+            return;
+        }
         this.viewAnimator.setListener(null);
         this.view.setAlpha(1.0f);
         this.view.setTranslationX(0.0f);

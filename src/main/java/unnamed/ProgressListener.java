@@ -12,6 +12,11 @@ public final class ProgressListener {
     public final int kind;
     public int value;
 
+    /** A listener that only keeps the last value (kind 0). */
+    public ProgressListener(Object owner) {
+        this(owner, 0);
+    }
+
     public ProgressListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;

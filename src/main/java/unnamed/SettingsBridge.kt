@@ -464,7 +464,7 @@ class SettingsBridge(@JvmField var target: Any?, val kind: Int) : ColorPickListe
 
         // Fades the hint from fully opaque to transparent over 300 ms.
         val ofFloat = ObjectAnimator.ofFloat(light, charSequence, *array)
-        ofFloat.setDuration(300L).addListener(FadeOutListener())
+        ofFloat.setDuration(300L).addListener(FadeOutListener(light))
         ofFloat.start()
     }
 

@@ -64,6 +64,7 @@ public class Fragment {
     public final FragmentManager getChildFragmentManager() {
         if (childManager == null) {
             childManager = new FragmentManager(requireActivity());
+            childManager.host = this;
         }
         return childManager;
     }
@@ -84,5 +85,10 @@ public class Fragment {
 
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
+    }
+
+    /** The fragment whose child manager holds this one, or null. */
+    public final Fragment getParentFragment() {
+        return parentManager == null ? null : parentManager.host;
     }
 }

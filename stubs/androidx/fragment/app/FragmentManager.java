@@ -24,4 +24,7 @@ public class FragmentManager {
     public static boolean isLoggingEnabled(int level) {
         return DEBUG || Log.isLoggable("FragmentManager", level);
     }
+
+    /** The fragment whose children this manager holds; null for an activity's. */
+    public Fragment host;
 }

@@ -84,4 +84,8 @@ public class ViewPager2 extends FrameLayout {
     public void setUserInputEnabled(boolean enabled) {
         r = enabled;
     }
+
+    public boolean isUserInputEnabled() {
+        return r;
+    }
 }

@@ -21,4 +21,15 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public static Object p(SwipeMenuRecyclerView view) {
         return view.itemMoveListener;
     }
+
+    private Object swipeMenuItemClickListener;
+
+    public void setSwipeMenuItemClickListener(Object listener) {
+        this.swipeMenuItemClickListener = listener;
+    }
+
+    /** The swipe menu item click listener set on view, or null. */
+    public static Object q(SwipeMenuRecyclerView view) {
+        return view.swipeMenuItemClickListener;
+    }
 }

@@ -20,4 +20,7 @@ public class AppInfo extends ItemInfo {
                 .setComponent(componentName)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
     }
+
+    /** The icon drawn from the icon cache. */
+    public android.graphics.Bitmap iconBitmap;
 }

@@ -71,4 +71,13 @@ public class BubbleTextView extends TextView {
         }
         setCompoundDrawables(null, icon, null, null);
     }
+
+    /** As applyFromShortcutInfo(info), with the item's icon drawn anew from cache. */
+    public void applyFromShortcutInfo(ShortcutInfo info, IconCache cache) {
+        if (!info.customIcon && info.intent != null) {
+            info.mIcon = cache.getIcon(info.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
+            info.icon = new android.graphics.drawable.BitmapDrawable(getResources(), info.mIcon);
+        }
+        applyFromShortcutInfo(info);
+    }
 }

@@ -11,4 +11,23 @@ public class Folder extends LinearLayout {
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the folder's items, one icon each. */
+    public void bind(FolderInfo info) {
+        removeAllViews();
+        for (ShortcutInfo item : info.contents) {
+            BubbleTextView icon = new BubbleTextView(getContext());
+            icon.applyFromShortcutInfo(item);
+            addView(icon);
+        }
+    }
+
+    /** The item icons in the order shown. */
+    public java.util.ArrayList<android.view.View> getItemsInReadingOrder() {
+        java.util.ArrayList<android.view.View> items = new java.util.ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            items.add(getChildAt(i));
+        }
+        return items;
+    }
 }

@@ -17,7 +17,7 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
     public static int mPreviewBackgroundPadding = 4;
     private static final int PREVIEW_SIZE = 96;
     private final Launcher mLauncher;
-    private final FolderInfo mInfo;
+    public final FolderInfo mInfo;
 
     public FolderIcon(Launcher launcher, FolderInfo info) {
         super(launcher);
@@ -94,5 +94,28 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
             FolderInfo folderInfo, int[] position) {
         cellLayout.addViewToCellLayout(folderIcon, new CellLayout.LayoutParams(position[0], position[1], 1, 1));
         workspace.setCurrentPage(workspace.indexOfChild(cellLayout));
+    }
+
+    private Folder mFolder;
+
+    /** The folder's open view with its items, made on first use. */
+    public Folder getFolder() {
+        if (mFolder == null) {
+            mFolder = new Folder(getContext(), null);
+            mFolder.bind(mInfo);
+        }
+        return mFolder;
+    }
+
+    /** The preview's background follows the folder's items. */
+    public void setPreviewBackground(FolderInfo info) {
+        if (info == mInfo) {
+            updatePreview();
+        }
+    }
+
+    /** The items' icons changed: the preview is drawn again. */
+    public void onItemsChanged() {
+        updatePreview();
     }
 }

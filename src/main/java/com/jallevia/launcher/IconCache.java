@@ -191,4 +191,48 @@ public class IconCache {
         canvas.drawBitmap(source, -source.getWidth() / 2f, -source.getHeight() / 2f, new Paint(Paint.FILTER_BITMAP_FLAG));
         return out;
     }
+
+    /** The icon pack's stroke, decorations and shapes, as last read or chosen. */
+    public IconPackConfig iconPackConfig;
+    /** What the icons are drawn with now: theme package, config, and theme. */
+    public kotlin.Triple<String, IconPackConfig, ThemeInfo> pair;
+
+    /** Reads the saved stroke and the current theme into iconPackConfig and pair. */
+    public void updateIconConfig() {
+        android.content.SharedPreferences sp = mContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
+        IconPackConfig config = new IconPackConfig();
+        config.iconStroke = new com.google.gson.Gson().fromJson(sp.getString("theme_icon_stroke", "null"),
+                com.android.customization.model.stroke.IconStrokeOption.class);
+        iconPackConfig = config;
+        theme = ThemeUtils.getCurrentTheme(mContext);
+        pair = new kotlin.Triple<>(mThemePkgName, config, theme);
+    }
+
+    /** Reads the saved colour schemes (the wallpaper-adapter overlay) into colorSchemes. */
+    public void updateColorAdapter() {
+        android.content.SharedPreferences sp = mContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
+        colorSchemes.clear();
+        java.lang.reflect.Type listType = new com.google.gson.reflect.TypeToken<ArrayList<com.android.customization.model.color.ColorCustomOption.ColorCustomInfo>>() {
+        }.getType();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(sp.getString("theme_customization_overlay_packages", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject obj = array.getJSONObject(i);
+                IconColorScheme scheme = new IconColorScheme(0, false, unnamed.ThemeStyle.VIBRANT);
+                // Saved with "fg" holding the background colours and "bg" the foreground ones.
+                ArrayList<com.android.customization.model.color.ColorCustomOption.ColorCustomInfo> bg = gson.fromJson(obj.optString("fg", "[]"), listType);
+                ArrayList<com.android.customization.model.color.ColorCustomOption.ColorCustomInfo> fg = gson.fromJson(obj.optString("bg", "[]"), listType);
+                if (bg != null) {
+                    scheme.backgroundAdapter.addAll(bg);
+                }
+                if (fg != null) {
+                    scheme.foregroundAdapter.addAll(fg);
+                }
+                colorSchemes.add(scheme);
+            }
+        } catch (org.json.JSONException e) {
+            // an unreadable list leaves no schemes
+        }
+    }
 }

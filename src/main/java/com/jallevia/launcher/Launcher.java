@@ -857,4 +857,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             showWidgets();
         }
     }
+
+    public Hotseat getHotseat() {
+        return mHotseat;
+    }
+
+    /** Shows the drawer's apps again, with the icons they have now. */
+    public void refreshAllAppsView() {
+        mAppsCustomizeContent.setApps(mDrawerShowApps);
+    }
 }

@@ -30,7 +30,7 @@ import java.util.HashMap;
  * hotseat takes the first ones by name, the pages the rest.
  */
 public class LauncherModel {
-    static final HandlerThread sWorkerThread = new HandlerThread("launcher-loader");
+    public static final HandlerThread sWorkerThread = new HandlerThread("launcher-loader");
     static {
         sWorkerThread.start();
     }
@@ -43,6 +43,7 @@ public class LauncherModel {
 
     LauncherModel(LauncherAppState app) {
         mApp = app;
+        mIconCache = new IconCache(app.getContext(), unnamed.ThemeUtils.getCurrentTheme(app.getContext()).packageName);
     }
 
     /** From a load's start until its items are bound. */
@@ -295,5 +296,102 @@ public class LauncherModel {
     public static Comparator<ItemInfo> getAppNameComparator() {
         Collator collator = Collator.getInstance();
         return (a, b) -> collator.compare(String.valueOf(a.title), String.valueOf(b.title));
+    }
+
+    public final IconCache mIconCache;
+    public final AllAppsList mAllAppsList = new AllAppsList();
+    /** Drawable names of the launcher's own icons mapped to their wallpaper-adapted variants. */
+    public static final HashMap<String, String> wallAdapterResourceName = new HashMap<>();
+
+    public void loadAndBindAddedAndWorkspaceItems(ArrayList<ItemInfo> added) {
+        loadAndBindAddedAndWorkspaceItems(added, true);
+    }
+
+    /**
+     * Saves the added items, then loads the pages again: bound anew when bind, else only the
+     * loaded items' icons are drawn again from the icon cache, for the views bound now.
+     */
+    public void loadAndBindAddedAndWorkspaceItems(ArrayList<ItemInfo> added, boolean bind) {
+        Context context = mApp.getContext();
+        for (ItemInfo item : added) {
+            addItemToDatabase(context, item, item.container, item.screenId, item.cellX, item.cellY);
+        }
+        if (bind && mCallbacks != null) {
+            mLoadingWorkspace = true;
+            loadAndBind();
+            return;
+        }
+        ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
+        for (ItemInfo item : sBgDataModel.workspaceItems) {
+            if (item instanceof ShortcutInfo) {
+                shortcuts.add((ShortcutInfo) item);
+            }
+        }
+        for (FolderInfo folder : sBgDataModel.folders) {
+            shortcuts.addAll(folder.contents);
+        }
+        for (ShortcutInfo info : shortcuts) {
+            if (!info.customIcon && info.intent != null) {
+                info.mIcon = mIconCache.getIcon(info.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
+                info.icon = new android.graphics.drawable.BitmapDrawable(context.getResources(), info.mIcon);
+            }
+        }
+    }
+
+    /** Loads the installed apps into mAllAppsList and binds them to the drawer. */
+    public void loadAndBindAllApps() {
+        ArrayList<AppInfo> apps = loadAllApps(mApp.getContext());
+        synchronized (mAllAppsList) {
+            mAllAppsList.data.clear();
+            mAllAppsList.data.addAll(apps);
+        }
+        refreshAllAppsList();
+    }
+
+    /** Draws every app's icon again from the icon cache, with theme's outline when given. */
+    public void refreshAllAppInfo(unnamed.ThemeInfo theme) {
+        if (theme != null) {
+            IconCache.currentTheme = theme;
+            IconCache.shapeInfo = IconCache.loadShapeInfo(theme);
+        }
+        Context context = mApp.getContext();
+        synchronized (mAllAppsList) {
+            for (AppInfo app : mAllAppsList.data) {
+                app.iconBitmap = mIconCache.getIcon(app.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
+                app.icon = new android.graphics.drawable.BitmapDrawable(context.getResources(), app.iconBitmap);
+            }
+        }
+    }
+
+    /** Binds the apps, by name, to the launcher's drawer. */
+    public void refreshAllAppsList() {
+        ArrayList<AppInfo> apps;
+        synchronized (mAllAppsList) {
+            Collections.sort(mAllAppsList.data, getAppNameComparator());
+            apps = new ArrayList<>(mAllAppsList.data);
+        }
+        mHandler.post(() -> {
+            Launcher launcher = mCallbacks == null ? null : mCallbacks.get();
+            if (launcher != null) {
+                launcher.bindAllApplications(apps);
+            }
+        });
+    }
+
+    /** Recolours the launcher's own widgets from the icon cache. */
+    public void refreshAllWidgets() {
+        mHandler.post(() -> {
+            Launcher launcher = mCallbacks == null ? null : mCallbacks.get();
+            if (launcher == null) {
+                return;
+            }
+            for (ShortcutAndWidgetContainer container : launcher.mWorkspace.getAllShortcutAndWidgetContainers()) {
+                for (android.view.View child : container) {
+                    if (child instanceof com.jallevia.widget.OSBasicWidget) {
+                        ((com.jallevia.widget.OSBasicWidget) child).updateIconColor(mIconCache);
+                    }
+                }
+            }
+        });
     }
 }

@@ -1,11 +1,12 @@
 package com.jallevia.launcher;
 
+import java.util.ArrayList;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Holds a CellLayout's items and places each in its cells. */
-public class ShortcutAndWidgetContainer extends ViewGroup {
+public class ShortcutAndWidgetContainer extends ViewGroup implements Iterable<View> {
     private int mCellWidth;
     private int mCellHeight;
 
@@ -38,5 +39,15 @@ public class ShortcutAndWidgetContainer extends ViewGroup {
             int y = lp.cellY * mCellHeight;
             child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
         }
+    }
+
+    /** The items in child order. */
+    @Override
+    public java.util.Iterator<View> iterator() {
+        ArrayList<View> children = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            children.add(getChildAt(i));
+        }
+        return children.iterator();
     }
 }

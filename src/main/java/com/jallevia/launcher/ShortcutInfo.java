@@ -26,4 +26,11 @@ public class ShortcutInfo extends ItemInfo {
         super.onAddToDatabase(values);
         values.put("intent", intent == null ? null : intent.toUri(0));
     }
+
+    /** An icon the user picked: theme changes leave it. */
+    public boolean customIcon;
+    /** The named drawable the icon comes from, or null for the app's own icon. */
+    public Intent.ShortcutIconResource iconResource;
+    /** The icon drawn from the icon cache. */
+    public android.graphics.Bitmap mIcon;
 }

@@ -52,4 +52,15 @@ public final class Utilities {
         }
         return null;
     }
+
+    /** The drawable drawn into a bitmap of the launcher's icon size (48dp). */
+    public static android.graphics.Bitmap createIconBitmap(android.graphics.drawable.Drawable icon, Context context) {
+        int size = (int) pxFromDp(48, context.getResources().getDisplayMetrics());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Rect old = new android.graphics.Rect(icon.getBounds());
+        icon.setBounds(0, 0, size, size);
+        icon.draw(new android.graphics.Canvas(bitmap));
+        icon.setBounds(old);
+        return bitmap;
+    }
 }

@@ -322,4 +322,14 @@ public class Workspace extends PagedView {
             }
         }
     }
+
+    /** The item containers of every page, then the hotseat's. */
+    public ArrayList<ShortcutAndWidgetContainer> getAllShortcutAndWidgetContainers() {
+        ArrayList<ShortcutAndWidgetContainer> containers = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            containers.add(((CellLayout) getChildAt(i)).getShortcutsAndWidgets());
+        }
+        containers.add(mLauncher.mHotseat.getLayout().getShortcutsAndWidgets());
+        return containers;
+    }
 }

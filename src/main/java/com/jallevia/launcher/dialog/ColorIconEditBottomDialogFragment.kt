@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
-import androidx.core.view.iterator
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -55,7 +54,6 @@ import unnamed.ChangeThemeInfo
 import unnamed.CustomShapeImpl
 import unnamed.IconColorScheme
 import unnamed.ThemeStyle
-import unnamed.toShapeString
 
 /**
  * Keeps the class and its name through code shrinking.
@@ -104,6 +102,18 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
         const val ID_WHITE_TRANSPARENT = 1029
         const val ID_BLACK_TRANSPARENT = 1030
         const val ID_COLORFUL_TRANSPARENT = 1031
+
+        @JvmStatic
+        fun setTabTitle(fragment: ColorIconEditBottomDialogFragment, tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
+            // 根据位置设置标签标题
+            val tabs = fragment.tabConfig
+            // Titles are looked up by position in tabConfig. A position outside the list gets an
+            // empty title.
+            tab.text = if (position < tabs.size) tabs[position].second else ""
+        }
+
+        @JvmStatic
+        fun refreshItemsForTheme(fragment: ColorIconEditBottomDialogFragment) = fragment.refreshItems()
     }
 
     lateinit var binding: ColorIconEditTabLayoutBinding
@@ -354,7 +364,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
             }
             // The theme package is set before the cache is cleared and flushed, so icons rebuilt
             // afterwards come from the new theme rather than the old one.
-            val model = launcher.getModel()
+            val model = Launcher.getModel(launcher)
             model.mIconCache.setThemePackage(it.mThemePkgName)
             model.mIconCache.setTempIconCache(false)
             model.mIconCache.updateIconConfig()
@@ -366,7 +376,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
             // The reload runs on the IO dispatcher. The scope itself comes from MainScope, so
             // launch would otherwise use the main thread.
             launch(Dispatchers.IO) {
-                val launcherModel = launcher.getModel()
+                val launcherModel = Launcher.getModel(launcher)
                 // With an empty all-apps list, a full load runs first so that the refresh calls
                 // below have app data to work on.
                 if (launcherModel.mAllAppsList.data.isEmpty()) {
@@ -395,7 +405,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
                                 val tag = child.getTag() as ShortcutInfo
                                 child.applyFromShortcutInfo(
                                     tag,
-                                    launcher.getModel().mIconCache
+                                    Launcher.getModel(launcher).mIconCache
                                 )
                             } else if (child is FolderIcon) {
                                 val folder: Folder? = child.getFolder()
@@ -438,13 +448,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
         // 禁用 ViewPager2 的左右滑动功能
         binding.viewPager.isUserInputEnabled = false
         // 关联 ViewPager2 与 TabLayout
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            // 根据位置设置标签标题
-            val tabs = tabConfig
-            // Titles are looked up by position in tabConfig. A position outside the list gets an
-            // empty title.
-            tab.text = if (position < tabs.size) tabs[position].second else ""
-        }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> setTabTitle(this, tab, position) }.attach()
     }
 
     private class TabPagerAdapter(private val fragment: ColorIconEditBottomDialogFragment) :
@@ -468,7 +472,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
     fun updateTheme() {
         launch(Dispatchers.IO) {
             try {
-                val model = launcher.getModel()
+                val model = Launcher.getModel(launcher)
                 if (model.mAllAppsList.data.isEmpty()) {
                     model.loadAndBindAddedAndWorkspaceItems(arrayListOf())
                     model.loadAndBindAllApps()
@@ -490,7 +494,12 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
                 Analytics.tag(TAG).e { "Dismiss application error$e" }
                 return@invokeOnCompletion
             }
-            launcher.runOnUiThread {
+            launcher.runOnUiThread { refreshItemsForTheme(this) }
+        }
+    }
+
+    /** Applies the chosen cache to the snapshot items' views. */
+    private fun refreshItems() {
                 items.forEach { info ->
                     // container -101 为 hotseat，-100 为桌面
                     when (val view = itemViewMap[info]) {
@@ -582,8 +591,6 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
                         else -> {}
                     }
                 }
-            }
-        }
     }
 
     /**
@@ -1213,4 +1220,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
     interface ColorPickerHubCallback {
         fun handleUpdateThemeError()
     }
+
+    /** A sticker option's view; its progress bar shows while the sticker loads. */
+    class DecorationViewHolder(@JvmField val itemView: View, @JvmField val progressBar: android.widget.ProgressBar)
 }

@@ -22,4 +22,9 @@ public final class IconMarkBean implements Parcelable {
         dest.writeString(name);
         dest.writeString(path);
     }
+
+    /** The mark as JSON: its name and path. */
+    public String toJson() {
+        return new com.google.gson.Gson().toJson(this);
+    }
 }

@@ -22,4 +22,9 @@ public final class IconShapeOption implements Parcelable {
         dest.writeString(title);
         dest.writeString(path);
     }
+
+    /** The shape as saved: its path data. */
+    public String toShapeString() {
+        return path;
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for yanzhenjie's SwipeRecyclerView SwipeMenuLayout: an item layout whose menus open by a swipe.
+package com.yanzhenjie.recyclerview.swipe;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class SwipeMenuLayout extends FrameLayout {
+    public SwipeMenuLayout(Context context) {
+        super(context);
+    }
+}
