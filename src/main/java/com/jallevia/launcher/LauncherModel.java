@@ -308,15 +308,15 @@ public class LauncherModel {
     }
 
     /**
-     * Saves the added items, then loads the pages again: bound anew when bind, else only the
-     * loaded items' icons are drawn again from the icon cache, for the views bound now.
+     * Saves the added items; then, with no items loaded yet and bind asked, loads and binds the
+     * pages; else draws the loaded items' icons again from the icon cache, for the views bound now.
      */
     public void loadAndBindAddedAndWorkspaceItems(ArrayList<ItemInfo> added, boolean bind) {
         Context context = mApp.getContext();
         for (ItemInfo item : added) {
             addItemToDatabase(context, item, item.container, item.screenId, item.cellX, item.cellY);
         }
-        if (bind && mCallbacks != null) {
+        if (bind && mCallbacks != null && sBgDataModel.workspaceItems.isEmpty()) {
             mLoadingWorkspace = true;
             loadAndBind();
             return;
