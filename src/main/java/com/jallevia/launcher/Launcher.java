@@ -121,7 +121,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mModel = LauncherAppState.getInstance(this).getModel();
-        mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID);
+        // Widgets sit in the launcher's own host view.
+        mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
+            @Override
+            protected AppWidgetHostView onCreateView(Context context, int appWidgetId, AppWidgetProviderInfo appWidget) {
+                return new LauncherAppWidgetHostView(context);
+            }
+        };
         mWorkspace = new Workspace(this);
         mHotseat = new Hotseat(this);
         LinearLayout home = new LinearLayout(this);
