@@ -125,4 +125,8 @@ public class ViewPager2 extends FrameLayout {
         i(page, false);
         return true;
     }
+
+    public boolean isUserInputEnabled() {
+        return r;
+    }
 }
