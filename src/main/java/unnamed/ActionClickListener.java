@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent clockIntent = LiuDigtalClock.getClockIntent(composeWidgetView.getContext());
                 // If no clock intent is available, the click does nothing.
                 if (clockIntent != null) {
-                    DisplayUtils.startActivitySafely(composeWidgetView.getContext(), clockIntent);
+                    IntentLauncher.startActivitySafely(composeWidgetView.getContext(), clockIntent);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A user callback of a request to run on the callback executor; kind 3 is onRedirectReceived. */
+/** A user callback of a request to run on the callback executor; kind 3 is onRedirectReceived, 8 onResponseStarted. */
 public final class CallbackTask implements Runnable {
     public final NetworkRequestState state;
     public final int kind;
@@ -14,8 +14,18 @@ public final class CallbackTask implements Runnable {
         this.url = url;
     }
 
+    public CallbackTask(NetworkRequestState state, int kind) {
+        this(state, kind, null, null);
+    }
+
     @Override
     public void run() {
+        if (kind == 8) {
+            // The headers are in: the body can be read from now on.
+            RequestHandler request = state.handler;
+            request.changeState(1, 4, () -> state.callback.onResponseStarted(request, request.responseInfo));
+            return;
+        }
         RedirectInfo redirect = (RedirectInfo) info;
         RequestHandler request = state.handler;
         // The redirect target waits until the callback follows it.

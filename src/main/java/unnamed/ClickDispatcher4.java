@@ -105,7 +105,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // ignored.
                 Intent calendarIntent = AppUtil.getCalenderIntent(composeWidgetView.getContext().getPackageManager());
                 if (calendarIntent != null) {
-                    IntentLauncher.startSafely(composeWidgetView.getContext(), calendarIntent);
+                    IntentLauncher.startActivitySafely(composeWidgetView.getContext(), calendarIntent);
                     return;
                 }
                 return;

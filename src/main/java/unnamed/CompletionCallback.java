@@ -25,8 +25,9 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         switch (kind) {
-            case 11: {
-                // The theme tab's load more: the new list is shown on the main thread.
+            case 11:
+            case 14: {
+                // The theme tab's load more (11) or refresh (14): the new list is shown on the main thread.
                 ThemeFeedView view = (ThemeFeedView) target;
                 new Handler(Looper.getMainLooper()).post(() -> view.getAdapter().showLoaded());
                 break;

@@ -458,7 +458,7 @@ class SettingsBridge(@JvmField var target: Any?, val kind: Int) : ColorPickListe
     }
 
     fun fadeOut() {
-        val light = (target as PicMotionActivity).binding.hintView
+        val light = (target as PicMotionActivity).binding.dragUp
         val charSequence = "alpha"
         val array = floatArrayOf(1.0f, 0.0f)
 

@@ -240,11 +240,9 @@ public final class UiTaskRunnable implements Runnable {
             }
             case 8: {
                 NotificationCenterView center = (NotificationCenterView) this.target;
-                // Moves the view up by its full height. Both posted runnables run later, in the
-                // order they were posted.
+                // Moves the view up by its full height; the posted blur runs later.
                 center.setTranslationY(-center.getHeight());
                 center.post(new TaskRunnable2(center, 29));
-                center.post(new ActionRunnable(2));
                 return;
             }
             case 9: {

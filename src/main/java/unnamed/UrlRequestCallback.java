@@ -6,6 +6,10 @@ import org.chromium.net.UrlResponseInfo;
 public interface UrlRequestCallback {
     void onSucceeded(RequestHandler request, UrlResponseInfo info);
 
+    /** Told that the response headers are in; the callback then reads the body. */
+    default void onResponseStarted(RequestHandler request, UrlResponseInfo info) {
+    }
+
     /** Told of a redirect; by default the redirect is followed. */
     default void onRedirectReceived(RequestHandler request, UrlResponseInfo info, String newLocationUrl) {
         request.followRedirect();

@@ -34,7 +34,7 @@ public class PicMotionActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = new PicMotionBinding(getLayoutInflater().inflate(R.layout.activity_pic_motion, null));
         setContentView(binding.getRoot());
-        binding.pickButton.setOnClickListener(v -> startActivityForResult(
+        binding.selectPic.setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK));
     }
 

@@ -3,6 +3,7 @@ package com.jallevia.launcher.util;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 /** Opens an app's store page, in the Play Store app if it is there, else on the web. */
@@ -21,5 +22,12 @@ public final class AppUtil {
             } catch (ActivityNotFoundException ignored) {
             }
         }
+    }
+
+    /** The calendar app's start intent, or null when no app takes it. */
+    public static Intent getCalenderIntent(PackageManager pm) {
+        Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_CALENDAR)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent.resolveActivity(pm) != null ? intent : null;
     }
 }
