@@ -16,10 +16,16 @@ public class RippleView extends FrameLayout {
     private float x;
     private float y;
     private long start = -1;
-    private final Runnable frame = new UiTaskRunnable(this, 20);
+    private final Runnable frame;
 
     public RippleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 20);
+    }
+
+    /** frameKind: the UiTaskRunnable case that redraws this view each frame. */
+    protected RippleView(Context context, AttributeSet attrs, int frameKind) {
         super(context, attrs);
+        frame = new UiTaskRunnable(this, frameKind);
         setWillNotDraw(false);
         paint.setColor(0x33000000);
     }
