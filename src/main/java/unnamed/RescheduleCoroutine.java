@@ -8,33 +8,30 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
  * Two coroutine bodies chosen by kind. Kind 0 clears a MutableValue. Kind 1 enables or disables
  * RescheduleReceiver for the context.
  */
-public final class RescheduleCoroutine extends SuspendBlock implements BinaryFunction
+public final class RescheduleCoroutine extends SuspendBlock implements ValueRequest
 {
 
     public boolean enabled;
     public final int kind;
     public final Object target;
 
-    /**
-     * Fields are assigned before super() so they are set when the base constructor runs.
-     */
-    public RescheduleCoroutine(Context context, ResumeHandle handle)
+    public RescheduleCoroutine(Context context, Request2 handle)
     {
+        super(2, handle);
         kind = 1;
         target = context;
-        super(2, handle);
     }
 
-    public RescheduleCoroutine(MutableValue value, boolean flag, ResumeHandle handle)
+    public RescheduleCoroutine(MutableValue value, boolean flag, Request2 handle)
     {
+        super(2, handle);
         kind = 0;
         target = value;
         enabled = flag;
-        super(2, handle);
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle handle)
+    public final Request2 create(Object obj, Request2 handle)
     {
         switch (kind) {
             case 0:
@@ -53,11 +50,11 @@ public final class RescheduleCoroutine extends SuspendBlock implements BinaryFun
     {
         switch (kind) {
             case 0:
-                ((RescheduleCoroutine)create((CoroutineHost) obj, (ResumeHandle)obj1)).invokeSuspend(UnitValue.INSTANCE);
+                ((RescheduleCoroutine)create((CoroutineHost) obj, (Request2)obj1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
                 ((Boolean)obj).booleanValue();
-                ((RescheduleCoroutine)create((Boolean)obj, (ResumeHandle)obj1)).invokeSuspend(UnitValue.INSTANCE);
+                ((RescheduleCoroutine)create((Boolean)obj, (Request2)obj1)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
