@@ -10,11 +10,22 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.provider.FontRequest;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -37,10 +48,11 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Library-internal jobs that came in with the knot: billing, emoji metadata, Lottie, SQLite binding, text handles. */
+/** Library-internal jobs that came in with the knot: billing, emoji metadata, Lottie, SQLite binding, text handles, overflow menu. */
 @RunWith(RobolectricTestRunner.class)
 public class KnotLibraryJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -283,5 +295,97 @@ public class KnotLibraryJobsTest {
         handles.updateCursorSelection(hello, 3, false, words);
         handles.updateCursorSelection(hello, 5, true, (value, raw) -> raw);
         assertArrayEquals(new Object[] {HandleMode.Selection, (5L << 32) | 5, HandleMode.Cursor}, told.toArray());
+    }
+
+    // --- overflow menu ---
+
+    /** A menu the overflow popup can show: the platform's menu of a PopupMenu behind the app's menu model. */
+    static final class ShownMenu extends AppMenu {
+        final Menu menu;
+
+        ShownMenu(Menu menu) {
+            this.menu = menu;
+        }
+
+        @Override public MenuItem add(CharSequence title) { return menu.add(title); }
+        @Override public MenuItem add(int titleRes) { return menu.add(titleRes); }
+        @Override public MenuItem add(int g, int id, int order, CharSequence title) { return menu.add(g, id, order, title); }
+        @Override public MenuItem add(int g, int id, int order, int titleRes) { return menu.add(g, id, order, titleRes); }
+        @Override public SubMenu addSubMenu(CharSequence title) { return menu.addSubMenu(title); }
+        @Override public SubMenu addSubMenu(int titleRes) { return menu.addSubMenu(titleRes); }
+        @Override public SubMenu addSubMenu(int g, int id, int order, CharSequence title) { return menu.addSubMenu(g, id, order, title); }
+        @Override public SubMenu addSubMenu(int g, int id, int order, int titleRes) { return menu.addSubMenu(g, id, order, titleRes); }
+        @Override public int addIntentOptions(int g, int id, int order, ComponentName caller, Intent[] specifics, Intent intent, int flags, MenuItem[] items) { return menu.addIntentOptions(g, id, order, caller, specifics, intent, flags, items); }
+        @Override public void removeItem(int id) { menu.removeItem(id); }
+        @Override public void removeGroup(int g) { menu.removeGroup(g); }
+        @Override public void clear() { menu.clear(); }
+        @Override public void setGroupCheckable(int g, boolean checkable, boolean exclusive) { menu.setGroupCheckable(g, checkable, exclusive); }
+        @Override public void setGroupVisible(int g, boolean visible) { menu.setGroupVisible(g, visible); }
+        @Override public void setGroupEnabled(int g, boolean enabled) { menu.setGroupEnabled(g, enabled); }
+        @Override public boolean hasVisibleItems() { return menu.hasVisibleItems(); }
+        @Override public MenuItem findItem(int id) { return menu.findItem(id); }
+        @Override public int size() { return menu.size(); }
+        @Override public MenuItem getItem(int index) { return menu.getItem(index); }
+        @Override public boolean performShortcut(int keyCode, KeyEvent event, int flags) { return menu.performShortcut(keyCode, event, flags); }
+        @Override public boolean isShortcutKey(int keyCode, KeyEvent event) { return menu.isShortcutKey(keyCode, event); }
+        @Override public boolean performIdentifierAction(int id, int flags) { return menu.performIdentifierAction(id, flags); }
+        @Override public void setQwertyMode(boolean isQwerty) { menu.setQwertyMode(isQwerty); }
+    }
+
+    @Test
+    public void overflowShowsTheVisibleItemsAndAClickRunsOneAndCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout anchor = new FrameLayout(activity);
+        activity.setContentView(anchor);
+        List<Object> heard = new ArrayList<>();
+        ShownMenu menu = new ShownMenu(new PopupMenu(activity, anchor).getMenu());
+        menu.add(0, 1, 0, "Share").setOnMenuItemClickListener(item -> heard.add("share"));
+        menu.add(0, 2, 0, "Hidden").setVisible(false);
+        menu.add(0, 3, 0, "Help");
+        menu.callback = changed -> heard.add("mode");
+        androidx.appcompat.widget.b presenter = new androidx.appcompat.widget.b();
+        presenter.c = menu;
+        presenter.h = anchor;
+        presenter.v = () -> { };
+        presenter.x = new MenuPresenterCallback() {
+            @Override
+            public boolean onOpenSubMenu(AppMenu subMenu) {
+                return false;
+            }
+
+            @Override
+            public void onCloseMenu(AppMenu closed, boolean allMenusAreClosing) {
+                heard.add("closed");
+            }
+        };
+        OverflowPopup popup = new OverflowPopup(presenter, activity, menu, anchor);
+
+        new TaskRunnable4(0, presenter, popup).run();
+        assertTrue(popup.isShowing());
+        assertSame(popup, presenter.t);
+        assertNull(presenter.v);
+        ListView list = shadowOf(app).getLatestListPopupWindow().getListView();
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Help", list.getAdapter().getItem(1));
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
+        assertNull(presenter.t);
+        assertFalse(menu.open);
+        assertEquals(Arrays.asList("mode", "share", "closed"), heard);
+    }
+
+    @Test
+    public void overflowWaitsForAnAttachedAnchor() {
+        androidx.appcompat.widget.b presenter = new androidx.appcompat.widget.b();
+        presenter.h = new View(app);
+        presenter.v = () -> { };
+        ShownMenu menu = new ShownMenu(new PopupMenu(app, new View(app)).getMenu());
+        OverflowPopup popup = new OverflowPopup(presenter, app, menu, (View) presenter.h);
+        new TaskRunnable4(0, presenter, popup).run();
+        assertFalse(popup.isShowing());
+        assertNull(presenter.t);
+        assertNull(presenter.v);
     }
 }
