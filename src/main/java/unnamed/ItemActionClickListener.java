@@ -21,7 +21,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The photo leaves the wall's list and the tiles after it move up one place.
-        ((WallpaperWallGuideActivity) adapter.owner).wallpapers.remove(url);
+        WallpaperWallGuideActivity guide = (WallpaperWallGuideActivity) adapter.owner;
+        guide.wallpapers.remove(url);
+        // Saved at once, as the wall's service reads the saved list.
+        PreferenceUtils.getPrefs(guide).edit().putString(WallpaperWallGuideActivity.PREF_PHOTOS, String.join("\n", guide.wallpapers)).apply();
         adapter.notifyDataSetChanged();
     }
 }

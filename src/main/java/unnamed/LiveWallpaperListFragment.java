@@ -10,7 +10,6 @@ import com.model.x.launcher.R;
 
 /** The live-wallpaper list; its sort button opens the sort dialog, the choice is saved. */
 public final class LiveWallpaperListFragment extends androidx.fragment.app.Fragment {
-    public static final String PREF_SORT_TYPE = "pref_live_wallpaper_sort_type";
     public int sortType;
 
     @Override
@@ -25,6 +24,6 @@ public final class LiveWallpaperListFragment extends androidx.fragment.app.Fragm
     public void setSortType(int type) {
         sortType = type;
         com.welrovan.theme.store.LiveWallpaperActivity.sortFlag = type;
-        PreferenceUtils.getPrefs(requireContext()).edit().putInt(PREF_SORT_TYPE, type).apply();
+        requireContext().getSharedPreferences("live_wallpaper", 0).edit().putInt("sort_type", type).apply();
     }
 }

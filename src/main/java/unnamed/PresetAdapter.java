@@ -39,7 +39,7 @@ public final class PresetAdapter extends RecyclerView.Adapter<ItemHolder> {
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         Object item = this.items.get(position);
-        String name = String.valueOf(item);
+        String name = item instanceof com.tortadex.LiveEffectItem ? ((com.tortadex.LiveEffectItem) item).getName() : String.valueOf(item);
         TextView view = (TextView) holder.itemView;
         view.setText(name);
         boolean selected = name.equals(this.selectedName) || String.valueOf(position).equals(this.selectedKey);

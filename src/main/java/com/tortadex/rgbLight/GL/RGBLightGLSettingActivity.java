@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SettingsBridge;
+import unnamed.PresetSelectListener;
 import unnamed.LiveEffectManager;
 import unnamed.PresetSwatchListener;
 import unnamed.PresetAdapter;
@@ -330,7 +330,7 @@ public class RGBLightGLSettingActivity extends ToolbarActivity implements View.O
         adapter.items = presetItems;
         adapter.selectedName = presetStyleName;
         presetAdapter = adapter;
-        adapter.listener = new SettingsBridge((Object) this, 13);
+        adapter.listener = new PresetSelectListener(this);
 
         presetColorsContainer = findViewById(R.id.preset_colors_btn_container);
 

@@ -1,0 +1,220 @@
+package com.welrovan.theme.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
+import com.model.x.launcher.R;
+import com.tortadex.wallpaper.WallpaperItem;
+import com.welrovan.theme.store.config.ThemeConfigService;
+import com.welrovan.theme.store.view.ThemeFeedView;
+import com.welrovan.theme.store.view.WallpaperDetailScrollBehavior;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.LiveWallpaperListFragment;
+import unnamed.PreferenceUtils;
+import unnamed.TypedDelegate;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreScreensTest {
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = listIn(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static WallpaperItem wallpaper(String name, int downloads, long time) {
+        WallpaperItem item = new WallpaperItem();
+        item.name = name;
+        item.downloadCount = downloads;
+        item.updateTime = time;
+        return item;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theSortChosenInTheDialogOrdersTheLoadedLiveWallpapers() {
+        LiveWallpaperActivity activity = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
+        LiveWallpaperListFragment fragment = new LiveWallpaperListFragment();
+        fragment.attach(new FragmentManager(activity), null);
+        fragment.getView().performClick();
+        ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(0, choices.getCheckedItemPosition());
+        shadowOf(choices).performItemClick(1);
+
+        ArrayList<WallpaperItem> loaded = new ArrayList<>();
+        loaded.add(wallpaper("b", 5, 3));
+        loaded.add(wallpaper("a", 9, 1));
+        loaded.add(wallpaper("c", 1, 2));
+        new TypedDelegate((Object) activity, 0).onWallpapersLoaded(loaded, new ArrayList());
+        // Most downloaded first.
+        assertEquals("a", ((WallpaperItem) activity.wallpapers.get(0)).name);
+        assertEquals("c", ((WallpaperItem) activity.wallpapers.get(2)).name);
+
+        // The saved choice is checked when the dialog opens again.
+        fragment.getView().performClick();
+        assertEquals(1, listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getCheckedItemPosition());
+    }
+
+    @Test
+    public void theThemeTabShowsTheStoredConfigAndPrimeThemesOpenPrime() throws Exception {
+        StringBuilder json = new StringBuilder("{\"themes\":[");
+        for (int i = 0; i < 25; i++) {
+            json.append(i > 0 ? "," : "").append("{\"theme_name\":\"t").append(i).append("\",\"zip_url\":\"http://z/t")
+                    .append(i).append(".zip\",\"prime_tag\":").append(i == 1 ? 1 : 0).append('}');
+        }
+        File config = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/theme_config.json");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), json.append("]}").toString().getBytes(StandardCharsets.UTF_8));
+        String url = ThemeConfigService.configUrl;
+        // No server: the download fails and the stored config stays.
+        ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ThemeFeedView tab = new ThemeFeedView(activity, null);
+            activity.setContentView(tab);
+            tab.onCreate(null);
+            RecyclerView list = tab.getBinding().recyclerView;
+            await(() -> list.getChildCount() > 0);
+            // At most twenty themes are dealt.
+            assertEquals(20, list.getChildCount());
+            assertEquals("t0", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
+            assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.prime_icon).getVisibility());
+
+            list.getChildAt(0).performClick();
+            Intent free = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ThemeDownloadActivity.class.getName(), free.getComponent().getClassName());
+            assertEquals("http://z/t0.zip", free.getStringExtra("theme_url"));
+            list.getChildAt(1).performClick();
+            assertEquals(com.jallevia.launcher.PrimeActivityShow.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            // Load more deals the list again; the floating button hides once the list has scrolled.
+            tab.loadMore();
+            await(() -> tab.getThemeDataList().size() == 20);
+            list.scrollBy(0, 50);
+            assertEquals(View.GONE, tab.getFloatingButton().getVisibility());
+            list.scrollBy(0, -50);
+            assertEquals(View.VISIBLE, tab.getFloatingButton().getVisibility());
+        } finally {
+            ThemeConfigService.configUrl = url;
+        }
+    }
+
+    @Test
+    public void theDetailListSnapsShutOrOpenWhenTheNestedScrollStops() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WallpaperDetailScrollBehavior behavior = new WallpaperDetailScrollBehavior(activity, null);
+        CoordinatorLayout layout = new CoordinatorLayout(activity);
+        RecyclerView child = new RecyclerView(activity);
+        layout.addView(child);
+        activity.setContentView(layout);
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        ViewPager2 pager = new ViewPager2(activity);
+        behavior.viewPagerRef = new WeakReference<>(pager);
+        int collapse = behavior.getCollapseDistance();
+
+        // Dragged part way up, it slides shut.
+        int[] consumed = new int[2];
+        behavior.onNestedPreScroll(layout, child, grid, 0, 40, consumed, 0);
+        assertEquals(-40f, child.getTranslationY(), 0f);
+        assertEquals(40, consumed[1]);
+        behavior.onStopNestedScroll(layout, child, grid, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(-collapse, child.getTranslationY(), 0f);
+
+        // Touched while shut, the pager stops taking swipes; dragged part way down, it slides open.
+        behavior.onInterceptTouchEvent(layout, child, android.view.MotionEvent.obtain(0, 0, 0, 0, 0, 0));
+        assertEquals(false, pager.isUserInputEnabled());
+        behavior.onNestedPreScroll(layout, child, grid, 0, -40, consumed, 0);
+        assertEquals(-collapse + 40, child.getTranslationY(), 0f);
+        behavior.onStopNestedScroll(layout, child, grid, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0f, child.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            urls.add("http://w/" + i + ".jpg");
+        }
+        WallpaperDetailPagerActivity activity = Robolectric.buildActivity(WallpaperDetailPagerActivity.class,
+                new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+        RecyclerView header = activity.getBinding().headerList;
+        WallpaperDetailPagerActivity.HeaderAdapter thumbs = activity.getHeaderAdapter();
+        assertEquals(5, header.getChildCount());
+        // Side by side as the strip shows them, the third at the centre.
+        int slot = thumbs.itemWidth + 2 * thumbs.itemSpacing;
+        for (int i = 0; i < 5; i++) {
+            View child = header.getChildAt(i);
+            child.offsetLeftAndRight(header.getWidth() / 2 - slot / 2 + (i - 2) * slot + thumbs.itemSpacing - child.getLeft());
+        }
+        header.scrollBy(0, 0);
+        assertEquals(1f, header.getChildAt(2).getScaleX(), 0.001f);
+        float near = header.getChildAt(3).getScaleX();
+        float far = header.getChildAt(4).getScaleX();
+        assertTrue(near < 1f && far < near && far >= 0.9425f);
+        assertEquals(thumbs.itemHeight, header.getChildAt(3).getPivotY(), 0f);
+    }
+
+    @Test
+    public void aRemovedWallPhotoLeavesTheListAndTheSavedPhotos() {
+        PreferenceUtils.getPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putString(WallpaperWallGuideActivity.PREF_PHOTOS, "file:///x.jpg\nfile:///y.jpg").commit();
+        WallpaperWallGuideActivity activity = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
+        // The add tile, then the two saved photos.
+        assertEquals(3, activity.photosView.getChildCount());
+        activity.photosView.getChildAt(1).findViewById(R.id.remove_button).performClick();
+        assertEquals(2, activity.photosView.getChildCount());
+        ArrayList<String> saved = WallpaperWallGuideActivity.loadPhotos(activity);
+        assertEquals(1, saved.size());
+        assertEquals("file:///y.jpg", saved.get(0));
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.jallevia.launcher.font.XLauncherFontApplier;
+import com.model.x.launcher.R;
+import com.welrovan.theme.font.model.FontEntry;
+import com.welrovan.theme.font.preview.FontPreviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FontAndGroupTitleTest {
+    @Test
+    public void aTappedFontIsPreviewedAndAppliedOnlyThroughARegisteredApplier() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout row = new LinearLayout(list);
+        AppCompatTextView sample = new AppCompatTextView(list, null);
+        sample.setId(R.id.font_sample);
+        AppCompatTextView label = new AppCompatTextView(list, null);
+        label.setId(R.id.font_label);
+        row.addView(sample);
+        row.addView(label);
+        FontViewHolder holder = new FontViewHolder(row, new FontSelectionHandler(list));
+        // Not bound yet: a tap does nothing.
+        row.performClick();
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        holder.item = new FontEntry("Serif", "/fonts/serif.ttf");
+        row.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(FontPreviewActivity.class.getName(), open.getComponent().getClassName());
+
+        FontPreviewActivity preview = Robolectric.buildActivity(FontPreviewActivity.class, open).setup().get();
+        FontApplierRegistry.applier = null;
+        preview.applyButton.performClick();
+        // No applier: the failure is shown and the user may try again.
+        assertEquals("FontApplier not registered", ShadowToast.getTextOfLatestToast());
+        assertTrue(preview.applyButton.isEnabled());
+        assertFalse(preview.isFinishing());
+
+        FontApplierRegistry.applier = new XLauncherFontApplier(list);
+        try {
+            preview.applyButton.performClick();
+        } finally {
+            FontApplierRegistry.applier = null;
+        }
+        assertTrue(preview.isFinishing());
+        assertEquals("Serif|/fonts/serif.ttf", PreferenceUtils.getPrefs(list).getString(XLauncherFontApplier.PREF_FONT, null));
+        Intent told = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(XLauncherFontApplier.ACTION_FONT_CHANGED, told.getAction());
+    }
+
+    @Test
+    public void aGroupTitleCollapsesItsGroupOrRemovesTheExpandedOne() {
+        Activity panel = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout title = new LinearLayout(panel);
+        ImageView delete = new ImageView(panel);
+        delete.setId(R.id.notification_group_title_ivDelete);
+        LinearLayout showLess = new LinearLayout(panel);
+        showLess.setId(R.id.notification_group_title_showLess);
+        TextView appName = new TextView(panel);
+        appName.setId(R.id.notification_group_title_tvAppName);
+        title.addView(delete);
+        title.addView(showLess);
+        title.addView(appName);
+        NotificationAdapter adapter = new NotificationAdapter();
+        ExpandableGroup mail = new ExpandableGroup();
+        mail.packageName = "mail";
+        ExpandableGroup chat = new ExpandableGroup();
+        chat.packageName = "chat";
+        adapter.groups.add(mail);
+        adapter.groups.add(chat);
+        GroupTitleViewHolder holder = new GroupTitleViewHolder(adapter, title);
+
+        adapter.expandedGroup = 1;
+        showLess.performClick();
+        assertEquals(-1, adapter.expandedGroup);
+
+        // Delete with nothing expanded keeps every group.
+        adapter.expandedPosition = -1;
+        delete.performClick();
+        assertEquals(2, adapter.groups.size());
+        adapter.expandedPosition = 1;
+        delete.performClick();
+        assertEquals(1, adapter.groups.size());
+        assertEquals("mail", ((ExpandableGroup) adapter.groups.get(0)).packageName);
+        assertEquals(-1, adapter.expandedPosition);
+    }
+}
