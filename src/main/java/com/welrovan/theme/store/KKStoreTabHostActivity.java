@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
+import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
 import java.lang.ref.WeakReference;
@@ -22,7 +23,7 @@ import unnamed.PrimeUnlockReceiver;
 
 /**
  * The theme and wallpaper store: a tab row over the wallpaper feed, which pages on when its end
- * shows, the latest wallpapers and the kept ones.
+ * shows, the latest wallpapers, the kept ones and the themes.
  */
 public final class KKStoreTabHostActivity extends Activity {
     public static final String EXTRA_TAB = "extra_tab";
@@ -30,6 +31,7 @@ public final class KKStoreTabHostActivity extends Activity {
     public WallpaperFeedView wallpaperTab;
     public WallpaperLatestView latestTab;
     public WallpaperLocalView localTab;
+    public ThemeFeedView themeTab;
     private final PrimeUnlockReceiver mPrimeUnlockReceiver = new PrimeUnlockReceiver(0);
     /** The store on screen, which a Prime unlock refreshes. */
     private static WeakReference<KKStoreTabHostActivity> sShowing;
@@ -49,20 +51,23 @@ public final class KKStoreTabHostActivity extends Activity {
         wallpaperTab = new WallpaperFeedView(this, null);
         latestTab = new WallpaperLatestView(this, null);
         localTab = new WallpaperLocalView(this, null);
+        themeTab = new ThemeFeedView(this, null);
         LinearLayout tabs = new LinearLayout(this);
         tabs.addView(tabButton(R.string.store_tab_wallpapers, wallpaperTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_latest, latestTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_mine, localTab), new LinearLayout.LayoutParams(0, -2, 1));
+        tabs.addView(tabButton(R.string.store_tab_themes, themeTab), new LinearLayout.LayoutParams(0, -2, 1));
         FrameLayout pages = new FrameLayout(this);
         pages.addView(wallpaperTab);
         pages.addView(latestTab);
         pages.addView(localTab);
+        pages.addView(themeTab);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(tabs);
         content.addView(pages, new LinearLayout.LayoutParams(-1, 0, 1));
         setContentView(content);
-        select(wallpaperTab);
+        select("THEME".equals(getIntent().getStringExtra(EXTRA_TAB)) ? themeTab : wallpaperTab);
         wallpaperTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener((view, first, visible, total) -> {
             if (total > 0 && first + visible >= total - 1) {
                 wallpaperTab.loadMore();
@@ -106,6 +111,7 @@ public final class KKStoreTabHostActivity extends Activity {
         wallpaperTab.setVisibility(tab == wallpaperTab ? View.VISIBLE : View.GONE);
         latestTab.setVisibility(tab == latestTab ? View.VISIBLE : View.GONE);
         localTab.setVisibility(tab == localTab ? View.VISIBLE : View.GONE);
+        themeTab.setVisibility(tab == themeTab ? View.VISIBLE : View.GONE);
         if (tab != wallpaperTab) {
             tab.refreshData();
         }
@@ -115,6 +121,7 @@ public final class KKStoreTabHostActivity extends Activity {
     protected void onPause() {
         super.onPause();
         wallpaperTab.onPause();
+        themeTab.onPause();
     }
 
     /** The store account is logged in when a token is stored. */

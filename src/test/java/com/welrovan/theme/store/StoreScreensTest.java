@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.LiveWallpaperListFragment;
 import unnamed.PreferenceUtils;
 import unnamed.TypedDelegate;
+import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest {
@@ -112,13 +113,16 @@ public class StoreScreensTest {
         config.getParentFile().mkdirs();
         Files.write(config.toPath(), json.append("]}").toString().getBytes(StandardCharsets.UTF_8));
         String url = ThemeConfigService.configUrl;
+        String feed = WallpaperUtils.feedUrl;
         // No server: the download fails and the stored config stays.
         ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         try {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            ThemeFeedView tab = new ThemeFeedView(activity, null);
-            activity.setContentView(tab);
-            tab.onCreate(null);
+            KKStoreTabHostActivity activity = Robolectric.buildActivity(KKStoreTabHostActivity.class,
+                    new Intent().putExtra(KKStoreTabHostActivity.EXTRA_TAB, "THEME")).setup().get();
+            ThemeFeedView tab = activity.themeTab;
+            assertEquals(View.VISIBLE, tab.getVisibility());
+            assertEquals(View.GONE, activity.wallpaperTab.getVisibility());
             RecyclerView list = tab.getBinding().recyclerView;
             await(() -> list.getChildCount() > 0);
             // At most twenty themes are dealt.
@@ -143,6 +147,7 @@ public class StoreScreensTest {
             assertEquals(View.VISIBLE, tab.getFloatingButton().getVisibility());
         } finally {
             ThemeConfigService.configUrl = url;
+            WallpaperUtils.feedUrl = feed;
         }
     }
 
