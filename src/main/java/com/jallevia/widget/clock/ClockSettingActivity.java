@@ -28,12 +28,12 @@ import unnamed.ActionClickListener;
 import unnamed.BindingInflater;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher4;
 import unnamed.DisplayUtils;
 import unnamed.PrefsHelper;
 import unnamed.SpacingDecoration;
 import unnamed.ThemeAdapter;
 import unnamed.ThemeItem;
-import unnamed.ViewClickDispatcher;
 
 /**
  * Theme picker for the clock widget. Themes are shown in a two-column grid, and the start type
@@ -142,8 +142,8 @@ public class ClockSettingActivity extends AppCompatActivity implements AdapterVi
 
         binding.wallpaperColorSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
 
-        binding.cancel.setOnClickListener(new ActionClickListener(this, 1));
-        binding.ok.setOnClickListener(new ViewClickDispatcher(this, 1));
+        binding.cancel.setOnClickListener(new ClickDispatcher4(this, 1));
+        binding.ok.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     @Override
