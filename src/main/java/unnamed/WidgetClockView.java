@@ -4,19 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** An analog clock widget: three hands turned once a second to the device's time. */
+/** An analog clock face: three hands, turned to the time by UiTaskRunnable 9 (TimerWidgetView ticks it). */
 public class WidgetClockView extends FrameLayout {
     public final View hourHand;
     public final View minuteHand;
     public final View secondHand;
-    private final UiTaskRunnable update = new UiTaskRunnable(this, 9);
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            update.run();
-            postDelayed(this, 1000L);
-        }
-    };
 
     public WidgetClockView(Context context) {
         super(context);
@@ -30,17 +22,5 @@ public class WidgetClockView extends FrameLayout {
         hand.setBackgroundColor(color);
         addView(hand, new LayoutParams(4, LayoutParams.MATCH_PARENT));
         return hand;
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        post(this.tick);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        removeCallbacks(this.tick);
-        super.onDetachedFromWindow();
     }
 }
