@@ -44,6 +44,14 @@ public class FrameEditActivity extends Activity {
         root.addView(loading);
         root.addView(progress);
         root.addView(saving);
+        // The frame being edited, and the button that saves it for the widget.
+        unnamed.FrameWidgetView frame = new unnamed.FrameWidgetView(this);
+        frameView = frame;
+        root.addView(frame, new LinearLayout.LayoutParams(-1, 0, 1f));
+        android.widget.Button save = new android.widget.Button(this);
+        save.setText(com.model.x.launcher.R.string.done);
+        save.setOnClickListener(new unnamed.ActionClickListener(this, 8));
+        root.addView(save);
         setContentView(root);
         binding = new FrameEditBinding(root, loading, progress, saving, savingText);
     }

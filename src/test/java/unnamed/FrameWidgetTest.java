@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.widgetbox.lib.framewidget.FrameEditActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrameWidgetTest {
+    private static FrameEditActivity open() throws Exception {
+        try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput("p.png", 0)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameEditActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5);
+        return Robolectric.buildActivity(FrameEditActivity.class, intent).setup().get();
+    }
+
+    private static View saveButton(FrameEditActivity a) {
+        ViewGroup root = (ViewGroup) a.getBinding().root;
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    @Test
+    public void pickedPhotoIsShownAndSavedForTheWidget() throws Exception {
+        FrameEditActivity a = open();
+        a.getFrameView().setPhotoPath("p.png");
+        assertTrue(a.getFrameView().photoView.getDrawable() instanceof BitmapDrawable);
+        saveButton(a).performClick();
+        assertEquals(View.VISIBLE, a.getBinding().savingLayout.getVisibility());
+        for (int i = 0; i < 200 && !a.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(a.isFinishing());
+        assertEquals("p.png", a.getSharedPreferences("widget_box_pref", 0).getString("frame_widget_5_widget_id", null));
+        assertEquals(View.GONE, a.getBinding().progressView.getVisibility());
+    }
+
+    @Test
+    public void noPhotoSavesNothingAndAMissingFileClearsTheImage() throws Exception {
+        FrameEditActivity a = open();
+        FrameWidgetView frame = a.getFrameView();
+        saveButton(a).performClick();
+        assertEquals(View.GONE, a.getBinding().savingLayout.getVisibility());
+        assertFalse(a.isFinishing());
+
+        frame.setPhotoPath("p.png");
+        frame.setPhotoPath("photo_path_def");
+        assertEquals("p.png", frame.photoPath);
+        assertTrue(frame.photoView.getDrawable() instanceof BitmapDrawable);
+        frame.setPhotoPath("gone.png");
+        assertEquals("gone.png", frame.photoPath);
+        assertNull(((BitmapDrawable) frame.photoView.getDrawable()).getBitmap());
+    }
+}
