@@ -88,6 +88,8 @@ public class FlipWidgetConfigTest {
         app.title = "Camera";
         app.intent = new Intent(Intent.ACTION_MAIN);
         ShortcutInfo noIntent = new ShortcutInfo();
+        // the model is static: drop what earlier tests' launchers loaded
+        LauncherModel.sBgDataModel.workspaceItems.clear();
         LauncherModel.sBgDataModel.workspaceItems.add(app);
         LauncherModel.sBgDataModel.workspaceItems.add(noIntent);
         try {
