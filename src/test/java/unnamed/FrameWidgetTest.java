@@ -22,6 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+import com.widgetbox.lib.framewidget.FrameWidgetBean;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,24 @@ public class FrameWidgetTest {
         frame.setPhotoPath("gone.png");
         assertEquals("gone.png", frame.photoPath);
         assertNull(((BitmapDrawable) frame.photoView.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void aCachedFrameShowsItsBackAsTheBorder() throws Exception {
+        FrameEditActivity a = open();
+        FrameWidgetView frame = a.getFrameView();
+        File dir = new File(a.getExternalFilesDir(null), "res/frame_widget/summer");
+        dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(dir, "back.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        frame.frameWidgetBean = new Gson().fromJson(
+                "{\"download_url\":\"https://cdn.example/frames/summer.zip\",\"frame_back\":\"back\"}", FrameWidgetBean.class);
+        frame.setPhotoPath("p.png");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("p.png", frame.photoPath);
+        assertFalse(frame.photoView.isClickable());
+        assertTrue(frame.borderPhoto.getDrawable() instanceof BitmapShapeDrawable);
+        assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 }
