@@ -28,9 +28,8 @@ public final class AppSettings {
         return new File(uri.getPath());
     }
 
-    /** A snapshot state holding the value, typed as the caller's state type. */
-    @SuppressWarnings("unchecked")
-    public static <T> T stateOf(Object value) {
-        return (T) ComposeUnitHelper.createMutableState(value, SnapshotPolicies.DEFAULT);
+    /** MutableStateFlow(value): a state holder the studio's readers poll. */
+    public static MutableState stateOf(Object value) {
+        return new MutableState(value);
     }
 }

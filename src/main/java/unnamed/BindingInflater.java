@@ -20,6 +20,9 @@ public final class BindingInflater {
         if (layoutId == R.layout.wallpaper_wall_preview_image_item) {
             return new PreviewImageItemBinding(inflater.inflate(layoutId, parent, attach));
         }
+        if (layoutId == R.layout.lib_shadow_bottom_container) {
+            return new LibShadowBottomContainerBinding(inflater.inflate(layoutId, parent, attach));
+        }
         throw new IllegalArgumentException("not a bound layout: " + layoutId);
     }
 

@@ -18,7 +18,7 @@ class FileExtractionJob(
             if (variant == 0 && targetDir.exists()) targetDir.deleteRecursively()
             targetDir.mkdirs()
             val label = resultHolder.a as String
-            MainActivity.extractFile(activity, uiActivity, targetDir, label, sourceFile)
+            MainActivity.saveIconPack(activity, uiActivity, targetDir, label, sourceFile)
         } catch (e: Exception) {
             // Errors are reported on the UI thread. Variant 0 maps to 0 and every other variant to
             // 1.

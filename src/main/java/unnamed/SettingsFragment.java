@@ -5,4 +5,9 @@ public class SettingsFragment extends StylePanel {
     public androidx.recyclerview.widget.RecyclerView.Adapter getAdapter() {
         return getListAdapter();
     }
+
+    /** The icon studio's settings that this panel's switches edit. */
+    public IconLanguage3 getConfig() {
+        return ThemeHelper.studioConfig(requireContext());
+    }
 }

@@ -45,4 +45,21 @@ public abstract class ThemeHelper {
         android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("control_center_controls_order", order).apply();
     }
+
+    // The icon studio's settings, read once from the preferences.
+    public static IconLanguage3 studioConfig;
+
+    public static IconLanguage3 studioConfig(android.content.Context context) {
+        if (studioConfig == null) {
+            String json = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("icon_studio_settings", null);
+            studioConfig = json == null ? new IconLanguage3() : new com.google.gson.Gson().fromJson(json, IconLanguage3.class);
+        }
+        return studioConfig;
+    }
+
+    /** Saves the icon studio's settings as JSON. */
+    public static void save(android.content.Context context) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("icon_studio_settings", new com.google.gson.Gson().toJson(studioConfig(context))).apply();
+    }
 }

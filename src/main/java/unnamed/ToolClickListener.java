@@ -13,7 +13,8 @@ import java.io.IOException;
 /**
  * The icon studio's tool buttons, by kind: 0 saves the pack (asking for a name first while it has
  * none), 1 opens a saved pack, 2 asks for access to the icon_studio folder to import from it,
- * 3 zooms the preview out by 10% (down to 50%).
+ * 3 zooms the preview out by 10% (down to 50%); 4 closes the studio, 5 starts a new pack, 6 exports
+ * the saved pack to Pictures/icon_studio, 7 zooms in by 10% (up to 200%).
  */
 public final class ToolClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -63,8 +64,26 @@ public final class ToolClickListener implements View.OnClickListener {
             case 2:
                 MainActivity.requestFolderPermission$default(a, 3);
                 return;
+            case 4:
+                a.finish();
+                return;
+            case 5:
+                a.startActivity(new Intent(a, MainActivity.class).putExtra("config", ""));
+                a.finish();
+                return;
+            case 6: {
+                if (a.saving) {
+                    a.showRenameDialog("保存");
+                    return;
+                }
+                File target = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "icon_studio/" + a.configTitle);
+                boolean copied = FileUtils.copyRecursively(new File(IconPackPaths.configPath(a, a.configTitle)), target, true, CopyErrorPolicy.DEFAULT);
+                Toast.makeText(a, copied ? "已导出 " + target.getAbsolutePath() : "导出失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             default: {
-                float scale = Math.max(0.5f, a.getBinding().preview.getScaleX() - 0.1f);
+                float scale = kind == 7 ? Math.min(2.0f, a.getBinding().preview.getScaleX() + 0.1f)
+                        : Math.max(0.5f, a.getBinding().preview.getScaleX() - 0.1f);
                 a.getBinding().preview.setScaleX(scale);
                 a.getBinding().preview.setScaleY(scale);
                 LayoutInflater2.setTextWithSuffix(RoundingOps.roundToInt(scale * 100), "%", a.getBinding().scaleText);

@@ -71,7 +71,6 @@ import unnamed.LazyValue;
 import unnamed.IconPackPaths;
 import unnamed.IoDispatcher;
 import unnamed.DispatcherProvider;
-import unnamed.ActionClickListener;
 import unnamed.StringConcat;
 import unnamed.ToolClickListener;
 import unnamed.InsetsHelper;
@@ -392,11 +391,11 @@ public final class MainActivity extends AppCompatActivity {
         this.getBinding().viewPager.addPageChangeListener(new TabPageChangeListener(this));
         // Registered here and unregistered in onDestroy. The receiver only handles "UPDATE_ICONS".
         hk0.registerReceiver(this, broadcastReceiver = new MainActivity$initListener$1(this), new IntentFilter("UPDATE_ICONS"), 4);
-        this.getBinding().newPackButton.setOnClickListener(new ActionClickListener(this, 1));
+        this.getBinding().newPackButton.setOnClickListener(new ToolClickListener(this, 5));
         this.getBinding().openPackButton.setOnClickListener(new ToolClickListener(this, 1));
         ScaleGestureDetector detector = new ScaleGestureDetector(this, new ZoomScaleListener(this));
         this.getBinding().previewContainer.setOnTouchListener(new ScaleTouchListener(detector, 1));
-        this.getBinding().backButton.setOnClickListener(new ActionClickListener(this, 0));
+        this.getBinding().backButton.setOnClickListener(new ToolClickListener(this, 4));
         this.getBinding().saveButton.setOnClickListener(new ToolClickListener(this, 0));
         // Request code 100 must match the check in onRequestPermissionsResult. A
         // checkSelfPermission result of 0 means granted.
@@ -420,9 +419,9 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
 
-        this.getBinding().exportButton.setOnClickListener(new ActionClickListener(this, 2));
+        this.getBinding().exportButton.setOnClickListener(new ToolClickListener(this, 6));
         this.getBinding().importButton.setOnClickListener(new ToolClickListener(this, 2));
-        this.getBinding().zoomInButton.setOnClickListener(new ActionClickListener(this, 3));
+        this.getBinding().zoomInButton.setOnClickListener(new ToolClickListener(this, 7));
         this.getBinding().zoomOutButton.setOnClickListener(new ToolClickListener(this, 3));
     }
 

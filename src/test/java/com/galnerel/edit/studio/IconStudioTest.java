@@ -1,0 +1,339 @@
+package com.galnerel.edit.studio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Switch;
+
+import com.galnerel.edit.studio.bean.Shadow;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.ColorEditBottomSheetFragment;
+import unnamed.FileExtractionJob;
+import unnamed.IconPackPaths;
+import unnamed.ModeCheckListener;
+import unnamed.SettingsFragment;
+import unnamed.ShadowEditFragment;
+import unnamed.ThemeHelper;
+import unnamed.hu3;
+
+@RunWith(RobolectricTestRunner.class)
+public class IconStudioTest {
+    private static MainActivity open() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("config", "")).setup().get();
+        await(() -> activity.iconConfig != null && activity.getBinding().editorPanel.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void opensANewUnsavedPackWithThreeToolTabs() throws Exception {
+        MainActivity activity = open();
+        TabLayout tabs = activity.getBinding().tabLayout;
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Logo", tabs.getTabAt(0).getText());
+        assertEquals("Background", tabs.getTabAt(1).getText());
+        assertEquals("Global", tabs.getTabAt(2).getText());
+        assertEquals(3, activity.getBinding().viewPager.getChildCount());
+        assertEquals(View.GONE, activity.getBinding().loadingView.getVisibility());
+        // The new pack waits for a name.
+        assertTrue(activity.saving);
+
+        // While unsaved, reloading icons asks for a name first.
+        activity.refreshIcons(true);
+        assertEquals("需要先新建新的IconPack 才能使用自定义图标功能", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void tabsAndPagesFollowEachOther() throws Exception {
+        MainActivity activity = open();
+        TabLayout tabs = activity.getBinding().tabLayout;
+        tabs.getTabAt(2).view.performClick();
+        assertEquals(2, activity.getBinding().viewPager.getCurrentItem());
+        assertEquals(2, activity.currentIndex);
+        // A swipe to page 1 selects tab 1.
+        activity.getBinding().viewPager.setCurrentItem(1);
+        assertTrue(tabs.getTabAt(1).view.isSelected());
+        assertFalse(tabs.getTabAt(2).view.isSelected());
+        assertEquals(1, activity.currentIndex);
+    }
+
+    private static void pinch(View view, float... spans) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        props[1].id = 1;
+        for (int i = 0; i < spans.length; i++) {
+            MotionEvent.PointerCoords a = new MotionEvent.PointerCoords();
+            MotionEvent.PointerCoords b = new MotionEvent.PointerCoords();
+            a.x = 500 - spans[i] / 2;
+            b.x = 500 + spans[i] / 2;
+            a.y = b.y = 300;
+            int action = i == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    : i == spans.length - 1 ? MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            if (i == 0) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, a.x, a.y, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, action, 2, props, new MotionEvent.PointerCoords[]{a, b}, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+    }
+
+    @Test
+    public void pinchZoomsThePreviewTwoPixelsAPercentWithinHalfToDouble() throws Exception {
+        MainActivity activity = open();
+        View container = activity.getBinding().previewContainer;
+        // The first move starts the gesture; 60 px wider after it is +30%.
+        pinch(container, 400, 440, 500, 500);
+        assertEquals(1.3f, activity.getBinding().preview.getScaleX(), 0.001f);
+        assertEquals(1.3f, activity.getBinding().preview.getScaleY(), 0.001f);
+        assertEquals("130%", activity.getBinding().scaleText.getText().toString());
+        // The next pinch builds on 130% and stops at 200%.
+        pinch(container, 400, 440, 1000, 1000);
+        assertEquals("200%", activity.getBinding().scaleText.getText().toString());
+        pinch(container, 1000, 960, 300, 300);
+        assertEquals(0.5f, activity.getBinding().preview.getScaleX(), 0.001f);
+        assertEquals("50%", activity.getBinding().scaleText.getText().toString());
+
+        // The buttons step by 10%.
+        activity.getBinding().zoomInButton.performClick();
+        assertEquals("60%", activity.getBinding().scaleText.getText().toString());
+        activity.getBinding().zoomOutButton.performClick();
+        activity.getBinding().zoomOutButton.performClick();
+        assertEquals("50%", activity.getBinding().scaleText.getText().toString());
+    }
+
+    private static ShadowEditFragment showShadowPage(MainActivity activity, Shadow shadow, boolean showStroke) {
+        ShadowEditFragment page = new ShadowEditFragment();
+        page.shadow = shadow;
+        page.showStroke = showStroke;
+        page.show(activity.getSupportFragmentManager(), "shadow");
+        return page;
+    }
+
+    private static void drag(SeekBar bar, int progress) {
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+    }
+
+    @Test
+    public void shadowPageEditsTheShadow() throws Exception {
+        MainActivity activity = open();
+        Shadow shadow = new Shadow();
+        shadow.enabled = true;
+        shadow.offsetX = 0.1f;
+        shadow.offsetY = -0.16f;
+        shadow.opacity = 40.7f;
+        shadow.radius = 12;
+        ShadowEditFragment page = showShadowPage(activity, shadow, false);
+        // Offsets show as 16 + offset * 100; opacity and radius as they are, truncated.
+        assertEquals(26, page.getBinding().offsetXBar.getBinding().seekBar.getProgress());
+        assertEquals(0, page.getBinding().offsetYBar.getBinding().seekBar.getProgress());
+        assertEquals(40, page.getBinding().opacityBar.getBinding().seekBar.getProgress());
+        assertEquals(12, page.getBinding().radiusBar.getBinding().seekBar.getProgress());
+        assertEquals(View.GONE, page.getBinding().inStrokeLayout.getVisibility());
+        assertTrue(page.getBinding().enableSwitch.isChecked());
+
+        page.getBinding().enableSwitch.performClick();
+        assertFalse(shadow.enabled);
+        drag(page.getBinding().offsetXBar.getBinding().seekBar, 46);
+        drag(page.getBinding().offsetYBar.getBinding().seekBar, 6);
+        drag(page.getBinding().opacityBar.getBinding().seekBar, 70);
+        drag(page.getBinding().radiusBar.getBinding().seekBar, 5);
+        assertEquals(0.30f, shadow.offsetX, 0.0001f);
+        assertEquals(-0.10f, shadow.offsetY, 0.0001f);
+        assertEquals(70f, shadow.opacity, 0f);
+        assertEquals(5f, shadow.radius, 0f);
+
+        // The colour button opens the colour sheet on the shadow's colour, nested in the page.
+        page.getBinding().actionButton.performClick();
+        ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag("ColorEditBottomSheetFragment");
+        assertSame(shadow.color, sheet.colorInfo);
+
+        // With showStroke the inner-stroke switch is shown and edits inStroke.
+        ShadowEditFragment stroke = showShadowPage(activity, shadow, true);
+        assertEquals(View.VISIBLE, stroke.getBinding().inStrokeLayout.getVisibility());
+        assertFalse(stroke.getBinding().inStrokeSwitch.isChecked());
+        stroke.getBinding().inStrokeSwitch.performClick();
+        assertTrue(shadow.inStroke);
+    }
+
+    @Test
+    public void iconUpdatesRedrawThePreviewAtMostOncePer100ms() throws Exception {
+        MainActivity activity = open();
+        // With no icon selected the broadcast does nothing.
+        activity.sendBroadcast(new Intent("UPDATE_ICONS"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0L, activity.throttle.lastTime);
+
+        Bitmap first = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        activity.currentIconState.setValue(first);
+        activity.sendBroadcast(new Intent("UPDATE_ICONS"));
+        await(() -> activity.getBinding().previewImage.getDrawable() != null);
+        assertSame(first, ((BitmapDrawable) activity.getBinding().previewImage.getDrawable()).getBitmap());
+
+        // Within 100 ms of the last reload a broadcast is dropped.
+        long last = System.currentTimeMillis();
+        activity.throttle.lastTime = last;
+        activity.currentIconState.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        activity.sendBroadcast(new Intent("UPDATE_ICONS"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(last, activity.throttle.lastTime);
+        assertSame(first, ((BitmapDrawable) activity.getBinding().previewImage.getDrawable()).getBitmap());
+    }
+
+    private static void nameAndConfirm(String name) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void saveNamesTheNewPackAndWritesItsConfigAndPreview() throws Exception {
+        MainActivity activity = open();
+        activity.getBinding().previewImage.setImageBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        activity.getBinding().saveButton.performClick();
+        // An empty name is refused.
+        nameAndConfirm(" ");
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        nameAndConfirm("My Pack");
+        File dir = new File(IconPackPaths.configPath(activity, "My Pack"));
+        await(() -> !activity.saving);
+        assertEquals("My Pack", activity.configTitle);
+        assertTrue(new File(dir, "preview.png").length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(dir, "configs.json").toPath()), "UTF-8").contains("\"title\":\"My Pack\""));
+        // With no icon pack folder the bundled appfilter goes with the pack.
+        assertTrue(new File(dir, "appfilter.xml").length() > 0);
+        await(() -> "已创建 My Pack".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Once named, export copies the pack to Pictures/icon_studio.
+        activity.getBinding().exportButton.performClick();
+        File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "icon_studio/My Pack/configs.json");
+        assertTrue(exported.exists());
+    }
+
+    private static Object runJob(FileExtractionJob job) {
+        return job.run(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+    }
+
+    @Test
+    public void extractionJobSavesIntoAClearedFolderOrMergesTheOldOne() throws Exception {
+        MainActivity activity = open();
+        activity.getBinding().previewImage.setImageBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        File dir = new File(IconPackPaths.configPath(activity, "Pack"));
+        dir.mkdirs();
+        new FileOutputStream(new File(dir, "stale.txt")).close();
+        File old = new File(IconPackPaths.configPath(activity, "Old"));
+        old.mkdirs();
+        new FileOutputStream(new File(old, "kept.png")).close();
+        hu3 name = new hu3();
+        name.a = "Pack";
+        // Variant 0 clears the folder first; the source folder's files move in.
+        runJob(new FileExtractionJob(dir, activity, activity, name, old, 0));
+        assertFalse(new File(dir, "stale.txt").exists());
+        assertTrue(new File(dir, "configs.json").exists());
+        assertTrue(new File(dir, "kept.png").exists());
+        assertFalse(old.exists());
+        assertEquals("Pack", activity.configTitle);
+
+        // Other variants save over what the folder holds.
+        old.mkdirs();
+        new FileOutputStream(new File(dir, "stale.txt")).close();
+        name.a = "Renamed";
+        runJob(new FileExtractionJob(dir, activity, activity, name, old, 1));
+        assertTrue(new File(dir, "stale.txt").exists());
+        assertEquals("Renamed", activity.configTitle);
+
+        // A failure is reported on the UI thread.
+        activity.getBinding().previewImage.setImageDrawable(null);
+        runJob(new FileExtractionJob(dir, activity, activity, name, old, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存失败: "));
+    }
+
+    @Test
+    public void settingsSwitchesSaveDisplayModeAndTargetFlag() throws Exception {
+        MainActivity activity = open();
+        ThemeHelper.studioConfig = null;
+        SettingsFragment settings = new SettingsFragment();
+        activity.getFragmentManager().beginTransaction().add(settings, "settings").commitNow();
+        Switch display = new Switch(activity);
+        display.setOnCheckedChangeListener(new ModeCheckListener(settings, 0));
+        display.performClick();
+        assertEquals(1, settings.getConfig().getDisplaymode());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("icon_studio_settings", "").contains("\"displaymode\":1"));
+
+        settings.getConfig().setTarget(0x3);
+        Switch target = new Switch(activity);
+        target.setOnCheckedChangeListener(new ModeCheckListener(settings, 1));
+        target.performClick();
+        assertEquals(0x103, settings.getConfig().getTarget());
+        target.performClick();
+        assertEquals(0x3, settings.getConfig().getTarget());
+        // What is saved is read back when the settings are next loaded.
+        ThemeHelper.studioConfig = null;
+        assertEquals(1, settings.getConfig().getDisplaymode());
+        assertEquals(0x3, settings.getConfig().getTarget());
+    }
+}
