@@ -336,4 +336,48 @@ public class IconStudioTest {
         assertEquals(1, settings.getConfig().getDisplaymode());
         assertEquals(0x3, settings.getConfig().getTarget());
     }
+
+    @Test
+    public void folderAccessIsAskedOnceAndTheGrantIsKept() throws Exception {
+        MainActivity activity = open();
+        // Without the media permission the studio asks for its Pictures/icon_studio folder.
+        assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
+        AlertDialog ask = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && "获取文件权限".equals(shadowOf((AlertDialog) d).getTitle().toString())) {
+                ask = (AlertDialog) d;
+            }
+        }
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+        android.net.Uri tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3APictures%2Ficon_studio");
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(tree.toString(), activity.getSharedPreferences("app_prefs", 0).getString("icon_studio_dir_uri", null));
+    }
+
+    @Test
+    public void toolbarClosesStartsANewPackAndOpensSavedOnes() throws Exception {
+        MainActivity activity = open();
+        // Open lists the saved packs and reopens the studio on the one picked.
+        new File(IconPackPaths.configPath(activity, "Saved")).mkdirs();
+        activity.getBinding().openPackButton.performClick();
+        AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(list).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Saved", shadowOf(activity).getNextStartedActivity().getStringExtra("config"));
+        assertTrue(activity.isFinishing());
+
+        MainActivity other = open();
+        other.getBinding().newPackButton.performClick();
+        Intent fresh = shadowOf(other).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), fresh.getComponent().getClassName());
+        assertEquals("", fresh.getStringExtra("config"));
+        assertTrue(other.isFinishing());
+
+        MainActivity third = open();
+        third.getBinding().backButton.performClick();
+        assertTrue(third.isFinishing());
+    }
 }
