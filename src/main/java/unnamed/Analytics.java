@@ -60,4 +60,9 @@ public final class Analytics {
         Log.e(takeTag(), text);
         ViewAdapterHolder.broadcastError(text);
     }
+
+    /** Names the calling thread's next events, as tag does. */
+    public Analytics track(String name) {
+        return tag(name);
+    }
 }

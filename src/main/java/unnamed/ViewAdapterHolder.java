@@ -539,4 +539,9 @@ public final class ViewAdapterHolder implements ColorPickListener, ThemeApplyCal
                     + ", picture " + pictureWidth + "x" + pictureHeight);
         }
     }
+
+    /** A reset notice with no arguments to every planted handler. */
+    public static void broadcastResetAll() {
+        broadcastReset();
+    }
 }
