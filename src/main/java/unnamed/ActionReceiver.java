@@ -51,6 +51,8 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import unnamed.EffectEntry.EffectPlayer;
+
 /**
  * One receiver type serves many registrations. actionType picks the branch, and target is cast to
  * the type that branch expects. A mismatched pair throws ClassCastException, and any type without
@@ -168,7 +170,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             // fraction.
                             int size = (int) (Math.min(wallpaper.width, wallpaper.height) * wallpaper.waterDropItem.bubbleSize);
                             TypedDelegate bloobaImage = wallpaper.bloobaImage;
-                            bloobaImage.value = Bitmap.createScaledBitmap((Bitmap) bloobaImage.value, size, size, false);
+                            bloobaImage.target = Bitmap.createScaledBitmap((Bitmap) bloobaImage.target, size, size, false);
                         }
                     }
                     return;
@@ -248,11 +250,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (defaultAdapter != null && defaultAdapter.isEnabled()) {
                     bluetoothState = 1;
                 }
-                ((SwitchViewImageView) bluetoothSwitch.iconView).setImageResource(bluetoothSwitch.iconResIds[bluetoothState]);
+                ((SwitchViewImageView) bluetoothSwitch.mImageViewSwitch).setImageResource(bluetoothSwitch.mSwitchIcons[bluetoothState]);
                 return;
             case 7:
                 ClockView clockView = (ClockView) target;
-                ThemeUpdateTask updateTask = clockView.updateTask;
+                ClockUpdater updateTask = clockView.themeUpdater;
                 Handler handler = clockView.handler;
                 if (handler != null && updateTask != null) {
                     // Removing pending runs before posting means a burst of broadcasts leaves at
@@ -603,8 +605,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 return;
             case 19:
                 RingerModeSwitch ringerSwitch = (RingerModeSwitch) target;
-                int ringerState = ringerSwitch.getState();
-                ringerSwitch.iconView.setImageResource(ringerSwitch.iconResIds[ringerState]);
+                int ringerState = ringerSwitch.getRingerModeIndex();
+                ringerSwitch.iconView.setImageResource(ringerSwitch.ringerIcons[ringerState]);
                 return;
             case 20:
                 // Only intents addressed to this app's package pass this check.
@@ -700,7 +702,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if ("workspace_update_immediately".equals(intent.getAction())) {
                     // Works only on a view already cached under cacheKey. It is rebound before
                     // update(false) runs.
-                    View view = (View) PreviewBinder.viewCache.get(previewBinder.cacheKey);
+                    View view = (View) PreviewBinder.VIEW_CACHE.get(previewBinder.key);
                     if (view != null) {
                         previewBinder.bindView(view);
                         previewBinder.update(false);

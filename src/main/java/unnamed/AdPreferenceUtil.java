@@ -27,4 +27,8 @@ public abstract class AdPreferenceUtil {
         Analytics.instance.tag("mix_ad");
         Analytics.instance.logEvent("click " + packageName);
     }
+
+    public static boolean isNotEmpty(java.util.Map items) {
+        return items != null && !items.isEmpty();
+    }
 }

@@ -11,6 +11,8 @@ import j$.util.Objects;
 
 import java.util.HashMap;
 
+import unnamed.ads.AdController;
+
 /**
  * One callback class serves two owners. A kind of 0 takes the app-open ad path, and any other
  * value takes the pending-ad path.

@@ -33,4 +33,17 @@ public final class AppSettings {
     public static <T> T stateOf(Object value) {
         return (T) ComposeUnitHelper.createMutableState(value, SnapshotPolicies.DEFAULT);
     }
+
+    /** The live effects saved for a wallpaper type and key, as known effect names joined by ','. */
+    public static java.util.ArrayList<LiveEffectItem> loadLiveEffectItems(Context context, int type, String key) {
+        java.util.ArrayList<LiveEffectItem> items = new java.util.ArrayList<>();
+        String names = PreferenceUtils.getPrefs(context).getString("live_effect_items_" + type + "_" + key, "");
+        for (String name : names.split(",")) {
+            LiveEffectItem item = getEffectItem(name);
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
 }

@@ -90,4 +90,16 @@ public final class BillingConnection {
             return null;
         }
     }
+
+    /** Starts connecting; no billing service is bound here, so setup answers BILLING_UNAVAILABLE (3). */
+    public void connect(BillingStateListener listener) {
+        stateListener = listener;
+        connectionState = 0;
+        listener.onBillingSetupFinished(new BillingOutcome(3));
+    }
+
+    /** Play Billing's name for connect. */
+    public void startConnection(BillingStateListener listener) {
+        connect(listener);
+    }
 }

@@ -14,4 +14,13 @@ public final class BillingManager {
             manager.purchases.addAll(list);
         }
     }
+
+    /** Told once billing setup has run. */
+    public interface SetupListener {
+        void onBillingClientSetupFinished();
+    }
+
+    public SetupListener listener;
+    public BillingConnection client;
+    public boolean connected;
 }

@@ -22,4 +22,7 @@ public final class ClockLauncherHelper {
     public void update() {
         context.sendBroadcast(new Intent("action_clock_view_update").setPackage(context.getPackageName()));
     }
+
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final Runnable updateRunnable = this::update;
 }

@@ -18,4 +18,16 @@ public final class Constants {
     public Context getContext() {
         return view.getContext();
     }
+
+    /** The frame widget's update stage; the update broadcast reads it. */
+    public static int sState;
+    public AppListSource source = new AppListSource();
+    public String key;
+    public AppListState state;
+
+    /** Shows the frame list loaded for this widget. */
+    public void apply(AppListState listState) {
+        this.state = listState;
+        view.invalidate();
+    }
 }

@@ -233,7 +233,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 10:
                 ClockView clockView = (ClockView) this.target;
-                ClockUpdateTask updateTask = clockView.timeUpdater;
+                ClockUpdater updateTask = clockView.timeUpdater;
                 // Each tick posts timeUpdater to the clock's handler, but only when both exist.
                 if (updateTask != null) {
                     Handler handler = clockView.handler;
@@ -495,15 +495,15 @@ public final class DispatchRunnable2 implements Runnable {
                     // repeatCount counts the replays left. At 0 nothing more plays. Each run
                     // decrements it, even when animatorSet is null, and a negative count never
                     // reaches 0.
-                    int remaining = guideSetDefaultView.repeatCount;
+                    int remaining = guideSetDefaultView.remainingRepeats;
                     if (remaining == 0) {
                         return;
                     }
-                    AnimatorSet animatorSet = guideSetDefaultView.animatorSet;
+                    AnimatorSet animatorSet = guideSetDefaultView.guideAnimator;
                     if (animatorSet != null) {
                         animatorSet.start();
                     }
-                    guideSetDefaultView.repeatCount = remaining - 1;
+                    guideSetDefaultView.remainingRepeats = remaining - 1;
                     return;
                 }
                 return;

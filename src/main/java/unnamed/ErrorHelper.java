@@ -5,4 +5,8 @@ public final class ErrorHelper {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -131,4 +131,7 @@ public final class FrameWidgetView extends FrameLayout {
         materialShapeDrawable.bitmap = bitmap;
         borderPhoto.setImageDrawable(materialShapeDrawable);
     }
+
+    /** The photo slot last tapped; -1 for none. */
+    public int selectedItem = -1;
 }

@@ -16,4 +16,14 @@ public final class LiveEffectManager {
             }
         }
     }
+
+    public final ArrayList<EffectEntry> entries = effectEntries;
+    public ArrayList<LiveEffectItem> items;
+    public float sensitivityX = 0.5f;
+    public float sensitivityY = 0.5f;
+
+    /** Rebuilds the entries from items. */
+    public void reload() {
+        setItems(items);
+    }
 }

@@ -32,4 +32,7 @@ public final class NetworkUtils {
         android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** Whether network work is allowed (the user's data setting); on unless turned off. */
+    public static boolean enabled = true;
 }

@@ -48,4 +48,29 @@ public abstract class Objects2 {
     public static int getMaxSelection(android.content.Context context) {
         return context.getResources().getInteger(com.model.x.launcher.R.integer.icon_color_scheme_multi_size);
     }
+
+    /** Posts the bundle's values as a form to url; an error status is an IOException. */
+    public static void postBundle(android.os.Bundle bundle, String url) throws java.io.IOException {
+        StringBuilder form = new StringBuilder();
+        for (String key : bundle.keySet()) {
+            if (form.length() > 0) {
+                form.append('&');
+            }
+            form.append(java.net.URLEncoder.encode(key, "UTF-8")).append('=').append(java.net.URLEncoder.encode(String.valueOf(bundle.get(key)), "UTF-8"));
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            connection.setDoOutput(true);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes("UTF-8"));
+            }
+            if (connection.getResponseCode() >= 400) {
+                throw new java.io.IOException("HTTP " + connection.getResponseCode());
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

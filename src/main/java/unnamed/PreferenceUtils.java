@@ -77,4 +77,26 @@ public final class PreferenceUtils {
         new android.graphics.Canvas(disc).drawCircle(size / 2f, size / 2f, size / 2f, paint);
         return disc;
     }
+
+    /** The user's own wallpapers, as the store's json list. */
+    public static void setMineWallpaperData(android.content.Context context, String data, boolean commit) {
+        putData(context, "mine_wallpaper_data", data, commit);
+    }
+
+    public static void setFavoriteWallpaperData(android.content.Context context, String data, boolean commit) {
+        putData(context, "favorite_wallpaper_data", data, commit);
+    }
+
+    private static void putData(android.content.Context context, String key, String data, boolean commit) {
+        android.content.SharedPreferences.Editor editor = getPrefs(context).edit().putString(key, data);
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+
+    public static String getLiveWallpaperKey(android.content.Context context) {
+        return getPrefs(context).getString("pref_live_wallpaper_key", "");
+    }
 }

@@ -45,4 +45,12 @@ public final class PreviewBinder {
             }
         }
     }
+
+    /** Redraws the bound preview; with start it also tells the previewing side to start. */
+    public void update(boolean start) {
+        container.invalidate();
+        if (start) {
+            start();
+        }
+    }
 }

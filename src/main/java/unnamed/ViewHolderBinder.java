@@ -76,4 +76,22 @@ public class ViewHolderBinder {
         }
         return decorator;
     }
+
+    /** A reference queue (tracked references) or, from obtain, the preview provider's uris. */
+    public Object payload;
+    public final java.util.Set<TrackedReference> tracked = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /** The shared preview provider holder: payload is its uris while the provider is installed. */
+    public static synchronized ViewHolderBinder obtain(Context context) {
+        ViewHolderBinder holder = new ViewHolderBinder();
+        if (context.getPackageManager().resolveContentProvider(Provider.uris.authority, 0) != null) {
+            holder.payload = Provider.uris;
+        }
+        return holder;
+    }
+
+    /** Forgets a tracked reference once its referent is gone. */
+    public void onCleared(TrackedReference reference) {
+        tracked.remove(reference);
+    }
 }

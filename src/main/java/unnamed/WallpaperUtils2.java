@@ -19,4 +19,15 @@ public abstract class WallpaperUtils2 {
     public static void setLiked(Context context, String id, boolean liked) {
         context.getSharedPreferences(LIKES, Context.MODE_PRIVATE).edit().putBoolean(id, liked).apply();
     }
+
+    /** The wallpaper files saved in the app's wallpaper folder, newest first. */
+    public static java.util.ArrayList<File> getLocalWallpapers() {
+        java.util.ArrayList<File> files = new java.util.ArrayList<>();
+        File[] saved = new File(com.jallevia.launcher.LauncherApplication.getContext().getFilesDir(), "wallpaper").listFiles();
+        if (saved != null) {
+            java.util.Collections.addAll(files, saved);
+            files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        }
+        return files;
+    }
 }

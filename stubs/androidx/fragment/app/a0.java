@@ -19,4 +19,9 @@ public class a0 {
     public static boolean L(int level) {
         return FragmentManager.isLoggingEnabled(level);
     }
+
+    /** execPendingActions(allowStateLoss): runs the waiting transactions. */
+    public final boolean A(boolean allowStateLoss) {
+        return R();
+    }
 }

@@ -39,4 +39,15 @@ public class i {
             default:
         }
     }
+
+    /** Operations waiting to run (b), run in order by e(). */
+    public final java.util.ArrayList<Runnable> b = new java.util.ArrayList<>();
+
+    public final void e() {
+        java.util.ArrayList<Runnable> pending = new java.util.ArrayList<>(b);
+        b.clear();
+        for (Runnable operation : pending) {
+            operation.run();
+        }
+    }
 }

@@ -33,4 +33,17 @@ public class DraggableGridViewPager extends ViewGroup {
             getChildAt(i).layout((i % columns) * cellW, (i / columns) * cellW, (i % columns + 1) * cellW, (i / columns + 1) * cellW);
         }
     }
+
+    /** S: a long press is pending; F: the cell last touched; H: the cell dragged; I: the cell dropped on. */
+    public boolean S;
+    public int F = -1;
+    public int H = -1;
+    public int I = -1;
+
+    /** Lifts the dragged cell H. */
+    public final void c() {
+        if (H >= 0 && H < getChildCount()) {
+            getChildAt(H).animate().scaleX(1.2f).scaleY(1.2f).alpha(0.7f).setDuration(100).start();
+        }
+    }
 }

@@ -235,4 +235,24 @@ public class IconCache {
             // an unreadable list leaves no schemes
         }
     }
+
+    /** The saved colour schemes as colour lists; null while none is saved. */
+    public unnamed.ColorScheme getColorScheme() {
+        if (colorSchemes.isEmpty()) {
+            return null;
+        }
+        unnamed.ColorScheme scheme = new unnamed.ColorScheme();
+        for (IconColorScheme colors : colorSchemes) {
+            (colors.dark ? scheme.secondaryColors : scheme.primaryColors).add(colors.baseColor);
+        }
+        return scheme;
+    }
+
+    /** The icon pack config, read on first use. */
+    public IconPackConfig getIconPackConfig() {
+        if (iconPackConfig == null) {
+            updateIconConfig();
+        }
+        return iconPackConfig;
+    }
 }

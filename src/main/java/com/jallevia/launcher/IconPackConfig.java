@@ -11,4 +11,13 @@ public class IconPackConfig {
     public IconStrokeOption iconStroke;
     public final ArrayList<IconDecOption> decorations = new ArrayList<>();
     public final ArrayList<IconShapeOption> shapePaths = new ArrayList<>();
+
+    /** The colours icons are tinted with: the scheme's light and dark colours. */
+    public ArrayList primaryColors = new ArrayList();
+    public ArrayList secondaryColors = new ArrayList();
+
+    public void setupIconPack(android.content.Context context, ArrayList primary, ArrayList secondary) {
+        primaryColors = primary;
+        secondaryColors = secondary;
+    }
 }

@@ -35,4 +35,17 @@ public class LauncherAppState {
     public DynamicGrid getDynamicGrid() {
         return mDynamicGrid;
     }
+
+    /** The process-wide instance's holder: getNoCreate gives it if made, else null. */
+    public static final NoCreateHolder INSTANCE = new NoCreateHolder();
+
+    public static final class NoCreateHolder {
+        public LauncherAppState getNoCreate() {
+            return sInstance;
+        }
+    }
+
+    public IconCache getIconCache() {
+        return mModel.mIconCache;
+    }
 }

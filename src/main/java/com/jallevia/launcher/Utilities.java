@@ -63,4 +63,6 @@ public final class Utilities {
         icon.setBounds(old);
         return bitmap;
     }
+
+    public static final boolean ATLEAST_MARSHMALLOW = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 }

@@ -25,6 +25,8 @@ public abstract class OSBasicWidget extends FrameLayout {
     /** Builds the widget's views; the base clips them to the widget's bounds. */
     public void init() {
         setClipChildren(true);
+        mWidgetContainer = new WidgetContainerView(getContext());
+        addView(mWidgetContainer, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** The widget's name in the widget list. */
@@ -47,4 +49,10 @@ public abstract class OSBasicWidget extends FrameLayout {
             }
         }
     }
+
+    /** The frame the widget's views are inflated into. */
+    public WidgetContainerView mWidgetContainer;
+
+    /** Stops the widget's per-second updates while it is off screen. */
+    public abstract void removeSecondUpdate();
 }

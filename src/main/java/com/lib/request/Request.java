@@ -45,6 +45,12 @@ public final class Request {
 
     /** The static side, as Kotlin's companion object exposes it. */
     public static final class Companion {
+        /** A frame's downloaded preview file (res/frame_widget/name/preview), or null while not downloaded. */
+        public File findDownloadedFile(Context context, String frameName, String preview) {
+            File file = new File(new File(context.getExternalFilesDir(null), "res/frame_widget/" + frameName), preview);
+            return file.isFile() ? file : null;
+        }
+
         /** Unpacks url's zip into dir unless dir already holds it, then tells callback. */
         public void download(Context context, String url, File dir, DownloadCallback callback) {
             File[] present = dir.listFiles();

@@ -129,4 +129,25 @@ public class LiuDigtalClock extends TextView {
             // no clock app
         }
     }
+
+    public boolean isAuto = true;
+    public boolean isDark;
+    public boolean isLight;
+
+    public static void setAuto(LiuDigtalClock clock, boolean auto) {
+        clock.isAuto = auto;
+    }
+
+    public static void setDark(LiuDigtalClock clock, boolean dark) {
+        clock.isDark = dark;
+    }
+
+    public static void setLight(LiuDigtalClock clock, boolean light) {
+        clock.isLight = light;
+    }
+
+    /** Recolours the text for the colour mode: dark mode dark text, light and auto light text. */
+    public void onWallpaperChange() {
+        updateTextColor(isDark ? mDarkColor : mLightColor);
+    }
 }

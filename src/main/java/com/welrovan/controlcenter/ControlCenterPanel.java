@@ -145,4 +145,21 @@ public class ControlCenterPanel extends FrameLayout {
 
     /** The window manager the panel's overlay window is added to. */
     public final android.view.WindowManager windowManager = (android.view.WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+
+    /** Slides the panel down into place. */
+    public void animateOpen() {
+        setVisibility(VISIBLE);
+        animate().translationY(0f).setDuration(250).start();
+    }
+
+    /** Hides the panel, sliding it up first when animate. */
+    public void close(boolean animate) {
+        if (animate) {
+            animate().translationY(-getHeight()).setDuration(250).withEndAction(() -> setVisibility(GONE)).start();
+        } else {
+            animate().cancel();
+            setTranslationY(-getHeight());
+            setVisibility(GONE);
+        }
+    }
 }

@@ -45,4 +45,8 @@ public class MaterialShapeDrawable extends Drawable {
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
     }
+
+    public void setCornerSize(float size) {
+        setCornerSize(new AbsoluteCornerSize(size));
+    }
 }

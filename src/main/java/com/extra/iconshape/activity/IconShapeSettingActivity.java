@@ -50,4 +50,12 @@ public class IconShapeSettingActivity extends Activity {
     /** Apps whose icons are shown as samples (SampleApp), and their loaded icons. */
     public static final ArrayList sampleApps = new ArrayList();
     public final ArrayList iconBitmaps = new ArrayList();
+
+    /** Shows the sample icons again: the count of bitmaps shown and a redraw of the screen. */
+    public int shownIcons;
+
+    public void refreshIcons() {
+        shownIcons = iconBitmaps.size();
+        getWindow().getDecorView().invalidate();
+    }
 }

@@ -29,10 +29,9 @@ import unnamed.ActionReceiver;
 import unnamed.ClockUpdater;
 import unnamed.ColorScheme;
 import unnamed.ContextCompat;
-import unnamed.DispatchRunnable;
+import unnamed.DispatchRunnable2;
 import unnamed.TimeListener;
 import unnamed.TimeTickRegistry;
-import unnamed.ViewTaskRunnable;
 
 /**
  * Analog clock widget. Tapping it opens an installed clock app, when one is found.
@@ -52,7 +51,7 @@ public class ClockView extends OSBasicWidget implements TimeListener, View.OnCli
     public final ClockUpdater themeUpdater = new ClockUpdater(this,0);
     public final ClockUpdater timeUpdater = new ClockUpdater(this,1);
     public final Handler handler = new Handler();
-    public ViewTaskRunnable secondUpdater;
+    public DispatchRunnable2 secondUpdater;
     /**
      * Static, so every ClockView shares it. While it is false, the second hand is shown and its
      * updater is posted. While it is true, the updater is removed.
@@ -124,7 +123,7 @@ public class ClockView extends OSBasicWidget implements TimeListener, View.OnCli
         if (!secondsActive) {
             secondHand.setVisibility(VISIBLE);
             if (secondUpdater == null) {
-                secondUpdater = new ViewTaskRunnable(this,10);
+                secondUpdater = new DispatchRunnable2(this,10);
             }
             if (secondUpdater != null) {
                 post(secondUpdater);
@@ -191,9 +190,9 @@ public class ClockView extends OSBasicWidget implements TimeListener, View.OnCli
         // The second-hand task is created here, but the work is posted 2000 ms later.
         if (!secondsActive) {
             if (secondUpdater == null) {
-                secondUpdater = new ViewTaskRunnable(this,10);
+                secondUpdater = new DispatchRunnable2(this,10);
             }
-            postDelayed(new DispatchRunnable(this,4),2000L);
+            postDelayed(secondUpdater,2000L);
         }
         TimeTickRegistry.register(getContext(), this);
         // Registered on every attach, balanced by the unregister on detach.

@@ -31,4 +31,10 @@ public class MineTabActivity extends Activity {
         }
         currentTab = index >= 0 ? tabs.get(index) : null;
     }
+
+    public String appliedTheme;
+    public boolean isRefreshing;
+    public TabView themeView;
+    public MineIconPackView iconPackView;
+    public com.tortadex.wallpaper.MineWallpaperRecyclerView wallpaperView;
 }

@@ -43,4 +43,24 @@ public class NewThemeTabActivity extends Activity {
             layout.setChildHasSelected(Integer.parseInt(selected));
         }
     }
+
+    /** The store's load stage; the download broadcast reads it. */
+    public static int sState;
+    public final ArrayList<String> installedThemes = new ArrayList<>();
+    public final ArrayList<String> themeData = new ArrayList<>();
+    public androidx.recyclerview.widget.o adapter;
+
+    /** Reads the installed theme packages again. */
+    public void loadThemeData() {
+        installedThemes.clear();
+        for (android.content.pm.ResolveInfo info : getPackageManager().queryIntentActivities(new android.content.Intent("com.welrovan.theme"), 0)) {
+            installedThemes.add(info.activityInfo.packageName);
+        }
+    }
+
+    /** The list shown: the installed themes. */
+    public void refreshThemeData() {
+        themeData.clear();
+        themeData.addAll(installedThemes);
+    }
 }

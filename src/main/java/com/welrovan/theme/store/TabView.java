@@ -25,4 +25,15 @@ public abstract class TabView extends FrameLayout {
     /** The user reached the end of the list; a tab that shows everything has no more. */
     public void loadMore() {
     }
+
+    /** The theme marked as applied in this tab. */
+    public String appliedPackage;
+
+    public void setApply(String packageName) {
+        appliedPackage = packageName;
+    }
+
+    public void refresh() {
+        refreshData();
+    }
 }

@@ -35,4 +35,8 @@ public class ThemeTabActivity extends Activity {
             }
         }
     }
+
+    public boolean isRefreshing;
+    public ThemeListView themeView;
+    public MineIconPackView iconPackView;
 }

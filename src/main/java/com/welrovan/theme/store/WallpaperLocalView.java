@@ -90,4 +90,7 @@ public final class WallpaperLocalView extends TabView {
             }
         }
     }
+
+    /** The one-shot receiver waiting for the next wallpaper change; null once it has run. */
+    public android.content.BroadcastReceiver receiver;
 }

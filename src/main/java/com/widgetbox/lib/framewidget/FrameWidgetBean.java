@@ -39,4 +39,20 @@ public final class FrameWidgetBean {
         }
         return frame_item_crop;
     }
+
+    private String frame_name = "";
+    private String frame_preview = "";
+    private String frame_span = "2x2";
+
+    public String getFrame_name() {
+        return frame_name;
+    }
+
+    public String getFrame_preview() {
+        return frame_preview;
+    }
+
+    public String getFrame_span() {
+        return frame_span;
+    }
 }

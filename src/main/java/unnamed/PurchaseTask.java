@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.Toast;
+
+/** Starts buying one product; a product the store has no details for cannot be bought. */
+public final class PurchaseTask implements Runnable {
+    public final PurchaseHelper helper;
+    public final String productId;
+
+    public PurchaseTask(PurchaseHelper helper, String productId) {
+        this.helper = helper;
+        this.productId = productId;
+    }
+
+    @Override
+    public void run() {
+        if (helper.connector.store.productDetails.isEmpty()) {
+            Toast.makeText(helper.activity, "Purchase is not available now", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reloads the settings it shows. */
+public interface SettingsRefresher {
+    void refresh();
+}
