@@ -20,10 +20,10 @@ public abstract class WallpaperUtils2 {
         context.getSharedPreferences(LIKES, Context.MODE_PRIVATE).edit().putBoolean(id, liked).apply();
     }
 
-    /** The wallpaper files saved in the app's wallpaper folder, newest first. */
+    /** The wallpaper files kept in the local wallpaper folder, newest first. */
     public static java.util.ArrayList<File> getLocalWallpapers() {
         java.util.ArrayList<File> files = new java.util.ArrayList<>();
-        File[] saved = new File(com.jallevia.launcher.LauncherApplication.getContext().getFilesDir(), "wallpaper").listFiles();
+        File[] saved = com.welrovan.theme.store.WallpaperSetActivity.localDir(com.jallevia.launcher.LauncherApplication.getContext()).listFiles();
         if (saved != null) {
             java.util.Collections.addAll(files, saved);
             files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
