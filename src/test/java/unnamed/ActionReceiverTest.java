@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+
+import com.jallevia.notificationtoolbar.NotificationCenterView;
+import com.jallevia.notificationtoolbar.OverlayService;
+import com.tortadex.blooba.WaterDropItem;
+import com.weather.widget.BatteryClockWeather4x2;
+import com.welrovan.controlcenter.ControlCenterPanel;
+import com.welrovan.theme.store.MineIconPackView;
+import com.welrovan.theme.store.MineTabActivity;
+import com.welrovan.theme.store.WallpaperLocalView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionReceiverTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void homeKeyClosesTheOverlayPanelsOtherReasonsDoNot() {
+        OverlayService service = Robolectric.buildService(OverlayService.class).get();
+        service.controlCenterPanel = new ControlCenterPanel(app, false);
+        service.notificationCenterView = new NotificationCenterView(app);
+        service.notificationCenterView.open = true;
+        ActionReceiver receiver = new ActionReceiver(service, 16);
+        Intent close = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "globalactions");
+        receiver.onReceive(app, close);
+        assertEquals(View.VISIBLE, service.controlCenterPanel.getVisibility());
+        assertTrue(service.notificationCenterView.open);
+        receiver.onReceive(app, close.putExtra("reason", "homekey"));
+        assertEquals(View.GONE, service.controlCenterPanel.getVisibility());
+        assertFalse(service.notificationCenterView.open);
+    }
+
+    @Test
+    public void batteryBroadcastPassesTheRawLevelAndChargingDefaults() {
+        BatteryClockWeather4x2 widget = new BatteryClockWeather4x2(app);
+        ActionReceiver receiver = new ActionReceiver(widget, 4);
+        receiver.onReceive(app, new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 42).putExtra("status", 3));
+        assertEquals(42, widget.batteryLevel);
+        assertFalse(widget.charging);
+        receiver.onReceive(app, new Intent(Intent.ACTION_BATTERY_CHANGED));
+        assertEquals(100, widget.batteryLevel);
+        assertTrue(widget.charging);
+    }
+
+    @Test
+    public void waterDropConfigKeepsEntriesReadBeforeABadColour() {
+        WaterDropWallpaper wallpaper = new WaterDropWallpaper(app, 1080, 1920);
+        wallpaper.waterDropItem = new WaterDropItem();
+        ActionReceiver receiver = new ActionReceiver(wallpaper, 5);
+        String good = "{\"quality\":\"high\",\"borderPath\":\"a.png;b.png\",\"dividePoint\":3,\"divideType\":\"h\",\"bgWidth\":10,"
+                + "\"bgHeight\":20,\"orientation\":\"l,r\",\"compareType\":\"x\",\"bubbleColor\":\"%s\",\"bubbleSize\":0.4,\"bubbleSpeed\":2}";
+        receiver.onReceive(app, new Intent("change_border_path").putExtra("edit_config",
+                "{\"effects\":[" + String.format(good, "-65536,255") + "]}"));
+        WaterDropItem item = wallpaper.waterDropItem;
+        assertArrayEquals(new String[]{"a.png", "b.png"}, item.borderPaths);
+        assertArrayEquals(new String[]{"l", "r"}, item.orientations);
+        assertArrayEquals(new int[]{-65536, 255}, item.bubbleColors);
+        assertEquals(2.0, item.bubbleSpeed, 0);
+
+        receiver.onReceive(app, new Intent("change_border_path").putExtra("edit_config",
+                "{\"effects\":[" + String.format(good, "") + "," + String.format(good, "#FF0000") + "]}"));
+        assertNull(item.bubbleColors);
+    }
+
+    @Test
+    public void mineTabMarksTheDownloadedThemeAndSavesWallpaperData() {
+        MineTabActivity tab = Robolectric.buildActivity(MineTabActivity.class).get();
+        tab.iconPackView = new MineIconPackView(app);
+        ActionReceiver receiver = new ActionReceiver(tab, 13);
+        receiver.onReceive(app, new Intent("action_download_and_apply_theme").putExtra("extra_theme_package_name", "com.theme.blue"));
+        assertEquals("com.theme.blue", tab.appliedTheme);
+        assertEquals("com.theme.blue", tab.iconPackView.appliedPackage);
+        receiver.onReceive(app, new Intent("action_download_and_apply_theme"));
+        assertEquals("com.theme.blue", tab.appliedTheme);
+        receiver.onReceive(app, new Intent("action_favorite_data_change").putExtra("extra_wallpaper_data", "[1]"));
+        assertEquals("[1]", PreferenceUtils.getPrefs(tab).getString("favorite_wallpaper_data", null));
+    }
+
+    @Test
+    public void localWallpaperReceiverRunsOnce() {
+        WallpaperLocalView view = new WallpaperLocalView(app, null);
+        view.receiver = new ActionReceiver(view, 23);
+        app.registerReceiver(view.receiver, new IntentFilter("action_wallpaper_saved"));
+        app.sendBroadcast(new Intent("action_wallpaper_saved"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(view.receiver);
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver instanceof ActionReceiver));
+    }
+}
