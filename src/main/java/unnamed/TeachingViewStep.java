@@ -29,6 +29,8 @@ public final class TeachingViewStep implements Runnable {
                 return;
             case 2:
                 view.playGuide(-view.pointerImage.getHeight());
+                // When the long-press gesture has played, edit mode opens and closes again.
+                view.pointerImage.getAnimation().setAnimationListener(new TeachingViewAnimationListener(view));
                 return;
             default:
                 view.tipView.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,11 +68,33 @@ public class TeachingTest {
     }
 
     @Test
+    public void theEditModeStepOpensEditModeAfterItsGestureAndClosesItTwoSecondsLater() {
+        TestApps.installSevenApps();
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        TeachingView view = teachingView(launcher);
+        // The edit-mode step plays its gesture 2600 ms after the overlay shows, then edit mode opens.
+        long start = SystemClock.uptimeMillis();
+        while (!launcher.mWorkspace.isInOverviewMode() && SystemClock.uptimeMillis() - start < 5000) {
+            assertEquals(View.VISIBLE, view.pointerImage.getVisibility());
+            advance(10);
+        }
+        assertTrue(SystemClock.uptimeMillis() - start >= 700);
+        assertTrue(launcher.mWorkspace.isInOverviewMode());
+        assertEquals(View.GONE, view.guideImage.getVisibility());
+        assertEquals(View.GONE, view.pointerImage.getVisibility());
+        advance(1500);
+        assertTrue(launcher.mWorkspace.isInOverviewMode());
+        advance(1000);
+        assertFalse(launcher.mWorkspace.isInOverviewMode());
+    }
+
+    @Test
     public void aClosedGuideTakesNoFurtherStepAndShowsOnlyOnce() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         teachingView(launcher).hide();
         advance(20000);
         assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertFalse(launcher.mWorkspace.isInOverviewMode());
 
         Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
         assertNull(teachingView(again));

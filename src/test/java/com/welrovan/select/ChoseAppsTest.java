@@ -1,0 +1,114 @@
+package com.welrovan.select;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Parcelable;
+import android.os.Process;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.liblauncher.compat.ComponentKey;
+import com.model.x.launcher.R;
+import com.welrovan.select.activities.ChoseAppsActivity;
+import com.welrovan.select.view.RulerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChoseAppsTest {
+    private static ComponentKey key(String name) {
+        return new ComponentKey(new ComponentName("com.example." + name, "com.example." + name + ".Main"), Process.myUserHandle());
+    }
+
+    /** Installs Beta, alpha, Cello and 9lives, then opens the picker as a caller would. */
+    private static ChoseAppsActivity start(ComponentKey... picked) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String label : new String[]{"Beta", "alpha", "Cello", "9lives"}) {
+            ComponentName component = key(label).componentName;
+            pm.addActivityIfNotPresent(component).nonLocalizedLabel = label;
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(component, filter);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoseAppsActivity.class)
+                .putExtra("extra_click_position", 2)
+                .putParcelableArrayListExtra("intent_key_apps", new ArrayList<Parcelable>(Arrays.asList(picked)));
+        return Robolectric.buildActivity(ChoseAppsActivity.class, intent).setup().get();
+    }
+
+    private static CheckBox mark(RecyclerView list, int row) {
+        return list.getChildAt(row).findViewById(R.id.mark);
+    }
+
+    @Test
+    public void rowsAreSortedByNameAndTapsPickOrUnpickThenDoneReturnsThePicks() {
+        ChoseAppsActivity activity = start(key("Cello"));
+        RecyclerView list = activity.findViewById(R.id.app_list);
+        // The launcher's own entry is listed too.
+        assertEquals(5, list.getChildCount());
+        String[] names = new String[5];
+        for (int i = 0; i < 5; i++) {
+            names[i] = ((TextView) list.getChildAt(i).findViewById(R.id.appName)).getText().toString();
+        }
+        assertEquals(Arrays.asList("9lives", "alpha", "Beta", "Cello", "Launcher"), Arrays.asList(names));
+        assertTrue(mark(list, 3).isChecked());
+        assertFalse(mark(list, 1).isChecked());
+
+        list.getChildAt(1).performClick();
+        list.getChildAt(3).performClick();
+        assertTrue(mark(list, 1).isChecked());
+        assertFalse(mark(list, 3).isChecked());
+
+        activity.findViewById(R.id.done).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent result = shadow.getResultIntent();
+        assertEquals(Arrays.asList(key("alpha")), result.getParcelableArrayListExtra("intent_key_apps"));
+        assertEquals(2, result.getIntExtra("extra_click_position", -1));
+    }
+
+    @Test
+    public void cancelReturnsNoPicks() {
+        ChoseAppsActivity activity = start();
+        ((RecyclerView) activity.findViewById(R.id.app_list)).getChildAt(0).performClick();
+        activity.findViewById(R.id.cancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(null, shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void lettersStartTheirSectionsAndTheRulerMarksTheVisibleOnes() {
+        ChoseAppsActivity activity = start();
+        // Digits go under "#"; case is ignored.
+        assertEquals(0, (int) activity.sectionPositions.get("#"));
+        assertEquals(1, (int) activity.sectionPositions.get("A"));
+        assertEquals(2, (int) activity.sectionPositions.get("B"));
+        assertEquals(3, (int) activity.sectionPositions.get("C"));
+        assertEquals(4, (int) activity.sectionPositions.get("L"));
+
+        ((RecyclerView) activity.findViewById(R.id.app_list)).scrollBy(0, 10);
+        RulerView ruler = activity.findViewById(R.id.ruler);
+        assertEquals(0, ruler.firstIndex);
+        assertEquals(ruler.letters.indexOf("L"), ruler.lastIndex);
+    }
+}
