@@ -56,6 +56,8 @@ public class SearchActivity extends Activity {
 
     /** The page's views as the search dispatchers use them; built when the content is set. */
     public unnamed.SearchBinding binding;
+    /** Opens the card manager. */
+    public android.widget.TextView cardsButton;
 
     @Override
     public void setContentView(android.view.View view) {
@@ -69,11 +71,18 @@ public class SearchActivity extends Activity {
         topSites.setAdapter(topSitesAdapter);
         result.setVisibility(android.view.View.GONE);
         if (view instanceof LinearLayout) {
+            cardsButton = new android.widget.TextView(this);
+            cardsButton.setText(com.model.x.launcher.R.string.search_cards);
+            cardsButton.setOnClickListener(new unnamed.ClickDispatcher4(this, 20));
+            ((LinearLayout) view).addView(cardsButton);
             ((LinearLayout) view).addView(hot);
             ((LinearLayout) view).addView(result);
             ((LinearLayout) view).addView(topSites);
         }
         binding = new unnamed.SearchBinding(searchEdit, recentList, hot, result, topSites, hotWordLayout);
+        // The hot words and top sites come from the downloaded HotWord.txt and TopSites.txt.
+        hotWordLayout.post(new unnamed.DelayedTask(new unnamed.ObjectPair(this, this), 9));
+        new unnamed.SearchTask(this).load();
     }
 
     /** The form of a query that is a web address. */

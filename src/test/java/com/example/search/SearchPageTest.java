@@ -1,0 +1,100 @@
+package com.example.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.model.x.launcher.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchPageTest {
+    private static void write(String name, String text) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Files.write(new File(context.getFilesDir(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static SearchActivity open() {
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    public void hotWordsAndTopSitesComeFromTheirFilesAndTapsUseThem() throws Exception {
+        write("HotWord.txt", "weather\n\n news\n");
+        write("TopSites.txt", "example.com\nhttp://wiki.org");
+        SearchActivity page = open();
+
+        assertEquals(View.VISIBLE, page.binding.hotWordLayout.getVisibility());
+        assertEquals(2, page.binding.hotWordLayout.getChildCount());
+        page.binding.hotWordLayout.getChildAt(1).performClick();
+        assertEquals("news", page.searchEdit.getText().toString());
+
+        ViewGroup sites = (ViewGroup) page.binding.topSitesList;
+        assertEquals(View.VISIBLE, sites.getVisibility());
+        assertEquals(2, sites.getChildCount());
+        sites.getChildAt(0).performClick();
+        assertEquals("https://example.com", shadowOf(page).getNextStartedActivity().getDataString());
+        sites.getChildAt(1).performClick();
+        assertEquals("http://wiki.org", shadowOf(page).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void withoutTheFilesHotWordsAndTopSitesHide() throws Exception {
+        write("HotWord.txt", "");
+        SearchActivity page = open();
+        assertEquals(View.GONE, page.binding.hotWordLayout.getVisibility());
+        assertEquals(View.GONE, page.binding.topSitesList.getVisibility());
+    }
+
+    @Test
+    public void theCardManagerTogglesACardAndItsResultHidesIt() {
+        SearchActivity page = open();
+        page.cardsButton.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CardManager.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(1, request.requestCode);
+        assertEquals(Arrays.asList(CardManager.CARD_NAMES), request.intent.getStringArrayListExtra("list"));
+
+        CardManager manager = Robolectric.buildActivity(CardManager.class, request.intent).setup().get();
+        ViewGroup list = (ViewGroup) ((ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(1).findViewById(R.id.search_item_sign).performClick();
+        TextView title = list.getChildAt(1).findViewById(R.id.tv);
+        assertEquals("Hot words", title.getText().toString());
+        assertEquals(Color.parseColor("#ffcccccc"), title.getCurrentTextColor());
+        manager.finish();
+        ShadowActivity shadow = shadowOf(manager);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent result = shadow.getResultIntent();
+        assertEquals(Arrays.asList("History", "Top sites"), result.getStringArrayListExtra("list"));
+
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, result);
+        assertEquals(View.VISIBLE, page.binding.historyLayout.getVisibility());
+        assertEquals(View.GONE, page.binding.hotLayout.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.topSitesList.getVisibility());
+        // A cancelled manager changes nothing.
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(View.GONE, page.binding.hotLayout.getVisibility());
+    }
+}
