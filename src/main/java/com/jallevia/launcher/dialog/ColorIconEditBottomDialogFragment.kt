@@ -285,7 +285,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
             val changeThemeInfo = ChangeThemeInfo(0)
             // The colour schemes, decorations, stroke and shapes are saved only for the
             // wallpaper-adapter theme package, and only when its first colour scheme is non-null.
-            if (it.mThemePkgName == "com.model.x.launcher.wallpaper_adapter" && it.colorSchemes[0] != null) {
+            if (it.mThemePkgName == "com.model.x.launcher.wallpaper_adapter" && it.colorSchemes.getOrNull(0) != null) {
                 val sp =
                     launcher.getSharedPreferences(
                         "com.model.x.launcher.prefs",
