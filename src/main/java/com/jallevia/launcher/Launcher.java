@@ -121,6 +121,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mModel = LauncherAppState.getInstance(this).getModel();
+        // The store's font screen applies fonts through the launcher's applier.
+        unnamed.FontApplierRegistry.applier = new com.jallevia.launcher.font.XLauncherFontApplier(getApplicationContext());
         // Widgets sit in the launcher's own host view.
         mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
             @Override
