@@ -34,15 +34,15 @@ public final class ThemePreviewAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         // Full screenshots are used when present; hasCustomList records which list was chosen and
         // decides the item width.
-        if (AdPreferenceUtil.isNotEmpty(activity.getThemeData().fullScreenshots)) {
-            ArrayList fullScreenshots = activity.getThemeData().fullScreenshots;
+        if (AdPreferenceUtil.isNotEmpty(activity.getThemeData().previewUrls919)) {
+            ArrayList fullScreenshots = activity.getThemeData().previewUrls919;
             // Throws NullPointerException when the list is null.
             fullScreenshots.getClass();
             // Holds the theme data's own list, so changes to that list show up here.
             items = fullScreenshots;
             hasCustomList = true;
         } else {
-            ArrayList currentThemeScreenshots = activity.getThemeData().screenshots;
+            ArrayList currentThemeScreenshots = activity.getThemeData().previewUrls;
             currentThemeScreenshots.getClass();
             items = currentThemeScreenshots;
             hasCustomList = false;
@@ -100,8 +100,8 @@ public final class ThemePreviewAdapter extends RecyclerView.Adapter {
             imageView.setImageDrawable(new PlaceholderDrawable(imageView));
         } else {
             String iconUrl = items.get(pos + 1);
-            ((ImageRequest) com.bumptech.glide.a.d(activity).f(activity).j(iconUrl)
-                    .x(new PlaceholderDrawable(imageView))).into(imageView);
+            com.bumptech.glide.Glide.with(activity).load(iconUrl)
+                    .placeholder(new PlaceholderDrawable(imageView)).into(imageView);
         }
     }
 

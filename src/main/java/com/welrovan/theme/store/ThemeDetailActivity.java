@@ -1,0 +1,41 @@
+package com.welrovan.theme.store;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import unnamed.ThemeDataBean;
+import unnamed.ThemePreviewAdapter;
+
+/** A store theme's detail page: its screenshot carousel. */
+public class ThemeDetailActivity extends Activity {
+    /** Extras: the theme's preview URLs (the cover first) and its full-screen (9:19) ones. */
+    public static final String EXTRA_PREVIEWS = "theme_previews";
+    public static final String EXTRA_PREVIEWS_919 = "theme_previews_919";
+
+    private final ThemeDataBean themeData = new ThemeDataBean();
+    public RecyclerView previewList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ArrayList<String> previews = getIntent().getStringArrayListExtra(EXTRA_PREVIEWS);
+        ArrayList<String> previews919 = getIntent().getStringArrayListExtra(EXTRA_PREVIEWS_919);
+        if (previews != null) {
+            themeData.previewUrls.addAll(previews);
+        }
+        if (previews919 != null) {
+            themeData.previewUrls919.addAll(previews919);
+        }
+        previewList = new RecyclerView(this);
+        previewList.setAdapter(new ThemePreviewAdapter(this, this));
+        setContentView(previewList);
+    }
+
+    public final ThemeDataBean getThemeData() {
+        return themeData;
+    }
+}

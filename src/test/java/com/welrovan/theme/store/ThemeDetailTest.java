@@ -1,0 +1,63 @@
+package com.welrovan.theme.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.model.x.launcher.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.PlaceholderDrawable;
+import unnamed.PreviewViewHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeDetailTest {
+    private static ThemeDetailActivity open(String[] previews, String[] previews919) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeDetailActivity.class)
+                .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS, new ArrayList<>(Arrays.asList(previews)))
+                .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS_919, new ArrayList<>(Arrays.asList(previews919)));
+        return Robolectric.buildActivity(ThemeDetailActivity.class, intent).setup().get();
+    }
+
+    private static ImageView cell(ThemeDetailActivity activity, int position) {
+        return ((PreviewViewHolder) activity.previewList.findViewHolderForAdapterPosition(position)).binding.previewImage;
+    }
+
+    // The carousel skips the cover and prefers the full-screen shots, drawn 6/13 as wide as tall.
+    @Test
+    public void carouselShowsFullScreenShotsAfterTheCover() {
+        ThemeDetailActivity activity = open(new String[] {"http://h/a.png", "http://h/b.png"},
+                new String[] {"http://h/c0.png", "http://h/c1.png", "http://h/c2.png", "http://h/c3.png"});
+        assertEquals(3, activity.previewList.getChildCount());
+        ImageView first = cell(activity, 0);
+        assertEquals("http://h/c1.png", first.getTag(R.id.glide_request));
+        assertEquals("http://h/c3.png", cell(activity, 2).getTag(R.id.glide_request));
+        int height = (int) activity.getResources().getDimension(R.dimen.wp_detail_preview_item_height);
+        assertEquals(height, activity.previewList.getChildAt(0).getLayoutParams().height);
+        assertEquals((int) (height * 6f / 13f), activity.previewList.getChildAt(0).getLayoutParams().width);
+    }
+
+    // Without full-screen shots the ordinary previews show; at least two cells, missing ones grey.
+    @Test
+    public void shortListFillsTwoCellsWithPlaceholders() {
+        ThemeDetailActivity activity = open(new String[] {"http://h/a.png", "http://h/b.png"}, new String[0]);
+        assertEquals(2, activity.previewList.getChildCount());
+        assertEquals("http://h/b.png", cell(activity, 0).getTag(R.id.glide_request));
+        assertEquals((int) activity.getResources().getDimension(R.dimen.wp_detail_preview_item_width),
+                activity.previewList.getChildAt(0).getLayoutParams().width);
+        ImageView missing = cell(activity, 1);
+        assertNull(missing.getTag(R.id.glide_request));
+        assertTrue(missing.getDrawable() instanceof PlaceholderDrawable);
+    }
+}
