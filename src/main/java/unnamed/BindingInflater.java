@@ -20,6 +20,9 @@ public final class BindingInflater {
         if (layoutId == R.layout.wallpaper_wall_preview_image_item) {
             return new PreviewImageItemBinding(inflater.inflate(layoutId, parent, attach));
         }
+        if (layoutId == R.layout.theme_latest_view_item) {
+            return new ThemeLatestViewItemBinding(inflater.inflate(layoutId, parent, attach));
+        }
         if (layoutId == R.layout.theme_pre_item) {
             return new PreviewItemBinding(inflater.inflate(layoutId, parent, attach));
         }

@@ -29,4 +29,9 @@ public final class ThemeItem {
     public ThemeItem() {
         this(null, null, null);
     }
+
+    /** A store theme's cover URL, whether it carries a badge, and its like count from the store. */
+    public String previewUrl;
+    public boolean showBadge;
+    public int likeCount;
 }

@@ -50,7 +50,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         this.layoutManager = new GridLayoutManager(2);
         this.context = activity;
         this.payload = new IndexedAction(activity, 5);
-        this.layoutManager.g = new SearchLayoutHelper(activity, 0);
+        this.layoutManager.setSpanSizeLookup(new SearchLayoutHelper(activity, 0));
     }
 
     public ThemeListAdapter(PreviewHost previewHost, Context context) {
@@ -101,7 +101,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 if (themeItem.previewUrl != null) {
                     // With a null previewUrl nothing is loaded, so a recycled view keeps whatever
                     // image it last showed.
-                    ImageRequest load = (ImageRequest) Glide.d(themeDetailActivity2).f(themeDetailActivity2).load(themeItem.previewUrl).listener(new ImageLoadListener(shapeableImageView));
+                    com.bumptech.glide.RequestBuilder load = Glide.with(themeDetailActivity2).load(themeItem.previewUrl).listener(new PreviewLoadListener(shapeableImageView));
                     load.into(shapeableImageView);
                 }
                 detailHolder.binding.badge.setVisibility(themeItem.showBadge ? View.VISIBLE : View.GONE);
@@ -146,10 +146,10 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 previewHolder.binding.title.setText(((PreviewEntry) previewHost.items.get(position)).label);
                 // Falls back to defaultBitmap while the entry has no bitmap of its own.
                 if (((PreviewEntry) previewHost.items.get(position)).bitmap != null) {
-                    previewHolder.binding.image.setImageBitmap(((PreviewEntry) previewHost.items.get(position)).bitmap);
+                    previewHolder.binding.preview.setImageBitmap(((PreviewEntry) previewHost.items.get(position)).bitmap);
                     return;
                 } else {
-                    previewHolder.binding.image.setImageBitmap(((PreviewEntry) previewHost.items.get(position)).defaultBitmap);
+                    previewHolder.binding.preview.setImageBitmap(((PreviewEntry) previewHost.items.get(position)).defaultBitmap);
                     return;
                 }
             default:
@@ -162,7 +162,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 ThemeSearchMainActivity themeSearchMainActivity2 = (ThemeSearchMainActivity) this.host;
                 ThemeItem themeItem2 = (ThemeItem) themeSearchMainActivity2.searchResults.get(position);
                 if (themeItem2.previewUrl != null) {
-                    ImageRequest load2 = (ImageRequest) Glide.h(themeSearchMainActivity).load(themeItem2.previewUrl).listener(new ImageLoadListener(shapeableImageView2));
+                    com.bumptech.glide.RequestBuilder load2 = Glide.with(themeSearchMainActivity).load(themeItem2.previewUrl).listener(new PreviewLoadListener(shapeableImageView2));
                     load2.into(shapeableImageView2);
                 }
                 searchHolder.binding.badge.setVisibility(themeItem2.showBadge ? View.VISIBLE : View.GONE);
@@ -198,7 +198,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 return detailHolder;
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(this.context);
-                BoundLayout boundLayout = BindingInflater.inflate(from2, R.layout.theme_preview_item, parent, false);
+                BindingBase boundLayout = BindingInflater.inflate(from2, R.layout.theme_preview_item, parent, false);
                 ThemePreviewItemBinding previewBinding = (ThemePreviewItemBinding) boundLayout;
                 View root2 = previewBinding.getRoot();
                 PreviewHolder previewHolder = new PreviewHolder(root2);

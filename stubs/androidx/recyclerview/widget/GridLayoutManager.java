@@ -25,4 +25,15 @@ public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(android.content.Context context, int spanCount, int orientation, boolean reverseLayout) {
         this(spanCount, orientation, reverseLayout);
     }
+
+    /** How many columns each item takes. */
+    public abstract static class SpanSizeLookup {
+        public abstract int getSpanSize(int position);
+    }
+
+    SpanSizeLookup spanSizeLookup;
+
+    public void setSpanSizeLookup(SpanSizeLookup lookup) {
+        spanSizeLookup = lookup;
+    }
 }

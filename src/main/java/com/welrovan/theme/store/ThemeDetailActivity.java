@@ -2,15 +2,18 @@ package com.welrovan.theme.store;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import unnamed.ThemeDataBean;
+import unnamed.ThemeItem;
+import unnamed.ThemeListAdapter;
 import unnamed.ThemePreviewAdapter;
 
-/** A store theme's detail page: its screenshot carousel. */
+/** A store theme's detail page: its screenshot carousel, then a grid of more themes. */
 public class ThemeDetailActivity extends Activity {
     /** Extras: the theme's preview URLs (the cover first) and its full-screen (9:19) ones. */
     public static final String EXTRA_PREVIEWS = "theme_previews";
@@ -18,6 +21,9 @@ public class ThemeDetailActivity extends Activity {
 
     private final ThemeDataBean themeData = new ThemeDataBean();
     public RecyclerView previewList;
+    /** More store themes, shown under the screenshots. */
+    public final ArrayList<ThemeItem> themes = new ArrayList<>();
+    public RecyclerView themeGrid;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +38,15 @@ public class ThemeDetailActivity extends Activity {
         }
         previewList = new RecyclerView(this);
         previewList.setAdapter(new ThemePreviewAdapter(this, this));
-        setContentView(previewList);
+        ThemeListAdapter themeAdapter = new ThemeListAdapter(this, this);
+        themeGrid = new RecyclerView(this);
+        themeGrid.setLayoutManager(themeAdapter.layoutManager);
+        themeGrid.setAdapter(themeAdapter);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(previewList);
+        root.addView(themeGrid);
+        setContentView(root);
     }
 
     public final ThemeDataBean getThemeData() {

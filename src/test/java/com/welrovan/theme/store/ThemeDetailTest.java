@@ -1,8 +1,10 @@
 package com.welrovan.theme.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -18,8 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.welrovan.theme.ThemeLikePrefs;
+
+import unnamed.DetailThemeHolder;
 import unnamed.PlaceholderDrawable;
 import unnamed.PreviewViewHolder;
+import unnamed.ThemeItem;
+import unnamed.ThemeLatestViewItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeDetailTest {
@@ -59,5 +66,47 @@ public class ThemeDetailTest {
         ImageView missing = cell(activity, 1);
         assertNull(missing.getTag(R.id.glide_request));
         assertTrue(missing.getDrawable() instanceof PlaceholderDrawable);
+    }
+
+    private static ThemeItem theme(String name, int likes, String previewUrl) {
+        ThemeItem item = new ThemeItem();
+        item.name = name;
+        item.likeCount = likes;
+        item.previewUrl = previewUrl;
+        return item;
+    }
+
+    // "More themes": a stored count may pass the store's by the user's own like only; the heart toggles it.
+    @Test
+    public void moreThemesShowLikesAndToggleThem() {
+        ThemeDetailActivity activity = open(new String[0], new String[0]);
+        ThemeLikePrefs.setLikeCount(activity, 11, "A");
+        ThemeLikePrefs.setLiked(activity, "A", true);
+        ThemeLikePrefs.setLikeCount(activity, 12, "B");
+        activity.themes.add(theme("A", 10, "http://h/a.png"));
+        activity.themes.add(theme("B", 10, null));
+        activity.themeGrid.getAdapter().notifyDataSetChanged();
+
+        ThemeLatestViewItemBinding a = ((DetailThemeHolder) activity.themeGrid.findViewHolderForAdapterPosition(0)).binding;
+        ThemeLatestViewItemBinding b = ((DetailThemeHolder) activity.themeGrid.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("11", a.likeCount.getText().toString());
+        assertTrue(a.loveIcon.isSelected());
+        assertEquals("http://h/a.png", a.previewImage.getTag(R.id.glide_request));
+        assertEquals("10", b.likeCount.getText().toString());
+        assertEquals(10, ThemeLikePrefs.getLikeCount(activity, 0, "B"));
+        assertNull(b.previewImage.getTag(R.id.glide_request));
+
+        a.likeArea.performClick();
+        assertEquals("10", a.likeCount.getText().toString());
+        assertFalse(a.loveIcon.isSelected());
+        assertFalse(ThemeLikePrefs.isLiked(activity, "A"));
+        b.likeArea.performClick();
+        assertEquals("11", b.likeCount.getText().toString());
+        assertTrue(ThemeLikePrefs.isLiked(activity, "B"));
+
+        b.getRoot().performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThemeDownloadActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("B", started.getStringExtra("theme_name"));
     }
 }
