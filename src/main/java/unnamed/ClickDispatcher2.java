@@ -68,9 +68,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList();
                     // Keys are collected in appList order. appList is static, so every
                     // SelectAppsActivity shares the same list.
-                    for (int i2 = 0; i2 < SelectAppsActivity.appList.size(); i2++) {
-                        if (((SelectableApp) SelectAppsActivity.appList.get(i2)).selected) {
-                            arrayList.add(((SelectableApp) SelectAppsActivity.appList.get(i2)).key);
+                    for (int i2 = 0; i2 < SelectAppsActivity.sAppList.size(); i2++) {
+                        if (((AppItem) SelectAppsActivity.sAppList.get(i2)).selected) {
+                            arrayList.add(((AppItem) SelectAppsActivity.sAppList.get(i2)).componentName);
                         }
                     }
                     // With minSelection 3 and two apps selected, the toast shows and the activity
@@ -110,7 +110,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 4:
                 SidebarEditActivity sidebarEditActivity = (SidebarEditActivity) obj;
-                ArrayList arrayList2 = sidebarEditActivity.sidebarItems;
+                ArrayList arrayList2 = sidebarEditActivity.items;
                 StringBuilder sb = new StringBuilder();
                 // Every item is followed by ";", so ["a","b"] is stored as "a;b;" and an empty
                 // list as "".
@@ -145,7 +145,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (swipeMenuView.d != null) {
                     SwipeMenuLayout swipeMenuLayout = swipeMenuView.a;
                     if (swipeMenuLayout != null && swipeMenuLayout.a()) {
-                        MenuItemClickListener clickListener = swipeMenuView.d;
+                        SwipeListener clickListener = swipeMenuView.d;
                         SwipeMenuLayout swipeMenuLayout2 = swipeMenuView.a;
                         ((SettingsBridge) clickListener).forwardSwipe(swipeMenuLayout2, swipeMenuView.b.getAdapterPosition(), view.getId(), swipeMenuView.c);
                         return;

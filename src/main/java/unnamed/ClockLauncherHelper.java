@@ -22,4 +22,7 @@ public final class ClockLauncherHelper {
     public void update() {
         context.sendBroadcast(new Intent("action_clock_view_update").setPackage(context.getPackageName()));
     }
+
+    /** Flags shared with the widget broadcasts (none set). */
+    public static int sharedFlag;
 }

@@ -20,4 +20,8 @@ public final class ThemeInfo {
     /** A store theme that can be downloaded (and bought). */
     public boolean isAvailable;
     public String downloadUrl;
+
+    /** A store theme's like count and whether the user likes it. */
+    public int likeCount;
+    public boolean liked;
 }

@@ -112,6 +112,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         /** The item's position in its adapter when last bound. */
+        public int getAdapterPosition() {
+            return mPosition;
+        }
+
         public final int getBindingAdapterPosition() {
             return mPosition;
         }

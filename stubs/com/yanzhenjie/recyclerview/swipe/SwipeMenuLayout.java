@@ -8,4 +8,11 @@ public class SwipeMenuLayout extends FrameLayout {
     public SwipeMenuLayout(Context context) {
         super(context);
     }
+
+    boolean menuOpen;
+
+    /** isMenuOpen (R8 name a). */
+    public boolean a() {
+        return menuOpen;
+    }
 }

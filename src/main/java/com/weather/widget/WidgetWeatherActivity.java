@@ -80,4 +80,26 @@ public class WidgetWeatherActivity extends Activity {
     public static void refreshWeather(android.view.View widget) {
         start(widget);
     }
+
+    /** The weather settings editor and the temperature unit shown ("C" or "F"). */
+    public SharedPreferences.Editor prefEditor;
+    public String unit;
+    /** The weather option last chosen. */
+    public static String sSelectedOption;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefEditor = getSettings(this).edit();
+        unit = getSettings(this).getString("unit", "C");
+    }
+
+    public static void applySelection(String selection) {
+        sSelectedOption = selection;
+    }
+
+    /** Hides an option's choices. */
+    public static void closeOption(unnamed.WeatherOptionItem option) {
+        option.panel.setVisibility(android.view.View.GONE);
+    }
 }

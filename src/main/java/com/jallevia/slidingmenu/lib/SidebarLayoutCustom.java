@@ -67,4 +67,7 @@ public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Cal
             loadCallback.back(null);
         }
     }
+
+    /** Raised when the sidebar list was edited, so the sidebar rebuilds. */
+    public static boolean configChanged;
 }

@@ -29,6 +29,7 @@ public class SelectAppsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.title = getIntent().getStringExtra("title");
+        this.minSelection = getIntent().getIntExtra("min_selection", 0);
         if (sAppList == null) {
             sAppList = new ArrayList<>();
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -60,4 +61,8 @@ public class SelectAppsActivity extends Activity {
         setContentView(root);
         counter.updateSelectedCount();
     }
+
+    /** Confirm returns the ticked apps only once at least minSelection are ticked ("min_selection" extra). */
+    public boolean confirmEnabled = true;
+    public int minSelection;
 }

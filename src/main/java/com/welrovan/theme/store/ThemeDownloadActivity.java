@@ -22,6 +22,18 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget {
         themeInfo.name = getIntent().getStringExtra("theme_name");
         themeInfo.downloadUrl = getIntent().getStringExtra("theme_url");
         themeInfo.isAvailable = themeInfo.downloadUrl != null;
+        themeInfo.likeCount = getIntent().getIntExtra("theme_like", 0);
+        android.widget.LinearLayout likeRow = new android.widget.LinearLayout(this);
+        likeIconView = new android.widget.ImageView(this);
+        likeCountView = new android.widget.TextView(this);
+        likeRow.addView(likeIconView);
+        likeRow.addView(likeCountView);
+        likeCount = com.welrovan.theme.ThemeLikeStore.getLikeCount(this, themeInfo.likeCount, themeInfo.name);
+        liked = com.welrovan.theme.ThemeLikeStore.isLiked(this, themeInfo.name);
+        likeCountView.setText(String.valueOf(likeCount));
+        likeIconView.setImageResource(liked ? com.model.x.launcher.R.drawable.ic_love_selected : com.model.x.launcher.R.drawable.ic_love);
+        likeRow.setOnClickListener(new unnamed.ClickDispatcher2(this, 9));
+        setContentView(likeRow);
     }
 
     /** Queues the theme package with the system download manager. */
@@ -38,4 +50,11 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget {
 
     /** Download state of the theme shown: 0 none, 1 downloading, 2 downloaded. */
     public static int sState;
+
+    /** The theme shown (the same object as themeInfo), its like count as last read, and whether the user likes it. */
+    public final ThemeInfo theme = themeInfo;
+    public int likeCount;
+    public boolean liked;
+    public android.widget.TextView likeCountView;
+    public android.widget.ImageView likeIconView;
 }

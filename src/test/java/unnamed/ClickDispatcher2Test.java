@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import com.jallevia.slidingmenu.custom.SidebarEditActivity;
+import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
+import com.jallevia.widget.search.SelectSearchStyleActivity;
+import com.model.x.launcher.R;
+import com.weather.widget.WidgetWeatherActivity;
+import com.welrovan.select.activities.SelectAppsActivity;
+import com.welrovan.theme.ThemeLikeStore;
+import com.welrovan.theme.store.ThemeDownloadActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickDispatcher2Test {
+    @After
+    public void tearDown() {
+        SelectAppsActivity.sAppList = null;
+    }
+
+    // Case 3: the picked style is saved for the widget, which is then told to rebuild.
+    @Test
+    public void searchStylePickSavesAndBroadcasts() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectSearchStyleActivity.class).putExtra("appWidgetId", 7);
+        SelectSearchStyleActivity activity = Robolectric.buildActivity(SelectSearchStyleActivity.class, start).setup().get();
+        activity.findViewById(R.id.google_search_style).performClick();
+        assertEquals("google_style", activity.getSharedPreferences("search_widget_pref", 4).getString("7", null));
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("action_create_search_widget_view", sent.getAction());
+        assertEquals(7, sent.getIntExtra("appWidgetId", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    // Case 9: the theme page's heart likes, then unlikes, moving the stored count by one.
+    @Test
+    public void themeLikeToggles() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ThemeDownloadActivity.class)
+                .putExtra("theme_name", "Blue").putExtra("theme_like", 10);
+        ThemeDownloadActivity activity = Robolectric.buildActivity(ThemeDownloadActivity.class, start).setup().get();
+        View heart = (View) activity.likeIconView.getParent();
+        heart.performClick();
+        assertEquals("11", activity.likeCountView.getText().toString());
+        assertEquals(11, ThemeLikeStore.getLikeCount(activity, 0, "Blue"));
+        assertTrue(ThemeLikeStore.isLiked(activity, "Blue") && activity.theme.liked);
+        heart.performClick();
+        assertEquals("10", activity.likeCountView.getText().toString());
+        assertFalse(ThemeLikeStore.isLiked(activity, "Blue"));
+    }
+
+    // Case 2: confirm returns the ticked apps only when enough are ticked.
+    @Test
+    public void selectAppsConfirmNeedsMinimum() {
+        AppItem a = new AppItem("A", "p/A");
+        AppItem b = new AppItem("B", "p/B");
+        a.selected = true;
+        SelectAppsActivity.sAppList = new ArrayList<>(Arrays.asList(a, b));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectAppsActivity.class).putExtra("min_selection", 2);
+        SelectAppsActivity activity = Robolectric.buildActivity(SelectAppsActivity.class, start).setup().get();
+        new ClickDispatcher2(activity, 2).onClick(null);
+        assertFalse(activity.isFinishing());
+        assertEquals("Please select at least 2 apps", ShadowToast.getTextOfLatestToast());
+        b.selected = true;
+        new ClickDispatcher2(activity, 2).onClick(null);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("p/A", "p/B"), shadowOf(activity).getResultIntent().getSerializableExtra("extra_selected"));
+    }
+
+    // Case 4 stores the sidebar list "a;b;"; the default case flips °C/°F; case 0 clears the dialog's callback.
+    @Test
+    public void sidebarUnitAndDialogCases() {
+        SidebarEditActivity sidebar = Robolectric.buildActivity(SidebarEditActivity.class).setup().get();
+        sidebar.items.clear();
+        sidebar.items.addAll(Arrays.asList("a", "b"));
+        SidebarLayoutCustom.configChanged = false;
+        new ClickDispatcher2(sidebar, 4).onClick(null);
+        assertEquals("a;b;", sidebar.getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", null));
+        assertTrue(SidebarLayoutCustom.configChanged);
+
+        WidgetWeatherActivity weather = Robolectric.buildActivity(WidgetWeatherActivity.class).setup().get();
+        CheckedTextView check = new CheckedTextView(weather);
+        check.setChecked(true);
+        ClickDispatcher2 toggle = new ClickDispatcher2(new UnitToggleRow(weather, check), 13);
+        toggle.onClick(check);
+        assertEquals("F", weather.unit);
+        toggle.onClick(check);
+        assertEquals("C", weather.unit);
+
+        DismissibleDialog dialog = new DismissibleDialog(weather);
+        int[] runs = {0};
+        dialog.callback = () -> runs[0]++;
+        new ClickDispatcher2(dialog, 0).onClick(null);
+        assertEquals(1, runs[0]);
+        assertNull(dialog.callback);
+    }
+}
