@@ -17,6 +17,9 @@ import com.welrovan.theme.widget.model.WidgetListPayload;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Five suspend tasks in one class, chosen by taskType. 0 loads the font list, 1 deletes an icon
  * config, 3 sets a wallpaper from an image path, and other values load the widget list.
@@ -112,10 +115,10 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                 ResultChecks.throwOnFailure(state);
                 Analytics.instance.tag("FontTab.Repo");
                 CatalogRepository repository = (CatalogRepository) input;
-                ViewAdapterHolder.broadcastReset(repository.url);
+                ViewAdapterHolder.broadcastReset(repository.getUrl());
                 // getExternalFilesDir returns null when external storage is unavailable, and new
                 // File then treats the name as a relative path.
-                File externalFilesDir = repository.appContext.getExternalFilesDir(null);
+                File externalFilesDir = repository.getAppContext().getExternalFilesDir(null);
                 File fontPayloadDir = new File(externalFilesDir, "font_list");
                 File cachedFontPayloadFile = new File(fontPayloadDir, "font_list.json");
                 // Only a readable cache with a non-empty version counts. Read or JSON errors leave
@@ -126,8 +129,8 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                         if (false) {
                             throw (IOException) null;
                         }
-                        String json = FileHelpers.readText(cachedFontPayloadFile, TextCharsets.defaultCharset);
-                        FontListPayload parsedFontPayload = repository.gson.fromJson(json, FontListPayload.class);
+                        String json = kotlin.io.FilesKt.readText(cachedFontPayloadFile, kotlin.text.Charsets.UTF_8);
+                        FontListPayload parsedFontPayload = repository.getGson().fromJson(json, FontListPayload.class);
                         if (parsedFontPayload != null && parsedFontPayload.getVersion().length() > 0) {
                             fontPayload = parsedFontPayload;
                             result = fontPayload;
@@ -141,23 +144,23 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                 try {
                     remote = repository.fetchFontList();
                 } catch (Throwable e) {
-                    remote = new Failure(e);
+                    remote = new ResultFailure(e);
                 }
                 // Four cases. No cache and a failed fetch give a Failure. No cache and a
                 // successful fetch save and return the remote list. A cache and a success replace
                 // it on a version change. A cache and a failure keep the cache unchanged.
-                if (result == null && remote instanceof Failure) {
-                    Throwable remoteError = Result.exceptionOrNull(remote);
+                if (result == null && remote instanceof ResultFailure) {
+                    Throwable remoteError = ResultBox.exceptionOrNull(remote);
                     // A failure carrying no exception is reported as an IllegalStateException with
                     // the message unknown.
                     Throwable error = remoteError == null ? new IllegalStateException("unknown") : remoteError;
-                    result = new Failure(error);
-                } else if (result == null && !(remote instanceof Failure)) {
+                    result = new ResultFailure(error);
+                } else if (result == null && !(remote instanceof ResultFailure)) {
                     ResultChecks.throwOnFailure(remote);
                     fontPayload = (FontListPayload) remote;
                     result = fontPayload;
                     repository.saveFontList(fontPayload);
-                } else if (result == null || !(remote instanceof Failure)) {
+                } else if (result == null || !(remote instanceof ResultFailure)) {
                     // a cached payload exists: replace it when the remote version differs
                     ResultChecks.throwOnFailure(remote);
                     FontListPayload remotePayload = (FontListPayload) remote;
@@ -171,7 +174,7 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                     }
                 }
                 // The Result holds either a payload or a Failure.
-                return new Result(result);
+                return new ResultBox(result);
             }
 
             case 1: {
@@ -183,11 +186,11 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                 }
                 // Removes the folder named after the config title under icon_studio/configs. A
                 // missing folder is skipped.
-                String configsPath = StringHelpers.concat(dirPath, "/icon_studio/configs");
+                String configsPath = PathUtils.concat(dirPath, "/icon_studio/configs");
                 String title = ((IconConfig) input).getTitle();
                 File configFile = new File(configsPath, title);
                 if (configFile.exists()) {
-                    FileHelpers.deleteRecursively(configFile);
+                    FileUtils.deleteRecursively(configFile);
                 }
                 return unit;
             }
@@ -205,7 +208,7 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                 Bitmap bitmap;
                 // Decoding happens only when both the preview file and the image exist. Errors and
                 // OutOfMemoryError count as no bitmap.
-                if (activity.getPreviewFile().exists() && FileUtils.fileExists(imagePath)) {
+                if (activity.getPreviewFile().exists() && FileUtils.exists(imagePath)) {
                     try {
                         bitmap = BitmapFactory.decodeFile(imagePath);
                     } catch (OutOfMemoryError | Exception e) {
@@ -254,8 +257,8 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                 ResultChecks.throwOnFailure(state);
                 Analytics.instance.tag("WidgetTab.Repo");
                 CatalogRepository repository = (CatalogRepository) input;
-                ViewAdapterHolder.broadcastReset(repository.url);
-                File externalFilesDir = repository.appContext.getExternalFilesDir(null);
+                ViewAdapterHolder.broadcastReset(repository.getUrl());
+                File externalFilesDir = repository.getAppContext().getExternalFilesDir(null);
                 File widgetPayloadDir = new File(externalFilesDir, "widget_list");
                 File cachedWidgetPayloadFile = new File(widgetPayloadDir, "cool_widgets.json");
                 if (cachedWidgetPayloadFile.exists()) {
@@ -264,8 +267,8 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                         if (false) {
                             throw (IOException) null;
                         }
-                        String json = FileHelpers.readText(cachedWidgetPayloadFile, TextCharsets.defaultCharset);
-                        WidgetListPayload parsedWidgetPayload = repository.gson.fromJson(json, WidgetListPayload.class);
+                        String json = kotlin.io.FilesKt.readText(cachedWidgetPayloadFile, kotlin.text.Charsets.UTF_8);
+                        WidgetListPayload parsedWidgetPayload = repository.getGson().fromJson(json, WidgetListPayload.class);
                         if (parsedWidgetPayload != null && parsedWidgetPayload.getVersion().length() > 0) {
                             widgetPayload = parsedWidgetPayload;
                             result = widgetPayload;
@@ -277,18 +280,18 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                 try {
                     remote = repository.fetchWidgetList();
                 } catch (Throwable e) {
-                    remote = new Failure(e);
+                    remote = new ResultFailure(e);
                 }
-                if (result == null && remote instanceof Failure) {
-                    Throwable remoteError = Result.exceptionOrNull(remote);
+                if (result == null && remote instanceof ResultFailure) {
+                    Throwable remoteError = ResultBox.exceptionOrNull(remote);
                     Throwable error = remoteError == null ? new IllegalStateException("unknown") : remoteError;
-                    result = new Failure(error);
-                } else if (result == null && !(remote instanceof Failure)) {
+                    result = new ResultFailure(error);
+                } else if (result == null && !(remote instanceof ResultFailure)) {
                     ResultChecks.throwOnFailure(remote);
                     widgetPayload = (WidgetListPayload) remote;
                     result = widgetPayload;
                     repository.saveWidgetList(widgetPayload);
-                } else if (result == null || !(remote instanceof Failure)) {
+                } else if (result == null || !(remote instanceof ResultFailure)) {
                     // a cached payload exists: replace it when the remote version differs
                     ResultChecks.throwOnFailure(remote);
                     WidgetListPayload remotePayload = (WidgetListPayload) remote;
@@ -301,7 +304,7 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                         result = remotePayload;
                     }
                 }
-                return new Result(result);
+                return new ResultBox(result);
             }
         }
     }

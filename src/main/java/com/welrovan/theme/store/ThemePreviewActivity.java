@@ -38,4 +38,11 @@ public class ThemePreviewActivity extends Activity {
         }
         return themeItem;
     }
+
+    /** The theme's preview image file ("preview_file" extra) and the preview already decoded, if any. */
+    public android.graphics.Bitmap previewBitmap;
+
+    public java.io.File getPreviewFile() {
+        return new java.io.File(String.valueOf(getIntent().getStringExtra("preview_file")));
+    }
 }

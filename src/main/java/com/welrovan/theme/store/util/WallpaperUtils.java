@@ -115,4 +115,10 @@ public final class WallpaperUtils {
         context.getSharedPreferences("wallpaper", Context.MODE_PRIVATE).edit()
                 .putInt("wallpaper.width", (int) size.x).putInt("wallpaper.height", (int) size.y).apply();
     }
+
+    /** Saves the size suggested for the wallpaper made from the image at path. */
+    public static void saveSpecialSuggestWallpaperDimension(Context context, String path, PointF size) {
+        context.getSharedPreferences("wallpaper", Context.MODE_PRIVATE).edit()
+                .putInt(path + ".width", (int) size.x).putInt(path + ".height", (int) size.y).apply();
+    }
 }
