@@ -23,6 +23,12 @@ public final class BindingInflater {
         if (layoutId == R.layout.lib_shadow_bottom_container) {
             return new LibShadowBottomContainerBinding(inflater.inflate(layoutId, parent, attach));
         }
+        if (layoutId == R.layout.theme_latest_view_item) {
+            return new ThemeLatestViewItemBinding(inflater.inflate(layoutId, parent, attach));
+        }
+        if (layoutId == R.layout.theme_pre_item) {
+            return new PreviewItemBinding(inflater.inflate(layoutId, parent, attach));
+        }
         throw new IllegalArgumentException("not a bound layout: " + layoutId);
     }
 

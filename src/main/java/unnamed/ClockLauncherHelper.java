@@ -25,4 +25,7 @@ public final class ClockLauncherHelper {
 
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public final Runnable updateRunnable = this::update;
+
+    /** Flags shared with the widget broadcasts (none set). */
+    public static int sharedFlag;
 }
