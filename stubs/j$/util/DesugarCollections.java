@@ -3,6 +3,7 @@ package j$.util;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public final class DesugarCollections {
     private DesugarCollections() {
@@ -10,5 +11,9 @@ public final class DesugarCollections {
 
     public static <T> List<T> unmodifiableList(List<? extends T> list) {
         return Collections.unmodifiableList(list);
+    }
+
+    public static <K, V> Map<K, V> unmodifiableMap(Map<? extends K, ? extends V> map) {
+        return Collections.unmodifiableMap(map);
     }
 }

@@ -31,4 +31,9 @@ public abstract class AdPreferenceUtil {
     public static boolean isNotEmpty(java.util.Map items) {
         return items != null && !items.isEmpty();
     }
+
+    /** Kotlin's SupervisorJob(): a child failure does not cancel the others. */
+    public static kotlinx.coroutines.CompletableJob createJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

@@ -7,4 +7,9 @@ public abstract class ListUtils {
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** Kotlin's toList: a read-only copy. */
+    public static List copyOf(java.util.ArrayList list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

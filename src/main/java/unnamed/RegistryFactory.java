@@ -30,7 +30,7 @@ public abstract class RegistryFactory {
         extrasBuilder.entries.put(markerKey, unit);
         Context appContext = (Context) config.context;
         Defaults baseDefaults = (Defaults) config.defaults;
-        Object emptyExtras = RequestExtras.EMPTY;
+        Object emptyExtras = Extras.EMPTY;
         LinkedHashMap entries = extrasBuilder.entries;
         int size = entries.size();
         Map map;
@@ -50,20 +50,20 @@ public abstract class RegistryFactory {
             map = EmptyMapHolder.INSTANCE;
         }
 
-        RequestExtras extras = new RequestExtras(map);
-        FileStore fileStore = baseDefaults.fileStore;
-        DispatchContext interceptorContext = baseDefaults.interceptorContext;
-        DispatchContext fetcherContext = baseDefaults.fetcherContext;
-        DispatchContext decoderContext = baseDefaults.decoderContext;
-        CachePolicyOption memoryCachePolicy = baseDefaults.memoryCachePolicy;
-        CachePolicyOption diskCachePolicy = baseDefaults.diskCachePolicy;
-        CachePolicyOption networkCachePolicy = baseDefaults.networkCachePolicy;
+        Extras extras = new Extras(map);
+        okio.FileSystem fileStore = baseDefaults.fileSystem;
+        ExecutionContext interceptorContext = baseDefaults.interceptorCoroutineContext;
+        ExecutionContext fetcherContext = baseDefaults.fetcherCoroutineContext;
+        ExecutionContext decoderContext = baseDefaults.decoderCoroutineContext;
+        AccessMode memoryCachePolicy = baseDefaults.memoryCachePolicy;
+        AccessMode diskCachePolicy = baseDefaults.diskCachePolicy;
+        AccessMode networkCachePolicy = baseDefaults.networkCachePolicy;
         ImageFactory placeholderFactory = baseDefaults.placeholderFactory;
         ImageFactory errorFactory = baseDefaults.errorFactory;
         ImageFactory fallbackFactory = baseDefaults.fallbackFactory;
-        SizeSource sizeResolver = baseDefaults.sizeResolver;
-        ScaleMode scale = baseDefaults.scale;
-        PrecisionMode precision = baseDefaults.precision;
+        SizeResolver sizeResolver = baseDefaults.sizeResolver;
+        ScaleType scale = baseDefaults.scale;
+        Precision precision = baseDefaults.precision;
         // Same defaults as the config, except with the frozen extras.
         Defaults defaults = new Defaults(fileStore, interceptorContext, fetcherContext, decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory, errorFactory, fallbackFactory, sizeResolver, scale, precision, extras);
         ConfigTask memoryCacheTask = new ConfigTask(config, 7);
@@ -76,8 +76,8 @@ public abstract class RegistryFactory {
         ComponentCatalog emptyComponents = new ComponentCatalog(emptyList, emptyList, emptyList, emptyList, emptyList);
         LoaderOptions options = new LoaderOptions(appContext, defaults, memoryCache, diskCache, emptyComponents);
         DefaultImageLoader loader = new DefaultImageLoader();
-        TaskJob job = AdPreferenceUtil.createJob();
-        HandlerKey handlerKey = HandlerKey.DEFAULT;
+        kotlinx.coroutines.CompletableJob job = AdPreferenceUtil.createJob();
+        kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         ScopeFactory.create(ToastUtils.combineContext(job, new LoaderExceptionHandler(handlerKey)));
         new WeakReference<>(loader);
         int defaultFlag = LoaderConstants.DEFAULT_FLAG;
@@ -88,9 +88,9 @@ public abstract class RegistryFactory {
         ArrayList decoders = (ArrayList) builder.decoders;
         ArrayList fetchers = (ArrayList) builder.fetchers;
         Defaults optionDefaults = options.defaults;
-        RequestExtras optionExtras = optionDefaults.extras;
+        Extras optionExtras = optionDefaults.extras;
         TypedDelegate extraComponentsKey = ToastUtils.EXTRA_COMPONENTS_ENABLED;
-        Object extraComponents = optionExtras.values.get(extraComponentsKey);
+        Object extraComponents = optionExtras.data.get(extraComponentsKey);
         // An unset flag counts as enabled, so this fetcher and decoder are added by default.
         if((Boolean) (extraComponents == null ? Boolean.TRUE : extraComponents)) {
             fetchers.add(new FetcherComponent(4));
@@ -101,7 +101,7 @@ public abstract class RegistryFactory {
         builder.addMapper(new CoreComponent(5), ReflectionHelper.getKClass(Uri.class));
         builder.addMapper(new ResourceComponent(0), ReflectionHelper.getKClass(Integer.class));
         CoreComponent firstKeyer = new CoreComponent(4);
-        TypeRef firstKeyerType = ReflectionHelper.getKClass(Checks.class);
+        ClassReference firstKeyerType = ReflectionHelper.getKClass(Checks.class);
         keyers.add(new TypedEntry(firstKeyer, firstKeyerType));
         builder.addFactory(new UriComponent(29), ReflectionHelper.getKClass(Checks.class));
         builder.addFactory(new DataComponent(11), ReflectionHelper.getKClass(Checks.class));
@@ -109,9 +109,9 @@ public abstract class RegistryFactory {
         builder.addFactory(new ResourceFetcher(13), ReflectionHelper.getKClass(Drawable.class));
         builder.addFactory(new CoreComponent(19), ReflectionHelper.getKClass(Bitmap.class));
         TypedDelegate parallelismKey = DecoderKeys.PARALLELISM;
-        RequestExtras parallelismExtras = optionDefaults.extras;
+        Extras parallelismExtras = optionDefaults.extras;
         TypedDelegate lookupKey = DecoderKeys.PARALLELISM;
-        Object storedParallelism = parallelismExtras.values.get(lookupKey);
+        Object storedParallelism = parallelismExtras.data.get(lookupKey);
         // Falls back to 4 when no parallelism extra is set.
         int parallelism = ((Number) (storedParallelism == null ? Integer.valueOf(4) : storedParallelism)).intValue();
         int defaultPermits = SemaphoreDefaults.DEFAULT_PERMITS;
@@ -121,13 +121,13 @@ public abstract class RegistryFactory {
         // Applies only on SDK 29 and later, when the platform-decoder flag is unset or true and
         // the mode is PRIMARY (the default) or SECONDARY.
         if(sdkInt >= 29) {
-            RequestExtras platformExtras = optionDefaults.extras;
+            Extras platformExtras = optionDefaults.extras;
             TypedDelegate platformKey = DecoderKeys.PLATFORM_DECODER;
-            Object platformEnabled = platformExtras.values.get(platformKey);
+            Object platformEnabled = platformExtras.data.get(platformKey);
             if((Boolean) (platformEnabled == null ? Boolean.TRUE : platformEnabled)) {
-                RequestExtras modeExtras = optionDefaults.extras;
+                Extras modeExtras = optionDefaults.extras;
                 TypedDelegate modeKey = DecoderKeys.MODE;
-                Object storedMode = modeExtras.values.get(modeKey);
+                Object storedMode = modeExtras.data.get(modeKey);
                 DecodeMode mode = (DecodeMode) (storedMode == null ? defaultMode : storedMode);
                 if(mode.equals(defaultMode) || mode.equals(DecodeMode.SECONDARY)) {
                     DecoderSemaphore semaphore = new DecoderSemaphore();
@@ -136,9 +136,9 @@ public abstract class RegistryFactory {
             }
         }
 
-        RequestExtras modeExtras = optionDefaults.extras;
+        Extras modeExtras = optionDefaults.extras;
         TypedDelegate modeKey = DecoderKeys.MODE;
-        Object storedMode = modeExtras.values.get(modeKey);
+        Object storedMode = modeExtras.data.get(modeKey);
         // An unset mode falls back to PRIMARY here as well.
         DecodeMode mode = (DecodeMode) (storedMode != null ? storedMode : defaultMode);
         DecoderSemaphore semaphore = new DecoderSemaphore();
@@ -147,12 +147,12 @@ public abstract class RegistryFactory {
         builder.addFactory(new ContentFetcherFactory(), ReflectionHelper.getKClass(Checks.class));
         builder.addFactory(new CoreComponent(22), ReflectionHelper.getKClass(ByteBuffer.class));
         builder.addMapper(new StringComponent(10), ReflectionHelper.getKClass(String.class));
-        builder.addMapper(new PathComponent(18), ReflectionHelper.getKClass(PathValue.class));
+        builder.addMapper(new PathComponent(18), ReflectionHelper.getKClass(okio.Path.class));
         ResourceFetcher secondKeyer = new ResourceFetcher(26);
-        TypeRef secondKeyerType = ReflectionHelper.getKClass(Checks.class);
+        ClassReference secondKeyerType = ReflectionHelper.getKClass(Checks.class);
         keyers.add(new TypedEntry(secondKeyer, secondKeyerType));
         ResourceComponent thirdKeyer = new ResourceComponent(14);
-        TypeRef thirdKeyerType = ReflectionHelper.getKClass(Checks.class);
+        ClassReference thirdKeyerType = ReflectionHelper.getKClass(Checks.class);
         keyers.add(new TypedEntry(thirdKeyer, thirdKeyerType));
         builder.addFactory(new ContentFetcherFactory(), ReflectionHelper.getKClass(Checks.class));
         builder.addFactory(new DataComponent(3), ReflectionHelper.getKClass(byte[].class));

@@ -66,4 +66,12 @@ public abstract class ToastUtils {
             return null;
         }
     }
+
+    /** Coil extras key: whether the builder adds its default fetcher and decoder (yes by default). */
+    public static final TypedDelegate EXTRA_COMPONENTS_ENABLED = new TypedDelegate(Boolean.TRUE, DecoderKeys.EXTRAS_KEY);
+
+    /** Kotlin's context plus: the job's context with the handler added. */
+    public static kotlin.coroutines.CoroutineContext combineContext(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext.Element handler) {
+        return job.plus(handler);
+    }
 }

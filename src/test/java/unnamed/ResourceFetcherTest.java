@@ -109,7 +109,7 @@ public class ResourceFetcherTest {
         file.delete();
         assertThrows(FileNotFoundException.class, () -> fetcher.open(file));
         // The disk cache never holds anything.
-        fetcher.put(messageDigest -> { }, new LoaderConfig());
+        fetcher.put(messageDigest -> { }, new LoaderConfig(RuntimeEnvironment.getApplication(), 0));
         assertEquals(null, fetcher.get(messageDigest -> { }));
 
         RequestManager manager = fetcher.build(null, null, fetcher, RuntimeEnvironment.getApplication());
