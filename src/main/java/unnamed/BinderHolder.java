@@ -54,7 +54,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class BinderHolder implements DoubleOperator, ResultCallback, ObjectConstructor, CheckedRunnable, InsetsListener, CanvasCompat.CanvasOperation, AnimatableView.Listener, ViewUtils.OnApplyWindowInsetsListener, CompletionListener, SynchronizationGuard.CriticalSection, WebViewCompat.WebViewStartUpCallback, OpenHelperFactory, ContentCommitListener {
+public final class BinderHolder implements DoubleOperator, ResultCallback, ObjectConstructor, Task, InsetsListener, CanvasCompat.CanvasOperation, AnimatableView.Listener, ViewUtils.OnApplyWindowInsetsListener, CompletionListener, SynchronizationGuard.CriticalSection, WebViewCompat.WebViewStartUpCallback, OpenHelperFactory, ContentCommitListener {
     public final Object target;
     public final int kind;
 
@@ -199,7 +199,7 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
 
     @Override
     public final Object construct() {
-        return ConstructorConstructor.f((Type) this.target);
+        return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Type) this.target)).construct();
     }
 
     @Override
@@ -224,12 +224,12 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
             bundle2 = bundle;
             if ((n & 0x1) != 0x0) {
                 try {
-                    ((InputContentInfoImpl) typedDelegate.target).requestPermission();
+                    ((ContentInfoApi25) typedDelegate.target).requestPermission();
                 }
                 catch (Exception ex) {
                     return false;
                 }
-                final Parcelable parcelable = (Parcelable) ((InputContentInfoImpl) typedDelegate.target).unwrap();
+                final Parcelable parcelable = (Parcelable) ((ContentInfoApi25) typedDelegate.target).unwrap();
                 if (bundle == null) {
                     bundle2 = new Bundle();
                 }
@@ -239,7 +239,7 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
                 bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
             }
         }
-        final InputContentInfoImpl contentInfo = (InputContentInfoImpl) typedDelegate.target;
+        final ContentInfoApi25 contentInfo = (ContentInfoApi25) typedDelegate.target;
         final ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         ContentInfoBuilder builder;
         if (sdk_INT >= 31) {
@@ -289,10 +289,10 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
     }
 
     @Override
-    public final WindowInsetsHolder onApplyWindowInsets(final View view, final WindowInsetsHolder insets) {
+    public final WindowInsetsWrapper onApplyWindowInsets(final View view, final WindowInsetsWrapper insets) {
         final ThemeAppBarLayout themeAppBarLayout = (ThemeAppBarLayout)this.target;
         view.getClass();
-        WindowInsetsHolder applied;
+        WindowInsetsWrapper applied;
         if (themeAppBarLayout.getFitsSystemWindows()) {
             applied = insets;
         } else {
@@ -306,7 +306,7 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
     }
 
     @Override
-    public final WindowInsetsHolder onApplyWindowInsets(final View view, final WindowInsetsHolder insets, final ViewUtils.RelativePadding relativePadding) {
+    public final WindowInsetsWrapper onApplyWindowInsets(final View view, final WindowInsetsWrapper insets, final ViewUtils.RelativePadding relativePadding) {
         return SearchView.g((SearchView)this.target, view, insets, relativePadding);
     }
 
@@ -322,7 +322,7 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
                     return;
                 }
                 else {
-                    Objects2.throwUninitializedProperty("binding");
+                    Objects2.throwUninitialized("binding");
                     throw null;
                 }
             }
@@ -346,8 +346,8 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
             case 7: {
                 // Opens the connection (on the requested network if one is set) and starts the upload or the header read
                 final RequestHandler request = (RequestHandler)target;
-                if (request.state.get() != 8) {
-                    final URL url = new URL(request.currentUrl);
+                if (request.status.get() != 8) {
+                    final URL url = new URL((String) request.currentRequest);
                     final HttpURLConnection previousConnection = request.connection;
                     Network network = null;
                     if (previousConnection != null) {
@@ -380,24 +380,24 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
                     request.connection.setRequestMethod(request.method);
                     final DelegatingUploadProvider uploadProvider = request.uploadProvider;
                     if (uploadProvider != null) {
-                        final UploadDataSink sink = new UploadDataSink(request, request.uploadExecutor, request.executor, request.connection, uploadProvider);
+                        final OutputTaskState sink = new OutputTaskState(request.uploadExecutor, uploadProvider, request.loadStatus, request.connection);
                         request.outputSink = sink;
                         final boolean firstAttempt = request.urlChain.size() == 1;
-                        sink.post(new UploadStartTask(sink, firstAttempt), "start");
+                        sink.schedule(new UploadStartTask(sink, firstAttempt), "start");
                     } else {
-                        request.status = 10;
+                        request.loadStatus.statusDetails = 10;
                         request.connection.connect();
-                        request.status = 13;
-                        final ResponseAction readHeaders = new ResponseAction(request, 16);
-                        request.executeSafely("fireGetHeaders", new GuardedTask(request, readHeaders, 1));
+                        request.loadStatus.statusDetails = 13;
+                        final TaskDispatcher readHeaders = new TaskDispatcher(request, 0);
+                        request.enqueue("fireGetHeaders", new OpenConnectionTask(request, readHeaders, 1));
                     }
                 }
                 break;
             }
             default: {
                 final NetworkRequestState networkRequestState = (NetworkRequestState)target;
-                final RequestHandler request = networkRequestState.request;
-                if (request.state.compareAndSet(1, 4)) {
+                final RequestHandler request = networkRequestState.handler;
+                if (request.status.compareAndSet(1, 4)) {
                     networkRequestState.callback.onResponseStarted(request, request.responseInfo);
                     break;
                 }

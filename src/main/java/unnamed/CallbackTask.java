@@ -21,9 +21,12 @@ public final class CallbackTask implements Runnable {
     @Override
     public void run() {
         if (kind == 8) {
-            // The headers are in: the body can be read from now on.
-            RequestHandler request = state.handler;
-            request.changeState(1, 4, () -> state.callback.onResponseStarted(request, request.responseInfo));
+            // The headers are in: the body can be read from now on (BinderHolder's default step).
+            try {
+                new BinderHolder(state, 8).run();
+            } catch (java.io.IOException e) {
+                state.handler.cancelBecauseOfError(e);
+            }
             return;
         }
         RedirectInfo redirect = (RedirectInfo) info;

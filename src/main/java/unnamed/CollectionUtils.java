@@ -27,4 +27,9 @@ public abstract class CollectionUtils {
     public static Object lastOrNull(java.util.List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** The size of a collection, or 10 for another iterable (Kotlin's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
 }

@@ -11,4 +11,25 @@ public final class ContentInfoApi25 {
     public ContentInfoApi25(Uri uri, ClipDescription description, Uri linkUri) {
         info = new InputContentInfo(uri, description, linkUri);
     }
+
+    public void requestPermission() {
+        info.requestPermission();
+    }
+
+    /** The platform object, to send in the commit's extras. */
+    public Object unwrap() {
+        return info;
+    }
+
+    public ClipDescription getDescription() {
+        return info.getDescription();
+    }
+
+    public Uri getContentUri() {
+        return info.getContentUri();
+    }
+
+    public Uri getLinkUri() {
+        return info.getLinkUri();
+    }
 }

@@ -7,4 +7,15 @@ public class PopupController {
     public void setCallback(PopupCallback callback) {
         this.callback = callback;
     }
+
+    /** While suppressed, state changes are not reported. */
+    public boolean suppressed;
+    public android.widget.PopupWindow.OnDismissListener listener;
+
+    /** Reports the popup's new state: hidden tells the dismiss listener. */
+    public void notifyChanged(boolean shown) {
+        if (!shown) {
+            listener.onDismiss();
+        }
+    }
 }

@@ -100,4 +100,18 @@ public final class RequestHandler {
         }
         state.post(new ActionRunnable(18, state, responseInfo), "onCanceled");
     }
+
+    /** The network to open the URL on (-1 the default) and the engine, whose context finds it. */
+    public long networkHandle = -1L;
+    public UrlEngine engine;
+    /** Request headers (names match case-blind), the user agent sent when none is set, and the method. */
+    public final java.util.Map headers = new java.util.TreeMap(String.CASE_INSENSITIVE_ORDER);
+    public String userAgent;
+    public String method = "GET";
+    /** The body to upload, read on uploadExecutor into outputSink; null sends none. */
+    public DelegatingUploadProvider uploadProvider;
+    public Executor uploadExecutor;
+    public OutputTaskState outputSink;
+    /** The load status shown while connecting and sending. */
+    public final UrlRequestStatus loadStatus = new UrlRequestStatus();
 }

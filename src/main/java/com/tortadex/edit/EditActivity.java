@@ -24,4 +24,19 @@ public class EditActivity extends Activity {
         unregisterReceiver(receiver);
         super.onDestroy();
     }
+
+    /** What a picked image is for: 0 the slot's picture, 1 the water-drop wallpaper's image. */
+    public int pickMode;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public String imagePath = "";
+    public android.net.Uri imageUri;
+
+    /** Shows the picked picture behind the effects. */
+    public void applyImage() {
+        try (java.io.InputStream in = getContentResolver().openInputStream(imageUri)) {
+            effectContainerView.setBackground(new android.graphics.drawable.BitmapDrawable(getResources(), android.graphics.BitmapFactory.decodeStream(in)));
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -19,4 +19,13 @@ public class SearchView extends FrameLayout {
         view.setPadding(view.getPaddingLeft(), insets.impl.systemInsets().top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;
     }
+
+    /** Pads view by its first padding plus the side insets (start and end swap in RTL). */
+    public static WindowInsetsWrapper g(SearchView searchView, View view, WindowInsetsWrapper insets, com.google.android.material.internal.ViewUtils.RelativePadding initialPadding) {
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int left = rtl ? initialPadding.end : initialPadding.start;
+        int right = rtl ? initialPadding.start : initialPadding.end;
+        view.setPadding(left + insets.left(), initialPadding.top, right + insets.right(), initialPadding.bottom);
+        return insets;
+    }
 }

@@ -1,0 +1,24 @@
+package com.welrovan.theme.store.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import unnamed.BinderHolder;
+import unnamed.WindowInsetsWrapper;
+
+/** The theme store's app bar: new insets (kept only when it fits system windows) reset its offsets to the base one. */
+public class ThemeAppBarLayout extends AppBarLayout {
+    public WindowInsetsWrapper lastInsets;
+    public int baseOffset;
+    public int currentOffset;
+    public int topOffset;
+    public int bottomOffset;
+
+    public ThemeAppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        BinderHolder listener = new BinderHolder(this, 0);
+        setOnApplyWindowInsetsListener((view, insets) -> listener.onApplyWindowInsets(view, new WindowInsetsWrapper(insets)).insets);
+    }
+}

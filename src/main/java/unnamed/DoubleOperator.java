@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's DoubleFunction: a colour space's transfer function. */
+public interface DoubleOperator {
+    double applyDouble(double x);
+}

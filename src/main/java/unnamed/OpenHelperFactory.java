@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.sqlite's SupportSQLiteOpenHelper.Factory: makes the open helper of a database. */
+public interface OpenHelperFactory {
+    OpenHelper createOpenHelper(OpenHelperConfig configuration);
+}
