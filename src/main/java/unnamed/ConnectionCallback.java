@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
-/** Cronet's open-connection step: connects to the current URL and then reads the response headers. */
+/** Cronet's open-connection step: records the current URL in the chain, then BinderHolder's kind 7 opens it and queues the header read. */
 public final class ConnectionCallback implements Task {
     public final RequestHandler handler;
     public final int kind;
@@ -20,17 +18,7 @@ public final class ConnectionCallback implements Task {
         if (handler.status.get() == 8) {
             return;
         }
-        if (handler.connection != null) {
-            handler.connection.disconnect();
-            handler.connection = null;
-        }
-        String url = (String) handler.currentRequest;
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        // Redirects are reported to the callback, not followed by the connection.
-        connection.setInstanceFollowRedirects(false);
-        handler.connection = connection;
-        handler.urlChain.add(url);
-        connection.connect();
-        new TaskDispatcher(handler, 0).run();
+        handler.urlChain.add((String) handler.currentRequest);
+        new BinderHolder(handler, kind).run();
     }
 }
