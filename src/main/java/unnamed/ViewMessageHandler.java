@@ -78,7 +78,7 @@ public final class ViewMessageHandler extends Handler {
                 }
                 // The seek bar runs from 0 to 255. For example, position 30000 of a 120000
                 // duration gives 7650000 / 120000 = 63. A position of exactly 0 shows "--:--".
-                panel.mediaSeekBar.setProgress((int) ((estimatedMediaPosition * 255) / panel.mediaDuration.longValue()));
+                panel.mediaProgressBar.setProgress((int) ((estimatedMediaPosition * 255) / panel.mediaDuration.longValue()));
                 panel.mediaTimeText.setText(estimatedMediaPosition > 0 ? ControlCenterPanel.formatTime(estimatedMediaPosition) : "--:--");
                 return;
             case 2:
@@ -89,7 +89,7 @@ public final class ViewMessageHandler extends Handler {
                 // package.
                 if (feedbackWhat != 1) {
                     if (feedbackWhat == 2) {
-                        Intent intent = new Intent(GetFeedBackService.ACTION_FEEDBACK);
+                        Intent intent = new Intent(GetFeedBackService.ACTION_FEEDBACK_UPDATED);
                         String str = getFeedBackService.feedbackData;
                         if (str == null || str.equals("")) {
                             return;
@@ -117,7 +117,7 @@ public final class ViewMessageHandler extends Handler {
                     if (arrayList == null || arrayList.size() != 0) {
                         return;
                     }
-                    imageSelectorActivity.selectCountText.setText(imageSelectorActivity.getResources().getString(R.string.image_select_text, 0, Integer.valueOf(imageSelectorActivity.maxSelectCount)));
+                    imageSelectorActivity.selectCountText.setText(imageSelectorActivity.getResources().getString(R.string.image_select_text, 0, Integer.valueOf(imageSelectorActivity.maxCount)));
                     return;
                 } else if (imageWhat != 1) {
                     return;
@@ -133,14 +133,14 @@ public final class ViewMessageHandler extends Handler {
                 }
                 // what 7 swaps between the content view and the empty view, depending on whether
                 // any themes were loaded.
-                if (newThemeTabActivity.themeList.size() == 0) {
+                if (newThemeTabActivity.themeData.size() == 0) {
                     newThemeTabActivity.contentView.setVisibility(View.GONE);
                     newThemeTabActivity.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
                 newThemeTabActivity.contentView.setVisibility(View.VISIBLE);
                 newThemeTabActivity.emptyView.setVisibility(View.GONE);
-                androidx.recyclerview.widget.o themeAdapter = newThemeTabActivity.themeAdapter;
+                androidx.recyclerview.widget.o themeAdapter = newThemeTabActivity.adapter;
                 if (themeAdapter != null) {
                     themeAdapter.notifyDataSetChanged();
                     return;

@@ -97,10 +97,12 @@ public class VideoClipActivity extends Activity {
     // Plays the video scaled to fit the measured preview area.
     public void initPreview(String source) {
         VideoView video = new VideoView(this);
+        videoView = video;
         float scale = videoWidth > 0 && videoHeight > 0 ? Math.min(previewWidth / (float) videoWidth, previewHeight / (float) videoHeight) : 1;
         binding.previewContainer.addView(video, new FrameLayout.LayoutParams((int) (videoWidth * scale), (int) (videoHeight * scale), Gravity.CENTER));
         video.setVideoPath(source);
         video.start();
+        progressHandler.sendEmptyMessage(0);
     }
 
     // Shows the length of the chosen range, at most maxClipDuration.
@@ -108,5 +110,24 @@ public class VideoClipActivity extends Activity {
         ClipContainer container = getClipContainer();
         long length = Math.min(container.maxClipDuration, container.timeAt(container.rangeEndX) - container.timeAt(container.rangeStartX));
         binding.clipInfo.setText(getString(R.string.video_clip_length, length / 1000f));
+    }
+
+    public VideoView videoView;
+    public final unnamed.ViewMessageHandler progressHandler = new unnamed.ViewMessageHandler(this, 5);
+
+    // Moves the play bar to the playing position on the strip, again every 100 ms.
+    public void refreshProgress() {
+        ClipContainer container = getClipContainer();
+        if (container.videoDuration > 0) {
+            float x = container.getFrameFixLeftX() + (float) videoView.getCurrentPosition() * container.totalFramesWidth / container.videoDuration;
+            container.moveProgressBar(x, container.getPlayProgressBar());
+        }
+        progressHandler.sendEmptyMessageDelayed(0, 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

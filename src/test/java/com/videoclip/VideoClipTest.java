@@ -72,6 +72,22 @@ public class VideoClipTest {
         assertEquals("30.0 s", activity.getBinding().clipInfo.getText().toString());
     }
 
+    @Test
+    public void thePlayBarFollowsThePlayingVideo() {
+        VideoClipActivity activity = open("/play.mp4", 10000L);
+        ClipContainer strip = activity.getClipContainer();
+        View bar = strip.getPlayProgressBar();
+        // halfway through the video the bar stands halfway along the frames
+        activity.videoView.seekTo(5000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(strip.getFrameFixLeftX() + strip.totalFramesWidth / 2f, bar.getTranslationX(), 1f);
+        // past the end of a narrowed range it stays at the range's end
+        strip.rangeEndX = strip.rangeStartX + 100;
+        activity.videoView.seekTo(9000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(strip.rangeEndX - bar.getWidth(), bar.getTranslationX(), 0f);
+    }
+
     private static Intent doneResult(VideoClipActivity activity) {
         android.view.ViewGroup root = (android.view.ViewGroup) activity.getBinding().clipInfo.getParent();
         root.getChildAt(root.getChildCount() - 1).performClick();

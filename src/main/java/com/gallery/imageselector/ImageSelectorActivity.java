@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,13 +54,9 @@ public class ImageSelectorActivity extends Activity {
     public RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> selectedAdapter;
     public ImageSelectionUpdater selectionUpdater;
-    // Message 0: the selection was emptied, so the counter starts again from 0.
-    public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
-        if (message.what == 0 && selectedImages.isEmpty()) {
-            setSelectImageCount(0);
-        }
-        return true;
-    });
+    // Message 0: the selection was emptied, so the counter starts again from 0; 1: the strip of
+    // chosen photos scrolls to its end.
+    public final Handler handler = new unnamed.ViewMessageHandler(this, 3);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import unnamed.MultiActionReceiver;
 
 /** The control centre overlay: volume, brightness and ringer controls and a status line. */
-public class ControlCenterPanel extends FrameLayout {
+public class ControlCenterPanel extends FrameLayout implements android.media.RemoteController.OnClientUpdateListener {
     public final Context context;
     public final boolean animateClose;
     public final SeekBar volumeSeekBar;
@@ -54,6 +54,12 @@ public class ControlCenterPanel extends FrameLayout {
         ringLabel = addLabel(column);
         ringerSwitch = new Switch(context);
         column.addView(ringerSwitch);
+        mediaLayout = new LinearLayout(context);
+        mediaLayout.setOrientation(LinearLayout.VERTICAL);
+        mediaLayout.setVisibility(GONE);
+        column.addView(mediaLayout);
+        mediaProgressBar = addBar(mediaLayout, 255);
+        mediaTimeText = addLabel(mediaLayout);
         updateBackground();
     }
 
@@ -81,11 +87,26 @@ public class ControlCenterPanel extends FrameLayout {
         filter.addAction(pkg + ".state_change");
         filter.addAction("action_change_control_center_background");
         context.registerReceiver(receiver, filter);
+        remoteController = new android.media.RemoteController(context, this);
+        // Without notification access the controller is refused and no playback is shown.
+        try {
+            if (!((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).registerRemoteController(remoteController)) {
+                remoteController = null;
+            }
+        } catch (SecurityException e) {
+            remoteController = null;
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         context.unregisterReceiver(receiver);
+        if (remoteController != null) {
+            ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).unregisterRemoteController(remoteController);
+            remoteController = null;
+        }
+        progressHandler.removeCallbacksAndMessages(null);
+        removeCallbacks(progressTicker);
         super.onDetachedFromWindow();
     }
 
@@ -161,5 +182,60 @@ public class ControlCenterPanel extends FrameLayout {
             setTranslationY(-getHeight());
             setVisibility(GONE);
         }
+    }
+
+    /** The playing media's progress: bar (0..255) and position text, shown while a player reports. */
+    public final LinearLayout mediaLayout;
+    public final SeekBar mediaProgressBar;
+    public final TextView mediaTimeText;
+    public android.media.RemoteController remoteController;
+    public Long mediaDuration;
+    public boolean trackingProgress;
+    private final unnamed.ViewMessageHandler progressHandler = new unnamed.ViewMessageHandler(this, 1);
+    private final Runnable progressTicker = this::tickProgress;
+
+    /** m:ss, for example 75000 gives "1:15". */
+    public static String formatTime(long ms) {
+        long seconds = ms / 1000;
+        return String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** Asks for a progress update now and once a second while the player plays. */
+    private void tickProgress() {
+        progressHandler.removeMessages(0);
+        if (trackingProgress) {
+            progressHandler.sendEmptyMessage(0);
+            postDelayed(progressTicker, 1000);
+        }
+    }
+
+    @Override
+    public void onClientChange(boolean clearing) {
+        if (clearing) {
+            trackingProgress = false;
+            mediaLayout.setVisibility(GONE);
+        }
+    }
+
+    @Override
+    public void onClientPlaybackStateUpdate(int state) {
+        trackingProgress = state == android.media.RemoteControlClient.PLAYSTATE_PLAYING;
+        removeCallbacks(progressTicker);
+        tickProgress();
+    }
+
+    @Override
+    public void onClientPlaybackStateUpdate(int state, long stateChangeTimeMs, long currentPosMs, float speed) {
+        onClientPlaybackStateUpdate(state);
+    }
+
+    @Override
+    public void onClientTransportControlUpdate(int transportControlFlags) {
+    }
+
+    @Override
+    public void onClientMetadataUpdate(android.media.RemoteController.MetadataEditor metadataEditor) {
+        mediaDuration = metadataEditor.getLong(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, 0);
+        mediaLayout.setVisibility(VISIBLE);
     }
 }

@@ -110,4 +110,28 @@ public class ControlCenterTest {
         assertNull(service.panel.getParent());
         assertTrue(shadowOf(service).isForegroundStopped());
     }
+
+    @Test
+    public void panelShowsThePlayingMediasProgress() {
+        ControlCenterPanel panel = attachedPanel();
+        assertNotNull(panel.remoteController);
+        android.media.session.MediaController player = new android.media.session.MediaController(app, new android.media.session.MediaSession(app, "player").getSessionToken());
+        shadowOf(player).setMetadata(new android.media.MediaMetadata.Builder().putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 120000).build());
+        shadowOf(player).setPlaybackState(new android.media.session.PlaybackState.Builder().setState(android.media.session.PlaybackState.STATE_PLAYING, 30000, 1f).build());
+        // the player becomes the top session (Robolectric's sessions carry no transport flags)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(panel.remoteController, "updateController",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.media.session.MediaController.class, player));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, panel.mediaLayout.getVisibility());
+        // 30 s of 2 min on a bar of 0..255
+        assertEquals(63, panel.mediaProgressBar.getProgress());
+        assertEquals("0:30", panel.mediaTimeText.getText().toString());
+
+        // paused: the bar and the text stay as they are
+        shadowOf(player).executeOnPlaybackStateChanged(new android.media.session.PlaybackState.Builder().setState(android.media.session.PlaybackState.STATE_PAUSED, 90000, 0f).build());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(panel.trackingProgress);
+        assertEquals(63, panel.mediaProgressBar.getProgress());
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.FlowLayout;
 
 import java.util.ArrayList;
@@ -28,6 +29,12 @@ public class NewThemeTabActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         rootView = new FrameLayout(this);
+        contentView = new androidx.recyclerview.widget.RecyclerView(this);
+        emptyView = new TextView(this);
+        emptyView.setText(R.string.theme_list_empty);
+        emptyView.setVisibility(android.view.View.GONE);
+        rootView.addView(contentView);
+        rootView.addView(emptyView);
         setContentView(rootView);
     }
 
@@ -62,5 +69,18 @@ public class NewThemeTabActivity extends Activity {
     public void refreshThemeData() {
         themeData.clear();
         themeData.addAll(installedThemes);
+    }
+
+    /** The theme list, and the text shown instead while no theme is installed. */
+    public android.view.View contentView;
+    public TextView emptyView;
+    public final unnamed.ViewMessageHandler handler = new unnamed.ViewMessageHandler(this, 4);
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadThemeData();
+        refreshThemeData();
+        handler.sendEmptyMessage(7);
     }
 }

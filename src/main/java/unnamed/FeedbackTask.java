@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.preference.PreferenceManager;
+
+import com.example.feedback_client.GetFeedBackService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Posts the service's feedback to the feedback server. A successful reply replaces the feedback
+ * and is broadcast (message 2); the service stops afterwards either way.
+ */
+public final class FeedbackTask implements Runnable {
+    public final ViewMessageHandler handler;
+
+    public FeedbackTask(ViewMessageHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        GetFeedBackService service = (GetFeedBackService) handler.target;
+        String server = PreferenceManager.getDefaultSharedPreferences(service).getString(GetFeedBackService.PREF_SERVER_URL, GetFeedBackService.DEFAULT_SERVER_URL);
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setDoOutput(true);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(service.feedbackData.getBytes(StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() / 100 == 2) {
+                ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                try (InputStream in = connection.getInputStream()) {
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        reply.write(buffer, 0, n);
+                    }
+                }
+                service.feedbackData = reply.toString("UTF-8");
+                handler.sendEmptyMessage(2);
+            }
+            connection.disconnect();
+        } catch (IOException e) {
+            // an unreachable server leaves nothing to broadcast
+        }
+        handler.post(service::stopSelf);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.example.feedback_client.GetFeedBackService;
+import com.example.feedback_client.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.welrovan.theme.store.NewThemeTabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewMessageHandlerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static GetFeedBackService sendFeedback(String data) throws InterruptedException {
+        GetFeedBackService service = Robolectric.buildService(GetFeedBackService.class, new Intent().putExtra("data", data)).create().startCommand(0, 1).get();
+        // the upload runs on a worker thread, then posts back to the main thread
+        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return service;
+    }
+
+    @Test
+    public void feedbackIsUploadedAndTheRepliesReachTheFeedbackScreen() throws Exception {
+        String[] received = new String[1];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/feedback", exchange -> {
+            received[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] reply = "[{\"content\":\"thanks\",\"time\":5}]".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        try {
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(GetFeedBackService.PREF_SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/feedback").commit();
+            MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+            GetFeedBackService service = sendFeedback("{\"content\":\"hi\"}");
+            assertTrue(shadowOf(service).isStoppedBySelf());
+            assertEquals("{\"content\":\"hi\"}", received[0]);
+            assertEquals(1, screen.records.size());
+            assertEquals("thanks", screen.records.get(0).content);
+
+            // no feedback: nothing is sent and the service stops at once
+            received[0] = null;
+            assertTrue(shadowOf(sendFeedback("")).isStoppedBySelf());
+            assertNull(received[0]);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void themeTabShowsTheListOnlyWhenThemesAreInstalled() {
+        org.robolectric.android.controller.ActivityController<NewThemeTabActivity> controller = Robolectric.buildActivity(NewThemeTabActivity.class).setup();
+        NewThemeTabActivity tab = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, tab.contentView.getVisibility());
+        assertEquals(View.VISIBLE, tab.emptyView.getVisibility());
+
+        ResolveInfo theme = new ResolveInfo();
+        theme.activityInfo = new ActivityInfo();
+        theme.activityInfo.packageName = "com.example.theme.blue";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("com.welrovan.theme"), theme);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, tab.contentView.getVisibility());
+        assertEquals(View.GONE, tab.emptyView.getVisibility());
+    }
+}
