@@ -23,4 +23,9 @@ public abstract class CoroutineLauncher {
     public static LaunchedJob launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, null, block, mask | 2);
     }
+
+    /** A renamed suspend block that finishes without suspending (ThemeResourceCoroutine task 1), run as the launch's block. */
+    public static LaunchedJob launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, ValueRequest block, int mask) {
+        return launch(scope, context, start, (Function2) (s, c) -> block.invoke(s, null), mask);
+    }
 }

@@ -27,10 +27,10 @@ public final class IconSaveClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String[] labels = HomeActivity.labels;
+        String[] labels = HomeActivity.sStrings;
 
-        LifecycleScopeHandle scope = AppUtils.lifecycleScope(activity);
-        DispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        CoroutineLaunchers.launch(scope, IoDispatcher.INSTANCE, null, new ThemeResourceCoroutine(context, config, null, 1), 2);
+        ActivityScope scope = AppUtils.getLifecycleScope(activity);
+        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ThemeResourceCoroutine(context, config, null, 1), 2);
     }
 }
