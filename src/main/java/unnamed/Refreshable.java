@@ -12,6 +12,10 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.wallpaper.picker.WallpaperRecommendSectionView;
+import com.android.wallpaper.picker.WallpaperRecommendSimpleSectionView;
+import com.android.wallpaper.picker.WallpaperSectionView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.model.x.launcher.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -39,11 +43,17 @@ public class Refreshable extends BottomSheetDialogFragment {
         scrollView = new ScrollView(context);
         content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
+        // The wallpaper section goes into the toolbar, which shows once it is there.
+        CollapsingToolbarLayout toolbar = new CollapsingToolbarLayout(context);
+        toolbar.setId(R.id.collapsing_toolbar);
+        toolbar.setVisibility(View.GONE);
+        content.addView(toolbar);
         Button refresh = new Button(context);
         refresh.setText("Refresh");
         refresh.setOnClickListener(new ClickDispatcher3(this, 8));
         content.addView(refresh);
         scrollView.addView(content);
+        new SectionFolderRunnable(this, toolbar, c -> new WallpaperSectionView(c, null), scrollView, content).run();
         refresh();
         // TaskRunnable5 9 scrolls back to where the sheet was.
         if (savedInstanceState != null) {
@@ -52,14 +62,18 @@ public class Refreshable extends BottomSheetDialogFragment {
         return scrollView;
     }
 
-    /** Replaces the section with a new one and scrolls to the top. */
+    /**
+     * Replaces the section with a new one and scrolls to the top. SectionFolderRunnable 0 adds it,
+     * or its one-row form when R.bool.wallpaper_recommend_section_bottom_show is set.
+     */
     public void refresh() {
-        if (sectionView != null) {
-            content.removeView(sectionView);
-        }
-        sectionView = new WallpaperRecommendSectionView(content.getContext(), null);
-        sectionView.setOnClickListener(new ActionClickListener(this, 6));
-        content.addView(sectionView);
+        content.removeView(sectionView);
+        content.removeView(recommendSimpleSectionView);
+        new SectionFolderRunnable(this, null, context -> {
+            sectionView = new WallpaperRecommendSectionView(context, null);
+            sectionView.setOnClickListener(new ActionClickListener(this, 6));
+            return sectionView;
+        }, scrollView, content).run();
         scrollView.setScrollY(0);
     }
 
@@ -70,4 +84,11 @@ public class Refreshable extends BottomSheetDialogFragment {
             outState.putInt("SCROLL_POSITION_Y", scrollView.getScrollY());
         }
     }
+
+    /** The sections SectionFolderRunnable 0 made, and the recommendations' data when the host gives it. */
+    public WallpaperSectionView wallpaperSectionView;
+    public WallpaperRecommendAdapter recommendAdapter;
+    public WallpaperModel wallpaperModel;
+    public WallpaperRecommendSectionView recommendSectionView;
+    public WallpaperRecommendSimpleSectionView recommendSimpleSectionView;
 }

@@ -179,7 +179,7 @@ public final class SectionFolderRunnable implements Runnable {
                   long screenId = workspace.getIdForScreen(layout);
                   // The screen is added only when the last layout in the list has no free 1x1
                   // cell. Fuller earlier layouts never trigger it.
-                  if(screenId >= 0L && screenId <= 1000L && !layout.getVacantCell(1, 1, new int[2])
+                  if(screenId >= 0L && screenId <= 1000L && !layout.findCellForSpan(1, 1, new int[2])
                         && index == cellLayouts.size() - 1 && !screenAdded) {
                      workspace.addExtraEmptyScreen();
                      workspace.commitExtraEmptyScreen();
@@ -197,7 +197,7 @@ public final class SectionFolderRunnable implements Runnable {
                   long screenId = workspace.getIdForScreen(layout);
                   if(screenId >= 0L && screenId <= 1000L) {
                      int[] vacantCell = new int[2];
-                     if(layout.getVacantCell(1, 1, vacantCell)) {
+                     if(layout.findCellForSpan(1, 1, vacantCell)) {
                         int cellX = vacantCell[0];
                         int cellY = vacantCell[1];
                         FolderInfo folderInfo = new FolderInfo();

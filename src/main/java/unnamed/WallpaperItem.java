@@ -8,4 +8,7 @@ public class WallpaperItem {
     public int likeCount;
     /** Only for Prime members. */
     public boolean isPrime;
+    /** 2: an online wallpaper, loaded from url. */
+    public int type;
+    public String url;
 }

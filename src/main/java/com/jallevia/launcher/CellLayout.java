@@ -170,4 +170,10 @@ public class CellLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         mShortcutsAndWidgets.layout(0, 0, r - l, b - t);
     }
+
+    /** An item's view leaves its cells (its parent is the items' container, not this). */
+    @Override
+    public void removeView(View view) {
+        removeViewFromCellLayout(view);
+    }
 }

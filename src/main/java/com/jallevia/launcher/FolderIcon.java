@@ -16,16 +16,25 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
     /** Padding around the preview grid, in pixels. */
     public static int mPreviewBackgroundPadding = 4;
     private static final int PREVIEW_SIZE = 96;
-    private final Launcher mLauncher;
-    public final FolderInfo mInfo;
+    private Launcher mLauncher;
+    public FolderInfo mInfo;
 
     public FolderIcon(Launcher launcher, FolderInfo info) {
         super(launcher);
-        mLauncher = launcher;
-        mInfo = info;
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         setTextColor(Color.WHITE);
         setMaxLines(1);
+        bind(launcher, info);
+    }
+
+    /** Inflated from a layout (fromXml), which then binds the folder. */
+    public FolderIcon(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    private void bind(Launcher launcher, FolderInfo info) {
+        mLauncher = launcher;
+        mInfo = info;
         setTag(info);
         setOnClickListener(v -> expandFolder(0));
         // A long press offers the folder's quick actions.
@@ -117,5 +126,22 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
     /** The items' icons changed: the preview is drawn again. */
     public void onItemsChanged() {
         updatePreview();
+    }
+
+    /** A folder's icon inflated from the layout, bound to the folder. */
+    public static FolderIcon fromXml(int resId, Launcher launcher, android.view.ViewGroup group, FolderInfo info) {
+        FolderIcon icon = (FolderIcon) android.view.LayoutInflater.from(launcher).inflate(resId, group, false);
+        icon.bind(launcher, info);
+        return icon;
+    }
+
+    /** Adds an app to the folder at its next place, and saves it there. */
+    public void addItem(ShortcutInfo item) {
+        if (item.id < 0) {
+            LauncherModel.addItemToDatabase(mLauncher, item, mInfo.id, -1, mInfo.contents.size(), 0);
+        } else {
+            LauncherModel.moveItemInDatabase(mLauncher, item, mInfo.id, -1, mInfo.contents.size(), 0);
+        }
+        mInfo.add(item);
     }
 }

@@ -1,5 +1,6 @@
 package com.jallevia.launcher;
 
+import android.content.Context;
 import java.util.ArrayList;
 
 /** A folder on the home screen and the app icons in it. itemType 2 is a folder. */
@@ -33,5 +34,10 @@ public class FolderInfo extends ItemInfo {
         for (FolderListener listener : mListeners) {
             listener.onItemsChanged(this, item, false);
         }
+    }
+
+    /** Remembers the folder that classifying made for a category title. */
+    public static void addClassifyFolderId(Context context, String title, long id) {
+        context.getSharedPreferences("classify_folders", Context.MODE_PRIVATE).edit().putLong(title, id).apply();
     }
 }

@@ -361,6 +361,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             bar.addView(overviewButton(labels[mode], new Launcher$40(this, mode)));
         }
         bar.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
+        bar.addView(overviewButton(R.string.overview_classify, v -> classifyApps()));
         HorizontalScrollView scroll = new HorizontalScrollView(this);
         scroll.addView(bar);
         mOverviewPanel.addView(scroll);
@@ -873,5 +874,43 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     /** Shows the drawer's apps again, with the icons they have now. */
     public void refreshAllAppsView() {
         mAppsCustomizeContent.setApps(mDrawerShowApps);
+    }
+
+    /** The folders made on the home screen, by id. */
+    public static final java.util.HashMap<Long, FolderInfo> sFolders = new java.util.HashMap<>();
+
+    /** The hotseat's grid for the hotseat container, else the page of the screen id. */
+    public CellLayout getCellLayout(long container, long screenId) {
+        return container == LauncherSettings$Favorites.CONTAINER_HOTSEAT ? mHotseat.getLayout()
+                : mWorkspace.getScreenWithId(screenId);
+    }
+
+    /** While the model loads, the pages are about to be bound anew. */
+    public boolean isWorkspaceLocked() {
+        return mModel.isLoadingWorkspace();
+    }
+
+    /**
+     * Sorts the drawer's apps into folders by their store category (games, social, ...): one
+     * folder per category, made behind a loading dialog by SectionFolderRunnable mode 1.
+     */
+    void classifyApps() {
+        java.util.LinkedHashMap<CharSequence, LauncherBean> beans = new java.util.LinkedHashMap<>();
+        for (AppInfo app : mDrawerShowApps) {
+            CharSequence title;
+            try {
+                title = android.content.pm.ApplicationInfo.getCategoryTitle(this, getPackageManager()
+                        .getApplicationInfo(app.componentName.getPackageName(), 0).category);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                continue;
+            }
+            // Apps without a category stay where they are.
+            if (title != null) {
+                beans.computeIfAbsent(title, t -> new LauncherBean(t.toString())).getApps().add(new ShortcutInfo(app));
+            }
+        }
+        unnamed.LoadingDialog dialog = new unnamed.LoadingDialog(this);
+        dialog.show();
+        mHandler.post(new unnamed.SectionFolderRunnable(this, mWorkspace, new ArrayList<>(beans.values()), this, dialog));
     }
 }

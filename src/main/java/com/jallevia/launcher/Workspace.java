@@ -332,4 +332,71 @@ public class Workspace extends PagedView {
         containers.add(mLauncher.mHotseat.getLayout().getShortcutsAndWidgets());
         return containers;
     }
+
+    /** The hotseat's grid first, then every page's, in page order. */
+    public ArrayList<CellLayout> getWorkspaceAndHotseatCellLayouts() {
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        layouts.add(mLauncher.mHotseat.getLayout());
+        for (int i = 0; i < getChildCount(); i++) {
+            layouts.add((CellLayout) getChildAt(i));
+        }
+        return layouts;
+    }
+
+    /** The view of the item on a page or in the hotseat, or null. */
+    public View getViewForTag(Object tag) {
+        View[] found = new View[1];
+        mapOverItems(false, (info, view) -> {
+            found[0] = info == tag ? view : null;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The screen id of a page; -1 for a grid that is not a page, as the hotseat's. */
+    public long getIdForScreen(CellLayout layout) {
+        return getScreenIdForPageIndex(indexOfChild(layout));
+    }
+
+    static final long EXTRA_EMPTY_SCREEN_ID = -201;
+
+    /** Adds an empty page at the end; it is saved only once committed. */
+    public void addExtraEmptyScreen() {
+        if (getScreenWithId(EXTRA_EMPTY_SCREEN_ID) == null) {
+            addScreen(EXTRA_EMPTY_SCREEN_ID);
+        }
+    }
+
+    /** Gives the extra empty page the id after the page before it, and saves it. */
+    public void commitExtraEmptyScreen() {
+        int index = mScreenOrder.indexOf(EXTRA_EMPTY_SCREEN_ID);
+        long screenId = getScreenIdForPageIndex(index - 1) + 1;
+        mScreenOrder.set(index, screenId);
+        LauncherModel.addScreen(mLauncher, screenId);
+    }
+
+    /**
+     * Puts the item's view in its cells of the page with that screen id, or of the hotseat; insert
+     * puts it before the grid's other views. The hotseat is one row, so a rank
+     * (computeXYFromRank) already is its cell x.
+     */
+    public void addInScreen(View child, long container, long screenId, int x, int y, int spanX, int spanY,
+            boolean insert, boolean computeXYFromRank) {
+        CellLayout layout = mLauncher.getCellLayout(container, screenId);
+        CellLayout.LayoutParams lp = new CellLayout.LayoutParams(x, y, spanX, spanY);
+        if (layout.addViewToCellLayout(child, lp) && insert) {
+            layout.getShortcutsAndWidgets().removeView(child);
+            layout.getShortcutsAndWidgets().addView(child, 0, lp);
+        }
+    }
+
+    /** The page or hotseat grid that holds the view, or null. */
+    public CellLayout getParentCellLayoutForView(View view) {
+        for (CellLayout layout : getWorkspaceAndHotseatCellLayouts()) {
+            if (layout.getShortcutsAndWidgets().indexOfChild(view) >= 0) {
+                return layout;
+            }
+        }
+        return null;
+    }
 }

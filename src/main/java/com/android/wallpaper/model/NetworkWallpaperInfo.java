@@ -18,4 +18,8 @@ public final class NetworkWallpaperInfo extends WallpaperInfo {
         super.writeToParcel(dest, flags);
         dest.writeParcelable(uri, flags);
     }
+
+    public NetworkWallpaperInfo(Uri uri) {
+        this.uri = uri;
+    }
 }

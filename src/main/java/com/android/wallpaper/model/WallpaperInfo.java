@@ -19,4 +19,9 @@ public abstract class WallpaperInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(placeholderColor);
     }
+
+    /** A wallpaper made here, not read from a parcel: no placeholder colour. */
+    protected WallpaperInfo() {
+        placeholderColor = 0;
+    }
 }

@@ -1,0 +1,12 @@
+package com.android.wallpaper.picker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** One section of the wallpaper picker's page, made by its SectionController. */
+public class SectionView extends LinearLayout {
+    public SectionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
