@@ -70,7 +70,7 @@ public abstract class RegistryFactory {
         LazyValue memoryCache = new LazyValue(memoryCacheTask);
         RegistryComponent diskCacheTask = new RegistryComponent(3);
         LazyValue diskCache = new LazyValue(diskCacheTask);
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyItems emptyList = EmptyItems.INSTANCE;
         // Options start with five empty component lists, and everything is then registered through
         // the builder.
         ComponentCatalog emptyComponents = new ComponentCatalog(emptyList, emptyList, emptyList, emptyList, emptyList);

@@ -104,7 +104,8 @@ public class StoreFeedTest {
         Files.write(stored.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    /** Idles the main looper until done holds (background work posts back to it), at most 5 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

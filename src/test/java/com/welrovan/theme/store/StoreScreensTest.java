@@ -70,14 +70,6 @@ public class StoreScreensTest {
         return item;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void theSortChosenInTheDialogOrdersTheLoadedLiveWallpapers() {
         LiveWallpaperActivity activity = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
@@ -124,7 +116,7 @@ public class StoreScreensTest {
             assertEquals(View.VISIBLE, tab.getVisibility());
             assertEquals(View.GONE, activity.wallpaperTab.getVisibility());
             RecyclerView list = tab.getBinding().recyclerView;
-            await(() -> list.getChildCount() > 0);
+            StoreFeedTest.await(() -> list.getChildCount() > 0);
             // At most twenty themes are dealt.
             assertEquals(20, list.getChildCount());
             assertEquals("t0", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
@@ -140,7 +132,7 @@ public class StoreScreensTest {
 
             // Load more deals the list again; the floating button hides once the list has scrolled.
             tab.loadMore();
-            await(() -> tab.getThemeDataList().size() == 20);
+            StoreFeedTest.await(() -> tab.getThemeDataList().size() == 20);
             list.scrollBy(0, 50);
             assertEquals(View.GONE, tab.getFloatingButton().getVisibility());
             list.scrollBy(0, -50);
