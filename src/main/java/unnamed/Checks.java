@@ -22,4 +22,16 @@ public abstract class Checks {
         }
         return lines;
     }
+
+    /** Hands the task to the executor unless the activity is already going away. */
+    public static void runTask(android.app.Activity activity, Runnable task, java.util.concurrent.Executor executor) {
+        if (!activity.isFinishing()) {
+            executor.execute(task);
+        }
+    }
+
+    /** Same as runTask; the save path's name for it. */
+    public static void runChecked(android.app.Activity activity, Runnable task, java.util.concurrent.Executor executor) {
+        runTask(activity, task, executor);
+    }
 }

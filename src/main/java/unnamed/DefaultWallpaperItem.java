@@ -17,7 +17,7 @@ import java.io.IOException;
  * Entry for the system's built-in wallpaper; it is always selectable and reports itself as the
  * default.
  */
-public final class DefaultWallpaperItem extends WallpaperItem {
+public final class DefaultWallpaperItem extends WallpaperTile {
     public DefaultWallpaperItem(Drawable drawable) {
         super(drawable);
     }

@@ -30,7 +30,7 @@ public final class SavedWallpaperItem extends WallpaperTile {
         File file = this.file;
         // The path is the absolute path of the same file the URI was built from.
         source.path = file.getAbsolutePath();
-        a.l(source, false, true, null, new TaggedCallback(8, source, a));
+        a.loadWallpaper(source, false, true, null, new TaggedCallback(8, source, a));
     }
 
     @Override

@@ -1,0 +1,108 @@
+package com.android.wallpaperpicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.DefaultWallpaperItem;
+import unnamed.SavedWallpaperDbHelper;
+import unnamed.SavedWallpaperItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperPickerTilesTest {
+    private static void drain(WallpaperPickerActivity picker) throws Exception {
+        picker.worker.submit(() -> { }).get();
+        picker.m.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View tileOf(WallpaperPickerActivity picker, Class<?> kind) {
+        for (int i = 0; i < picker.wallpapersView.getChildCount(); i++) {
+            if (kind.isInstance(picker.wallpapersView.getChildAt(i).getTag())) {
+                return picker.wallpapersView.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " tile");
+    }
+
+    private static void saveImage(Application app, String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void savedTilePreviewsSetsAndDeletes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        saveImage(app, "t1.png", 0xff00ff00);
+        saveImage(app, "w1.png", 0xffff0000);
+        ContentValues row = new ContentValues();
+        row.put("image_thumbnail", "t1.png");
+        row.put("image", "w1.png");
+        new SavedWallpaperDbHelper(app).getWritableDatabase().insert("saved_wallpaper_images", null, row);
+
+        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        View tile = tileOf(picker, SavedWallpaperItem.class);
+        assertFalse(picker.setButton.isEnabled());
+        tile.performClick();
+        drain(picker);
+        assertTrue(tile.isSelected());
+        assertEquals(8, picker.previewView.getDrawable().getIntrinsicWidth());
+        assertTrue("Set is enabled once the file decoded", picker.setButton.isEnabled());
+
+        // Setting it goes through the platform's WallpaperManager, which cannot load under this
+        // host (its shadow needs a newer SDK), so the save itself is not run here.
+        // Long press removes the tile, both files and the row.
+        WallpaperPickerActivity again = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        assertTrue(tileOf(again, SavedWallpaperItem.class).performLongClick());
+        assertFalse(new File(app.getFilesDir(), "w1.png").exists());
+        assertFalse(new File(app.getFilesDir(), "t1.png").exists());
+        assertEquals(0, new SavedWallpaperDbHelper(app).getReadableDatabase().query("saved_wallpaper_images", null, null, null, null, null, null).getCount());
+        WallpaperPickerActivity third = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        assertFalse(third.wallpapersView.getChildAt(third.wallpapersView.getChildCount() - 1).getTag() instanceof SavedWallpaperItem);
+    }
+
+    @Test
+    public void savedTileWhoseImageIsGoneCannotBeSet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        saveImage(app, "t2.png", 0xff0000ff);
+        ContentValues row = new ContentValues();
+        row.put("image_thumbnail", "t2.png");
+        row.put("image", "missing.png");
+        new SavedWallpaperDbHelper(app).getWritableDatabase().insert("saved_wallpaper_images", null, row);
+        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        tileOf(picker, SavedWallpaperItem.class).performClick();
+        drain(picker);
+        assertFalse(picker.setButton.isEnabled());
+    }
+
+    @Test
+    public void defaultTileShowsTheKeptThumbnailAndCannotBeDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File thumb = new File(app.getFilesDir(), android.os.Build.VERSION.SDK_INT + "_default_thumb2.jpg");
+        saveImage(app, thumb.getName(), 0xff123456);
+        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        View tile = tileOf(picker, DefaultWallpaperItem.class);
+        assertEquals(8, ((android.widget.ImageView) tile).getDrawable().getIntrinsicWidth());
+        assertFalse(tile.performLongClick());
+        assertTrue(tile.getParent() != null);
+    }
+}
