@@ -45,4 +45,40 @@ public final class AppSettings {
         }
         return items;
     }
+
+    /** A wallpaper's live effects: those the user saved for it, else those its config names. */
+    public static java.util.ArrayList<LiveEffectItem> loadEffectItems(Context context, String name, String effectConfig) {
+        java.util.ArrayList<LiveEffectItem> items = new java.util.ArrayList<>();
+        String names = PreferenceUtils.getPrefs(context).getString("pref_effect_items_" + name, effectConfig);
+        if (names != null) {
+            for (String effect : names.split(",")) {
+                LiveEffectItem item = getEffectItem(effect.trim());
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+        }
+        return items;
+    }
+
+    /** Effects draw on the GL surface; a wallpaper without effects uses the plain view. */
+    public static boolean prefersSurfaceView(java.util.ArrayList<LiveEffectItem> items) {
+        return !items.isEmpty();
+    }
+
+    /** Where a downloaded wallpaper's files are. */
+    public static String getWallpaperPath(Context context, String name) {
+        return getWallpaperDir(context, name);
+    }
+
+    /** Saves the downloaded wallpaper's record (path, version, effects) under its name. */
+    public static void saveWallpaperItem(Context context, com.tortadex.wallpaper.WallpaperItem item) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject().put("name", item.name).put("title", item.title)
+                    .put("localPath", item.localPath).put("version", item.version).put("effectConfig", item.effectConfig);
+            PreferenceUtils.getPrefs(context).edit().putString("pref_wallpaper_item_" + item.name, json.toString()).apply();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

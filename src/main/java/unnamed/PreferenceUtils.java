@@ -99,4 +99,17 @@ public final class PreferenceUtils {
     public static String getLiveWallpaperKey(android.content.Context context) {
         return getPrefs(context).getString("pref_live_wallpaper_key", "");
     }
+
+    public static void putString(android.content.Context context, String key, String value) {
+        putString(getPrefs(context), key, value);
+    }
+
+    /** The wallpaper picked in the preview: its name and the key its files are saved under. */
+    public static void saveSelectedName(android.content.Context context, String name) {
+        putString(context, "pref_selected_wallpaper_name", name);
+    }
+
+    public static void saveSelectedKey(android.content.Context context, String key) {
+        putString(context, "pref_selected_wallpaper_key", key);
+    }
 }

@@ -1,22 +1,12 @@
 package unnamed;
 
-import android.widget.ImageView;
+import java.util.ArrayList;
 
-/** Listens to a theme preview's load: a failed load leaves the grey placeholder in the view. */
-public final class PreviewLoadListener implements ImageLoadListener {
-    public final ImageView view;
+/** Hears a wallpaper preview download: progress in percent, failure, and the saved files. */
+public interface PreviewLoadListener {
+    void onProgress(int progress);
 
-    public PreviewLoadListener(ImageView view) {
-        this.view = view;
-    }
+    void onError();
 
-    @Override
-    public void onError(LoadFailure failure, LoadRequestInfo info) {
-        view.setImageDrawable(new PlaceholderDrawable(view));
-    }
-
-    // The request itself shows the loaded image.
-    @Override
-    public void onSuccess(Object resource, LoadRequestInfo info) {
-    }
+    void onLoaded(ArrayList files);
 }

@@ -101,7 +101,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 if (themeItem.previewUrl != null) {
                     // With a null previewUrl nothing is loaded, so a recycled view keeps whatever
                     // image it last showed.
-                    com.bumptech.glide.RequestBuilder load = Glide.with(themeDetailActivity2).load(themeItem.previewUrl).listener(new PreviewLoadListener(shapeableImageView));
+                    com.bumptech.glide.RequestBuilder load = Glide.with(themeDetailActivity2).load(themeItem.previewUrl).listener(new ThemePreviewLoadListener(shapeableImageView));
                     load.into(shapeableImageView);
                 }
                 detailHolder.binding.badge.setVisibility(themeItem.showBadge ? View.VISIBLE : View.GONE);
@@ -162,7 +162,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 ThemeSearchMainActivity themeSearchMainActivity2 = (ThemeSearchMainActivity) this.host;
                 ThemeItem themeItem2 = (ThemeItem) themeSearchMainActivity2.searchResults.get(position);
                 if (themeItem2.previewUrl != null) {
-                    com.bumptech.glide.RequestBuilder load2 = Glide.with(themeSearchMainActivity).load(themeItem2.previewUrl).listener(new PreviewLoadListener(shapeableImageView2));
+                    com.bumptech.glide.RequestBuilder load2 = Glide.with(themeSearchMainActivity).load(themeItem2.previewUrl).listener(new ThemePreviewLoadListener(shapeableImageView2));
                     load2.into(shapeableImageView2);
                 }
                 searchHolder.binding.badge.setVisibility(themeItem2.showBadge ? View.VISIBLE : View.GONE);

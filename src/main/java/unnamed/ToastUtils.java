@@ -74,4 +74,9 @@ public abstract class ToastUtils {
     public static kotlin.coroutines.CoroutineContext combineContext(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext.Element handler) {
         return job.plus(handler);
     }
+
+    /** The owner that records the node's pending states. */
+    public static NodeOwner ownerOf(TrackedNode node) {
+        return node.owner;
+    }
 }

@@ -59,4 +59,10 @@ public final class WallpaperItem implements Parcelable {
         dest.writeParcelable(downControl, flags);
         dest.writeInt(position);
     }
+
+    // Download-preview state: the server's version, the live effects it names (joined by ','),
+    // and the folder it was saved to.
+    public int version;
+    public String effectConfig;
+    public String localPath;
 }

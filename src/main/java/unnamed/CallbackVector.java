@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Compose's MutableVector: a growable array whose first size items are live. */
+public final class CallbackVector {
+    public Object[] items;
+    public int size;
+
+    public CallbackVector(Object[] items) {
+        this.items = items;
+    }
+
+    public void add(Object item) {
+        if (size == items.length) {
+            items = java.util.Arrays.copyOf(items, size * 2);
+        }
+        items[size++] = item;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
+}
