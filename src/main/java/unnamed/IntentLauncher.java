@@ -40,4 +40,15 @@ public abstract class IntentLauncher {
         drawable.draw(canvas);
         return bitmap;
     }
+
+    /** A copy of drawable tinted with color (null stays null), so views sharing it keep theirs. */
+    public static android.graphics.drawable.Drawable tint(Context context, android.graphics.drawable.Drawable drawable, int color) {
+        if (drawable == null) {
+            return null;
+        }
+        android.graphics.drawable.Drawable.ConstantState state = drawable.getConstantState();
+        android.graphics.drawable.Drawable copy = (state != null ? state.newDrawable(context.getResources()) : drawable).mutate();
+        copy.setTint(color);
+        return copy;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
-/** A callback posted to the main thread; kind 5 hands a widget entry's icon size to its ClickCallback, kind 11 a WebView start-up result to its callback. */
+/** A callback posted to the main thread; kind 5 hands a widget entry's icon size to its ClickCallback, kind 10 sets a themed widget's icon, kind 11 hands a WebView start-up result to its callback. */
 public final class PostAction implements Runnable {
     public final int kind;
     public final Object target;
@@ -16,6 +16,10 @@ public final class PostAction implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 10) {
+            ((ThemeColorScheme) target).iconView.setImageDrawable((android.graphics.drawable.Drawable) value);
+            return;
+        }
         if (kind == 11) {
             ((androidx.webkit.WebViewCompat.WebViewStartUpCallback) target).onSuccess((androidx.webkit.WebViewStartUpResult) value);
             return;
