@@ -20,9 +20,9 @@ public final class PresetSelectListener implements PresetAdapter.Listener {
         activity.borderType = activity.currentItem.borderType = preset.borderType;
         activity.borderTypeAdapter.selectedType = preset.borderType;
         activity.borderTypeAdapter.notifyDataSetChanged();
-        // The seek bars' listeners carry the width and speed to the item.
+        // The seek bars' listeners carry the width and speed to the item; speed as the screen maps it (above 9000 ms: the middle).
         activity.borderWidthSeekBar.setProgress(preset.borderWidth);
-        activity.speedSeekBar.setProgress(preset.cycleTime == 0 ? 0 : 100 - preset.cycleTime / 100);
+        activity.speedSeekBar.setProgress(preset.cycleTime == 0 ? 0 : (preset.cycleTime <= 9000 ? 100 - preset.cycleTime / 100 : 50));
         activity.buildColorViews();
         activity.glView.getRGBLightGL().updateColors(activity.colors);
         activity.glView.getRGBLightGL().updateBorder(activity.borderWidth, activity.borderType);
