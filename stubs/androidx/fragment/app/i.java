@@ -18,26 +18,7 @@ public class i {
         if (view == null) {
             return;
         }
-        switch (operation.a) {
-            case 1:
-                if (view.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
-                return;
-            case 2:
-                if (view.getParent() == null) {
-                    container.addView(view);
-                }
-                view.setVisibility(View.VISIBLE);
-                return;
-            case 3:
-                view.setVisibility(View.GONE);
-                return;
-            case 4:
-                view.setVisibility(View.INVISIBLE);
-                return;
-            default:
-        }
+        unnamed.PathUtils.applyToView(operation.a, view, container);
     }
 
     /** Operations waiting to run (b), run in order by e(). */

@@ -122,7 +122,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         super.onCreate(savedInstanceState);
         mModel = LauncherAppState.getInstance(this).getModel();
         // The store's font screen applies fonts through the launcher's applier.
-        unnamed.FontApplierRegistry.applier = new com.jallevia.launcher.font.XLauncherFontApplier(getApplicationContext());
+        unnamed.FontApplierRegistry.applier = new com.jallevia.launcher.font.XLauncherFontApplier(this);
         // Widgets sit in the launcher's own host view.
         mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
             @Override
