@@ -12,7 +12,7 @@ import java.util.TreeMap;
  * Cronet's UrlResponseInfoImpl: the URLs followed, status, headers (names matched without case)
  * and protocol of a response.
  */
-public final class ResponseDetails extends UrlResponseInfo {
+public class ResponseDetails extends UrlResponseInfo {
     /** The headers as received and grouped by name. */
     public static final class Headers extends HeaderBlock {
         private final List<Map.Entry<String, String>> list;

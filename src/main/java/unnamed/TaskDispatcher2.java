@@ -11,7 +11,6 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.gson.InstanceCreator;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.io.IOException;
@@ -47,7 +46,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
     @Override // unnamed.AsyncResolver
     public Object runTask(Completer completer) {
         Executor executor = (Executor) this.first;
-        NoArgFunction task = (NoArgFunction) this.second;
+        Supplier2 task = (Supplier2) this.second;
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         FlagSetterRunnable flagSetter = new FlagSetterRunnable(atomicBoolean, 1);
         CompleterFuture future = completer.future;
@@ -61,7 +60,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
     }
 
     @Override
-    public void onSuc() {
+    public void onSuccess() {
         WallpaperPreviewHolder holder = (WallpaperPreviewHolder) this.first;
         ImageView imageView = (ImageView) this.second;
         // The outer listener is notified first. The rest of this method only updates colors.
@@ -72,8 +71,8 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
             LazyLiveData colorsData = holder.colorsData;
             // Acts only when the drawable's colors differ from the stored value, so repeated loads
             // of the same image cause no updates.
-            if (!wrapper.equals(colorsData.get().d())) {
-                colorsData.get().h(wrapper);
+            if (!wrapper.equals(colorsData.get().getValue())) {
+                colorsData.get().setValue(wrapper);
                 int i = Build.VERSION.SDK_INT;
                 WallpaperColors wallpaperColors;
                 // On API 28+ with platform colors present, the static f is rebuilt from them
@@ -86,7 +85,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
                 // With a preview present, observers are told to refresh. Otherwise the colors wait
                 // in pendingColors.
                 if (holder.preview != null) {
-                    holder.refreshData.get().h(Boolean.TRUE);
+                    holder.refreshData.get().setValue(Boolean.TRUE);
                     return;
                 }
                 holder.pendingColors = WallpaperColorWrap.f;
@@ -96,7 +95,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
 
     @Override // com.google.gson.internal.ObjectConstructor
     public Object construct() {
-        return ConstructorConstructor.i((InstanceCreator) this.first, (Type) this.second);
+        return ((InstanceCreator) this.first).createInstance((Type) this.second);
     }
 
     @Override
