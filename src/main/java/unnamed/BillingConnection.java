@@ -1,3 +1,4 @@
+// Stand-in for Play Billing's BillingClient (Play Billing is not served): binds no service, so every query answers unpaid.
 package unnamed;
 
 import android.os.Handler;

@@ -591,6 +591,9 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 ((Refresher) this.target).refresh();
                 return;
+            case 29:
+                ((TaskState) this.target).dispatchRead();
+                return;
             // Also reached by every kind without its own case.
             default:
                 ((LegacyPlayerControlView) this.target).a();

@@ -8,7 +8,7 @@ public final class NthWeekday
 
     public NthWeekday(int i, Weekday day)
     {
-        // Accepts -53 to 53. Offset 0 prints just the name; -1 with MO prints "-1MO".
+        // Accepts -53 to 53. Offset 0 prints just the name; -1 with MONDAY prints "-1MONDAY".
         if(i < -53 || i > 53) {
             ArgumentChecks.fail(StringConcat.surround(i, "position ", " of week day out of range"));
             throw null;

@@ -1,3 +1,4 @@
+// Stand-in for Play Billing's purchase flow (Play Billing is not served): no product can be bought here.
 package unnamed;
 
 import android.widget.Toast;

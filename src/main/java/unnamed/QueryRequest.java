@@ -1,3 +1,4 @@
+// Stand-in for Play Billing's purchases query (Play Billing is not served): the stand-in client has no purchases to return.
 package unnamed;
 
 import java.util.ArrayList;

@@ -18,6 +18,7 @@ public final class ShapeAnimator
 {
     public final int variant;
 
+    // Java sets variant only after super(); the hooks first read it in reset(), after construction
     public ShapeAnimator(int[] ai, int[] ai1, int ai2[], int i)
     {
         super(ai, ai1, ai2);

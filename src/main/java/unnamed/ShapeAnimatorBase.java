@@ -141,10 +141,7 @@ public abstract class ShapeAnimatorBase
         }
     }
 
-    public void initSize()
-    {
-        size = sizeRange[0] + RANDOM.nextInt(sizeRange[1] - sizeRange[0] + 1);
-    }
+    public abstract void initSize();
 
     public void initScale()
     {
@@ -166,10 +163,7 @@ public abstract class ShapeAnimatorBase
         endRotation = rotatable ? randomBetween(-360.0F, 360.0F) : 0.0F;
     }
 
-    public void initRotationSpeed()
-    {
-        rotationSpeed = 0.0F;
-    }
+    public abstract void initRotationSpeed();
 
     public void initAxis()
     {
@@ -178,11 +172,7 @@ public abstract class ShapeAnimatorBase
         axisZ = 1.0F;
     }
 
-    public void initOffset()
-    {
-        startOffsetX = startOffsetY = endOffsetX = endOffsetY = 0.0F;
-        offsetScale = 0.0F;
-    }
+    public abstract void initOffset();
 
     public void updatePosition()
     {

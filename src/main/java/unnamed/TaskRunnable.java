@@ -42,7 +42,7 @@ public final class TaskRunnable implements Task {
             }
             default: {
                 task_instance.dataProvider.read(task_instance, task_instance.buffer);
-                task_instance.executor.execute(task_instance::dispatchRead);
+                task_instance.executor.execute(new DispatchRunnable(task_instance, 29));
             }
         }
     }

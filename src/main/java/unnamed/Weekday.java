@@ -1,6 +1,6 @@
 package unnamed;
 
-// The days of the week by their RFC 5545 codes.
+// The days of the week.
 public enum Weekday {
-    SU, MO, TU, WE, TH, FR, SA
+    SUNDAY, MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY
 }

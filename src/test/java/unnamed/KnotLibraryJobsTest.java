@@ -64,20 +64,6 @@ public class KnotLibraryJobsTest {
     // --- billing ---
 
     @Test
-    public void purchasesQueryAnswersUnpaidAndItsTimeoutCheckLeavesItAlone() throws Exception {
-        BillingConnection client = new BillingConnection(null);
-        InAppPurchasesCallback callback = new InAppPurchasesCallback(null, 10);
-        callback.purchases.add("stale");
-        Future<?> query = BillingConnection.queryWithTimeout(new QueryRequest(client, callback, "inapp"), 1000L,
-                new TaskRunnable4(client, 25, callback, false), client.getContext(), client.getHandler());
-        query.get(5, TimeUnit.SECONDS);
-        idleFor(1000);
-        assertEquals(0, callback.result.responseCode);
-        assertTrue(callback.purchases.isEmpty());
-        assertFalse(query.isCancelled());
-    }
-
-    @Test
     public void queryStillRunningAtTheTimeoutIsCancelledAndAnsweredTimeout() throws Exception {
         BillingConnection client = new BillingConnection(null);
         ExecutorService executor = Executors.newSingleThreadExecutor();

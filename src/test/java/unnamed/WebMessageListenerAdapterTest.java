@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,13 +13,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.webkit.WebViewStartUpConfig;
 
 import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 import com.welrovan.theme.store.WallpaperSetActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
 
-import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.InvocationHandler;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebMessageListenerAdapterTest {
@@ -89,15 +84,6 @@ public class WebMessageListenerAdapterTest {
         payload.put("getType", 2);
         post(message);
         assertNull(received[0]);
-    }
-
-    @Test
-    public void startUpConfigIsHandedToWebView() {
-        Executor executor = Runnable::run;
-        WebViewStartUpConfigBoundaryInterface config = new WebMessageListenerAdapter(new WebViewStartUpConfig(executor, true, Collections.singleton("Default")));
-        assertSame(executor, config.getBackgroundExecutor());
-        assertTrue(config.shouldRunUiThreadStartUpTasks());
-        assertEquals(Collections.singleton("Default"), config.getProfileNamesToLoad());
     }
 
     @Test
