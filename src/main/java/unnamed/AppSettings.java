@@ -3,15 +3,36 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.model.x.launcher.R;
 import com.tortadex.LiveEffectItem;
+import com.tortadex.particle.PictureParticleItem;
+import com.tortadex.rgbLight.BreathLightItem;
+import com.tortadex.rgbLight.RGBLightItem;
+import com.tortadex.rgbLight.GL.RGBLightGLItem;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /** App-wide settings: the live-effect registry, wallpaper folders and the last store visit. */
 public final class AppSettings {
     public static long lastGooglePlayTime;
-    public static final HashMap<String, LiveEffectItem> effectItems = new HashMap<>();
+    /** The live effects offered, by name, in the order listed; the marquee keeps its values in its preferences. */
+    public static final HashMap<String, LiveEffectItem> effectItems = new LinkedHashMap<>();
+
+    static {
+        RGBLightGLItem marquee = new RGBLightGLItem(R.drawable.ic_marquee1, R.string.live_effect_marquee1, "marquee",
+                new int[]{-196608, -255, -16646399, -16646145, -16711170, -65026, -196608}, 2500, 0, 10);
+        marquee.fromPreferences = true;
+        effectItems.put(marquee.name, marquee);
+        BreathLightItem breath = new BreathLightItem(0, 0, "breath");
+        breath.colors = new int[]{0xFFFF0000, 0xFF0000FF};
+        breath.speed = 5;
+        breath.width = 12;
+        effectItems.put(breath.name, breath);
+        effectItems.put("rgb_light", new RGBLightItem(0, 0, "rgb_light"));
+        effectItems.put("picture_disc", new PictureParticleItem(0, 0, "picture_disc"));
+    }
 
     /** The live effect registered under the name, or null. */
     public static LiveEffectItem getEffectItem(String name) {
@@ -35,21 +56,17 @@ public final class AppSettings {
 
     /** The live effects saved for a wallpaper type and key, as known effect names joined by ','. */
     public static java.util.ArrayList<LiveEffectItem> loadLiveEffectItems(Context context, int type, String key) {
-        java.util.ArrayList<LiveEffectItem> items = new java.util.ArrayList<>();
-        String names = PreferenceUtils.getPrefs(context).getString("live_effect_items_" + type + "_" + key, "");
-        for (String name : names.split(",")) {
-            LiveEffectItem item = getEffectItem(name);
-            if (item != null) {
-                items.add(item);
-            }
-        }
-        return items;
+        return itemsNamed(PreferenceUtils.getPrefs(context).getString("live_effect_items_" + type + "_" + key, ""));
     }
 
-    /** A wallpaper's live effects: those the user saved for it, else those its config names. */
+    /** A wallpaper's live effects: those saved for it, else those its config names. */
     public static java.util.ArrayList<LiveEffectItem> loadEffectItems(Context context, String name, String effectConfig) {
+        return itemsNamed(PreferenceUtils.getPrefs(context).getString("live_effect_items_0_" + name, effectConfig));
+    }
+
+    /** The registered effects of the names; unknown names are skipped. */
+    static java.util.ArrayList<LiveEffectItem> itemsNamed(String names) {
         java.util.ArrayList<LiveEffectItem> items = new java.util.ArrayList<>();
-        String names = PreferenceUtils.getPrefs(context).getString("pref_effect_items_" + name, effectConfig);
         if (names != null) {
             for (String effect : names.split(",")) {
                 LiveEffectItem item = getEffectItem(effect.trim());
@@ -76,7 +93,10 @@ public final class AppSettings {
         try {
             org.json.JSONObject json = new org.json.JSONObject().put("name", item.name).put("title", item.title)
                     .put("localPath", item.localPath).put("version", item.version).put("effectConfig", item.effectConfig);
-            PreferenceUtils.getPrefs(context).edit().putString("pref_wallpaper_item_" + item.name, json.toString()).apply();
+            // Its effects become the live wallpaper's (type 0, keyed by name); a running service reloads them.
+            PreferenceUtils.getPrefs(context).edit().putString("pref_wallpaper_item_" + item.name, json.toString())
+                    .putString("live_effect_items_0_" + item.name, item.effectConfig).apply();
+            context.sendBroadcast(new android.content.Intent("action_changed_live_wallpaper_items").setPackage(context.getPackageName()));
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -103,6 +103,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 item.notchTopRadius = in.readInt();
                 item.notchBottomRadius = in.readInt();
                 item.enabled = in.readByte() != 0;
+                // The setting screen reads the same values under its own names.
+                item.borderType = item.style;
+                item.cycleTime = item.speed;
+                item.borderWidth = item.lineWidth;
+                item.topRadius = item.topCornerRadius;
+                item.bottomRadius = item.bottomCornerRadius;
+                item.enableBreath = item.breathEnabled;
+                item.enableNotch = item.notchEnabled;
                 return item;
             case 7:
                 return new Requirements(in.readInt());
@@ -150,6 +158,9 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 // The item's own class loader is passed so the nested parcelable can be resolved.
                 item2.downControl = (DownControl) in.readParcelable(DownControl.class.getClassLoader());
                 item2.position = in.readInt();
+                item2.version = in.readInt();
+                item2.effectConfig = in.readString();
+                item2.localPath = in.readString();
 
                 return item2;
             case 17:

@@ -109,7 +109,8 @@ public final class PreferenceUtils {
         putString(context, "pref_selected_wallpaper_name", name);
     }
 
+    /** The selected wallpaper's key, which the live wallpaper reads as getLiveWallpaperKey. */
     public static void saveSelectedKey(android.content.Context context, String key) {
-        putString(context, "pref_selected_wallpaper_key", key);
+        putString(context, "pref_live_wallpaper_key", key);
     }
 }

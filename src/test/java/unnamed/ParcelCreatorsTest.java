@@ -266,6 +266,12 @@ public class ParcelCreatorsTest {
         assertArrayEquals(new int[]{-196608, -255}, item.colors);
         assertEquals(41, item.bottomCornerRadius);
         assertTrue(item.breathEnabled);
+        // The setting screen's names carry the same values.
+        assertEquals(1, item.borderType);
+        assertEquals(2500, item.cycleTime);
+        assertEquals(12, item.borderWidth);
+        assertEquals(40, item.topRadius);
+        assertTrue(item.enableNotch);
         assertEquals(290, item.notchBottomWidth);
         assertEquals(46, item.notchBottomRadius);
         assertTrue(item.enabled);
@@ -283,6 +289,9 @@ public class ParcelCreatorsTest {
         item.downControl = new DownControl();
         item.downControl.progress = 30;
         item.position = 4;
+        item.version = 7;
+        item.effectConfig = "marquee";
+        item.localPath = "/w/sea";
         item = trip(item);
         assertEquals("sea", item.name);
         assertArrayEquals(new String[]{"blue"}, item.tags);
@@ -292,6 +301,9 @@ public class ParcelCreatorsTest {
         assertFalse(item.isVideo);
         assertEquals(30, item.downControl.progress);
         assertEquals(4, item.position);
+        assertEquals(7, item.version);
+        assertEquals("marquee", item.effectConfig);
+        assertEquals("/w/sea", item.localPath);
     }
 
     @Test

@@ -144,7 +144,7 @@ public final class Request {
     }
 
     /** Writes each entry of the zip under dir; entries that would leave dir are skipped. */
-    static void unzip(InputStream in, File dir) throws IOException {
+    public static void unzip(InputStream in, File dir) throws IOException {
         dir.mkdirs();
         String root = dir.getCanonicalPath() + File.separator;
         try (ZipInputStream zip = new ZipInputStream(in)) {

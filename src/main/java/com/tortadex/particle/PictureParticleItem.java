@@ -21,6 +21,10 @@ public final class PictureParticleItem extends LiveEffectItem {
         super(in);
     }
 
+    public PictureParticleItem(int iconRes, int titleRes, String name) {
+        super(iconRes, titleRes, name);
+    }
+
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(particleCount);

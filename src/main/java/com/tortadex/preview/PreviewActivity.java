@@ -13,10 +13,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.lib.request.Request;
 import com.tortadex.views.LiveEffectGLSurfaceView;
 import com.tortadex.wallpaper.WallpaperItem;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -25,6 +27,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 
 import unnamed.AppSettings;
+import unnamed.BinderHolder;
 import unnamed.LoaderState;
 import unnamed.PreviewLoadListener;
 import unnamed.ProgressButton;
@@ -89,13 +92,30 @@ public class PreviewActivity extends Activity {
 
     /** Opens the system's live wallpaper confirmation for the GL or the plain service. */
     public void applyLiveWallpaper(boolean gl) {
+        applyLiveWallpaper(this, gl);
+    }
+
+    /** The confirmation's result: BinderHolder 12 shows the preview anew. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_APPLY) {
+            new BinderHolder(this, 12).onResult(data);
+        }
+    }
+
+    public static final int REQUEST_APPLY = 7;
+
+    /** Asks the system to set the GL or plain live wallpaper service; the activity hears the result. */
+    public static void applyLiveWallpaper(Activity activity, boolean gl) {
+        String packageName = activity.getPackageName();
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                new ComponentName(getPackageName(), getPackageName() + (gl ? ".GlLiveWallpaperServices" : ".LiveWallpaperServices")));
+                new ComponentName(packageName, packageName + (gl ? ".GlLiveWallpaperServices" : ".LiveWallpaperServices")));
         try {
-            startActivity(intent);
+            activity.startActivityForResult(intent, REQUEST_APPLY);
         } catch (android.content.ActivityNotFoundException e) {
-            startActivity(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
+            activity.startActivity(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
         }
     }
 
@@ -140,6 +160,12 @@ public class PreviewActivity extends Activity {
                         }
                     }
                     files.add(file.getAbsolutePath());
+                    // The wallpaper's zip holds its effect folder (effect/cfg.txt) and media.
+                    if (file.getName().endsWith(".zip")) {
+                        try (InputStream in = new FileInputStream(file)) {
+                            Request.unzip(in, dir);
+                        }
+                    }
                 }
                 handler.post(() -> listener.onLoaded(files));
             } catch (java.io.IOException e) {

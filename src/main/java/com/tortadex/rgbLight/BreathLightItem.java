@@ -19,6 +19,10 @@ public final class BreathLightItem extends LiveEffectItem {
         super(in);
     }
 
+    public BreathLightItem(int iconRes, int titleRes, String name) {
+        super(iconRes, titleRes, name);
+    }
+
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeIntArray(colors);

@@ -29,6 +29,10 @@ public final class RGBLightItem extends LiveEffectItem {
         super(in);
     }
 
+    public RGBLightItem(int iconRes, int titleRes, String name) {
+        super(iconRes, titleRes, name);
+    }
+
     /** duration is not written. */
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);

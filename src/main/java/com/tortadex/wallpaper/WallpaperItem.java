@@ -58,6 +58,9 @@ public final class WallpaperItem implements Parcelable {
         dest.writeByte((byte) (isDownloaded ? 1 : 0));
         dest.writeParcelable(downControl, flags);
         dest.writeInt(position);
+        dest.writeInt(version);
+        dest.writeString(effectConfig);
+        dest.writeString(localPath);
     }
 
     // Download-preview state: the server's version, the live effects it names (joined by ','),

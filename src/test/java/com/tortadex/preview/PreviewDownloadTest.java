@@ -12,22 +12,34 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.os.Parcel;
+import android.service.wallpaper.WallpaperService;
 import android.os.Looper;
 import android.view.View;
 
 import com.tortadex.wallpaper.WallpaperItem;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppSettings;
 import unnamed.CallbackVector;
 import unnamed.LoaderState;
 import unnamed.NodeMap;
@@ -40,13 +52,41 @@ import unnamed.TrackedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewDownloadTest {
-    private PreviewActivity start(String fileUrl) {
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /** Serves the wallpaper's zip (effect/cfg.txt inside) and downloads the named file through the screen. */
+    private PreviewActivity start(String file) throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("effect/cfg.txt"));
+            out.write("{\"effects\":[{\"effectClass\":\"rgbLightgl\"}]}".getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] body = zip.toByteArray();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sea.zip", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
         WallpaperItem item = new WallpaperItem();
         item.name = "sea";
-        item.filePath = fileUrl;
+        item.filePath = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + file;
+        item.version = 4;
+        item.effectConfig = "marquee";
+        // The screen gets the item as a parcel.
+        Parcel parcel = Parcel.obtain();
+        item.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class,
-                new Intent().putExtra("wallpaper", item)).setup().get();
-        activity.wallpaperItem.version = 4;
+                new Intent().putExtra("wallpaper", WallpaperItem.CREATOR.createFromParcel(parcel))).setup().get();
         activity.progressButton.performClick();
         assertTrue(activity.isDownloading);
         assertFalse(activity.progressButton.isClickable());
@@ -60,35 +100,45 @@ public class PreviewDownloadTest {
     }
 
     @Test
-    public void downloadSavesFilesSelectsAndAppliesTheWallpaper() throws Exception {
-        File source = File.createTempFile("sea", ".zip");
-        Files.write(source.toPath(), new byte[20000]);
-        PreviewActivity activity = start(source.toURI().toString());
+    public void downloadSavesAndUnpacksTheFilesSelectsAndAppliesTheWallpaper() throws Exception {
+        PreviewActivity activity = start("sea.zip");
 
-        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "wallpaper/sea/" + source.getName());
-        assertEquals(20000, saved.length());
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "wallpaper/sea/sea.zip");
+        assertTrue(saved.length() > 0);
+        assertTrue(new File(saved.getParentFile(), "effect/cfg.txt").isFile());
         SharedPreferences prefs = PreferenceUtils.getPrefs(activity);
         assertEquals(saved.getAbsolutePath() + ";", prefs.getString("sea", null));
         assertEquals(4, prefs.getInt("pref_wallpaper_version_sea", 0));
         assertEquals("sea", prefs.getString("pref_selected_wallpaper_name", null));
-        assertEquals("sea", prefs.getString("pref_selected_wallpaper_key", null));
+        assertEquals("sea", PreferenceUtils.getLiveWallpaperKey(activity));
         assertTrue(prefs.getString("pref_wallpaper_item_sea", "").contains("\"version\":4"));
         assertEquals(3, activity.progressButton.state);
         assertEquals(View.GONE, activity.loadingView.getVisibility());
         assertTrue(activity.wallpaperItem.isDownloaded);
+        // The wallpaper's effect draws on the GL view, and the live wallpaper keeps it.
+        assertSame(AppSettings.getEffectItem("marquee"), activity.surfaceEffectView.effectManager.effectEntries.get(0).item);
+        assertTrue(activity.effectView.effectManager.effectEntries.isEmpty());
+        assertEquals(1, AppSettings.loadLiveEffectItems(activity, 0, "sea").size());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        // Half a second later the plain live wallpaper service (no GL effects) is applied.
+        // Half a second later the GL live wallpaper service, declared as a wallpaper, is applied.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Intent applied = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, applied.getAction());
         ComponentName service = applied.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
-        assertTrue(service.getClassName().endsWith(".LiveWallpaperServices"));
+        assertEquals("com.model.x.launcher.GlLiveWallpaperServices", service.getClassName());
+        List<ResolveInfo> wallpapers = activity.getPackageManager().queryIntentServices(new Intent(WallpaperService.SERVICE_INTERFACE), 0);
+        ArrayList<String> names = new ArrayList<>();
+        for (ResolveInfo info : wallpapers) {
+            names.add(info.serviceInfo.name);
+        }
+        assertTrue(names.contains(service.getClassName()));
+        assertTrue(names.contains("com.model.x.launcher.LiveWallpaperServices"));
     }
 
     @Test
-    public void failedDownloadReenablesTheButton() {
-        PreviewActivity activity = start(new File("/nonexistent/sea.zip").toURI().toString());
+    public void failedDownloadReenablesTheButton() throws Exception {
+        PreviewActivity activity = start("missing.zip");
         assertEquals(0, activity.progressButton.state);
         assertFalse(activity.wallpaperItem.isDownloaded);
         assertNull(PreferenceUtils.getPrefs(activity).getString("sea", null));

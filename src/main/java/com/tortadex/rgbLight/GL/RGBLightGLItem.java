@@ -30,17 +30,17 @@ public final class RGBLightGLItem extends LiveEffectItem {
         super(in);
     }
 
-    /** holeEnabled and duration are not written. */
+    /** holeEnabled and duration are not written; the setting screen's values fill their slots. */
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeInt(style);
+        dest.writeInt(borderType);
         dest.writeIntArray(colors);
-        dest.writeInt(speed);
-        dest.writeInt(topCornerRadius);
-        dest.writeInt(bottomCornerRadius);
-        dest.writeInt(lineWidth);
-        dest.writeByte((byte) (breathEnabled ? 1 : 0));
-        dest.writeByte((byte) (notchEnabled ? 1 : 0));
+        dest.writeInt(cycleTime);
+        dest.writeInt(topRadius);
+        dest.writeInt(bottomRadius);
+        dest.writeInt(borderWidth);
+        dest.writeByte((byte) (enableBreath ? 1 : 0));
+        dest.writeByte((byte) (enableNotch ? 1 : 0));
         dest.writeInt(notchTopWidth);
         dest.writeInt(notchBottomWidth);
         dest.writeInt(notchHeight);
