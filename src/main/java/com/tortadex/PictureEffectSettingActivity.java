@@ -1,25 +1,42 @@
 package com.tortadex;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tortadex.particle.PictureParticleItem;
+
 import java.util.ArrayList;
 
 import unnamed.PresetAdapter;
+import unnamed.SettingsBridge;
+import unnamed.TaskDispatcher;
 
 /**
  * Sets up a picture effect ("effect_type" extra, e.g. "picture_disc"): the user's pictures are
  * scaled to bitmapSize, one of the effect presets is picked, and Apply saves both.
  */
 public class PictureEffectSettingActivity extends Activity {
-    /** The effect presets offered, shared by the effect screens. */
+    /** The effect presets offered, shared by the effect screens: few, more or many particles. */
     public static final ArrayList effectItems = new ArrayList();
+    private static final int REQUEST_PICTURES = 3;
+
+    static {
+        for (int count : new int[]{8, 16, 32}) {
+            PictureParticleItem preset = new PictureParticleItem(0, 0, "particles_" + count);
+            preset.particleCount = count;
+            effectItems.add(preset);
+        }
+    }
     public PresetAdapter presetAdapter;
     public int selectedPreset;
     public int selectedIndex;
@@ -28,6 +45,7 @@ public class PictureEffectSettingActivity extends Activity {
     public int bitmapSize = 512;
     public LinearLayout previewRow;
     public Button applyButton;
+    public Button pickButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,8 +58,25 @@ public class PictureEffectSettingActivity extends Activity {
         RecyclerView presets = new RecyclerView(this);
         presetAdapter = new PresetAdapter(0);
         presetAdapter.items = effectItems;
+        // A tapped preset goes to the screen as a value (SettingsBridge's setSettingValue).
+        presetAdapter.listener = new PresetAdapter.Listener() {
+            @Override
+            public void onPresetSelected(int position, Object item) {
+                new SettingsBridge((Object) PictureEffectSettingActivity.this, 0).setSettingValue(String.valueOf(position));
+            }
+        };
         presets.setAdapter(presetAdapter);
         root.addView(presets, new LinearLayout.LayoutParams(-1, 0, 1f));
+        pickButton = new Button(this);
+        pickButton.setText(com.model.x.launcher.R.string.live_effect_pick_pictures);
+        pickButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), REQUEST_PICTURES);
+            }
+        });
+        root.addView(pickButton);
         applyButton = new Button(this);
         applyButton.setText(android.R.string.ok);
         applyButton.setOnClickListener(v -> {
@@ -53,6 +88,23 @@ public class PictureEffectSettingActivity extends Activity {
         root.addView(applyButton);
         setContentView(root);
         updateViews();
+    }
+
+    // TaskDispatcher's default kind prepares the picked pictures; picking none changes nothing.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICTURES && resultCode == RESULT_OK && data != null) {
+            ArrayList<Uri> uris = new ArrayList<>();
+            ClipData clip = data.getClipData();
+            for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                uris.add(clip.getItemAt(i).getUri());
+            }
+            if (clip == null && data.getData() != null) {
+                uris.add(data.getData());
+            }
+            new TaskDispatcher(this, 0).dispatch(uris);
+        }
     }
 
     /** Shows the prepared pictures. */

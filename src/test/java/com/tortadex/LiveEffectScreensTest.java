@@ -3,19 +3,31 @@ package com.tortadex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Parcel;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortadex.picmotion.PicMotionActivity;
+import com.tortadex.picmotion.TextureCoordinateView;
 import com.tortadex.rgbLight.BreathLightItem;
+import com.tortadex.rgbLight.BreathLightSettingActivity;
+import com.tortadex.rgbLight.RGBLightSettingActivity;
 import com.tortadex.rgbLight.GL.RGBLightGLItem;
 import com.tortadex.rgbLight.GL.RGBLightGLSettingActivity;
 import com.tortadex.views.PlayView;
@@ -35,9 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AppSettings;
-import unnamed.MultiTypeHolder;
+import unnamed.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveEffectScreensTest {
@@ -110,27 +123,160 @@ public class LiveEffectScreensTest {
         assertTrue(editor.isFinishing());
     }
 
-    @Test
-    public void aChosenBreathLightShowsItsConfigOnTheSettingScreen() {
-        LiveEffectSettingActivity screen = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup().get();
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInt(0);
-        parcel.writeInt(0);
-        parcel.writeString("breath");
-        parcel.setDataPosition(0);
-        BreathLightItem breath = BreathLightItem.CREATOR.createFromParcel(parcel);
-        breath.colors = new int[]{1, 2};
-        breath.speed = 3;
-        breath.width = 20;
-        new MultiTypeHolder(screen, 0).onEffectSelected(breath);
-        assertEquals("breath", screen.titleView.getText().toString());
-        assertSame(breath, screen.breathConfig);
-        assertEquals("Speed 3, width 20", screen.breathView.getText().toString());
-        assertSame(breath.colors, screen.previewView.getBreathLight().colors);
+    /** Taps the effect's row in the live-effect list and returns the editor it opens. */
+    private static Intent tapEffect(LiveEffectSettingActivity effects, String name) {
+        for (int i = 0; i < effects.effectList.getChildCount(); i++) {
+            TextView row = (TextView) effects.effectList.getChildAt(i);
+            if (row.getText().toString().equals(name)) {
+                row.performClick();
+                return shadowOf(effects).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError(name);
+    }
 
-        // Another effect carries no breath config: the last one stays.
-        new MultiTypeHolder(screen, 0).onEffectSelected(new RGBLightGLItem(0, 0, "Marquee1", new int[]{1, 1}, 2500, 0, 10));
-        assertEquals("Marquee1", screen.titleView.getText().toString());
-        assertSame(breath, screen.breathConfig);
+    private static void pickColor(View swatch, int index) {
+        swatch.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+    }
+
+    @Test
+    public void theLightEditorOpensFromTheLiveEffectsAndShowsWhatDoneSavedNextTime() throws Exception {
+        PreferenceUtils.saveSelectedKey(RuntimeEnvironment.getApplication(), "sea");
+        LiveEffectSettingActivity effects = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup().get();
+        Intent open = tapEffect(effects, "marquee");
+        assertEquals("marquee", effects.titleView.getText().toString());
+        // The wallpaper names no light of its own: the editor starts from the marquee preferences.
+        assertNull(open.getParcelableExtra("extra_rgb_light_item"));
+        RGBLightGLSettingActivity editor = Robolectric.buildActivity(RGBLightGLSettingActivity.class, open).setup().get();
+        assertEquals(75, editor.speedSeekBar.getProgress());
+        editor.speedSeekBar.setProgress(80);
+        editor.borderTypeRecycler.getChildAt(2).performClick();
+        editor.doneButton.performClick();
+        File cfg = new File(AppSettings.getWallpaperDir(RuntimeEnvironment.getApplication(), "sea/effect"), "cfg.txt");
+        JSONObject light = new JSONObject(new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8))
+                .getJSONArray("effects").getJSONObject(0);
+        assertEquals("rgbLightgl", light.getString("effectClass"));
+        assertEquals(2000, light.getInt("cycleTime"));
+        assertEquals(2, light.getInt("borderType"));
+
+        RGBLightGLSettingActivity again = Robolectric.buildActivity(RGBLightGLSettingActivity.class, tapEffect(effects, "marquee")).setup().get();
+        assertEquals(80, again.speedSeekBar.getProgress());
+        assertTrue(again.borderTypeRecycler.getChildAt(2).isSelected());
+        assertFalse(again.borderTypeRecycler.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void theBreathLightIsEditedAndSavedAndTheEdgeLightBreathesInItsEndColour() {
+        ActivityController<LiveEffectSettingActivity> list = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup();
+        LiveEffectSettingActivity effects = list.get();
+        BreathLightItem breath = (BreathLightItem) AppSettings.getEffectItem("breath");
+        int[] colors = breath.colors;
+        try {
+            BreathLightSettingActivity editor = Robolectric.buildActivity(BreathLightSettingActivity.class, tapEffect(effects, "breath")).setup().get();
+            assertEquals("Speed 5, width 12", effects.breathView.getText().toString());
+            assertSame(breath, editor.selectedItem);
+            assertEquals(5, editor.speedSeekBar.getProgress());
+            assertEquals(2, editor.colorViews.getChildCount());
+            pickColor(editor.colorViews.getChildAt(0), 3);
+            assertEquals(0xFF00FF00, editor.previewView.getBreathLight().colors[0]);
+            editor.speedSeekBar.setProgress(8);
+            editor.widthSeekBar.setProgress(20);
+            editor.doneButton.performClick();
+            assertTrue(editor.isFinishing());
+            assertEquals(0xFF00FF00, breath.colors[0]);
+            // Back on the list, the chosen light shows what was saved.
+            list.pause().resume();
+            assertEquals("Speed 8, width 20", effects.breathView.getText().toString());
+            // Another effect carries no breath config: the last one stays.
+            RGBLightSettingActivity edge = Robolectric.buildActivity(RGBLightSettingActivity.class, tapEffect(effects, "rgb_light")).setup().get();
+            assertSame(breath, effects.breathConfig);
+
+            ((Switch) ((ViewGroup) edge.lightView.getParent()).getChildAt(1)).setChecked(true);
+            assertEquals(View.VISIBLE, edge.breathContainer.getVisibility());
+            assertTrue(edge.lightView.getRGBLight().enabled);
+            pickColor(((ViewGroup) edge.breathContainer).getChildAt(0), 3);
+            assertEquals(0xFF00FF00, edge.lightView.getRGBLight().colorEnd);
+        } finally {
+            breath.colors = colors;
+            breath.speed = 5;
+            breath.width = 12;
+        }
+    }
+
+    @Test
+    public void theMotionIsDrawnTakenBackAndSaved() throws Exception {
+        PicMotionActivity editor = Robolectric.buildActivity(PicMotionActivity.class).setup().get();
+        editor.binding.dragUp.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.GONE, editor.binding.dragUp.getVisibility());
+
+        TextureCoordinateView marks = editor.binding.textureCoordinateView;
+        touch(marks, 10, 10, 100, 120);
+        editor.binding.fixedPoint.performClick();
+        touch(marks, 50, 60, 50, 60);
+        assertEquals(2, marks.marks.size());
+        editor.binding.revoke.performClick();
+        assertEquals(1, marks.marks.size());
+        editor.binding.recovery.performClick();
+        assertEquals(2, marks.marks.size());
+        editor.binding.remove.performClick();
+        assertTrue(editor.binding.remove.isSelected());
+        touch(marks, 52, 61, 52, 61);
+        assertEquals(1, marks.marks.size());
+        editor.binding.speedSeekbar.setProgress(30);
+
+        editor.binding.save.performClick();
+        JSONObject motion = new JSONObject(new String(Files.readAllBytes(
+                new File(editor.getFilesDir(), "picmotion/motion.json").toPath()), StandardCharsets.UTF_8));
+        assertEquals(30, motion.getInt("speed"));
+        assertEquals(120, motion.getJSONArray("paths").getJSONArray(0).getInt(3));
+        assertEquals(0, motion.getJSONArray("points").length());
+        editor.binding.addWallpaper.performClick();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(editor).getNextStartedActivity().getAction());
+        editor.binding.back.performClick();
+        assertTrue(editor.isFinishing());
+    }
+
+    private static void touch(View view, float x0, float y0, float x1, float y1) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    @Test
+    public void theLiveEffectsListTheEffectsAndAPictureEffectPreparesThePickedPictures() throws Exception {
+        LiveEffectSettingActivity effects = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup().get();
+        assertEquals(AppSettings.effectItems.size(), effects.effectList.getChildCount());
+        Intent open = tapEffect(effects, "picture_disc");
+        assertEquals("picture_disc", open.getStringExtra("effect_type"));
+        PictureEffectSettingActivity screen = Robolectric.buildActivity(PictureEffectSettingActivity.class, open).setup().get();
+        assertFalse(screen.applyButton.isEnabled());
+        screen.pickButton.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        ClipData picked = null;
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(screen.getCacheDir(), "photo" + i + ".png");
+            Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC"));
+            if (picked == null) {
+                picked = ClipData.newRawUri("photos", Uri.fromFile(photo));
+            } else {
+                picked.addItem(new ClipData.Item(Uri.fromFile(photo)));
+            }
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals(2, screen.previewRow.getChildCount());
+        assertEquals(512, screen.bitmaps.get(0).getWidth());
+        assertTrue(screen.applyButton.isEnabled());
+
+        RecyclerView presets = (RecyclerView) ((ViewGroup) screen.previewRow.getParent()).getChildAt(1);
+        presets.getChildAt(2).performClick();
+        assertEquals(2, screen.selectedPreset);
+        screen.applyButton.performClick();
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(screen).getInt("pref_picture_effect_preset", 0));
+        assertEquals("picture_disc", PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_picture_effect_type", null));
     }
 }

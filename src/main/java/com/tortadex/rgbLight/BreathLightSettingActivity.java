@@ -5,12 +5,30 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.SweepGradient;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.model.x.launcher.R;
 import com.tortadex.LiveEffectItem;
 
-/** Breath-light settings: the chosen effect, its colours, speed and width, shown on a preview. */
+import unnamed.AppSettings;
+import unnamed.ColorPickCallback;
+import unnamed.ColorSwatchListener;
+import unnamed.PresetAdapter;
+import unnamed.SharedHelper;
+
+/**
+ * Breath-light settings: a breath light is picked from the list (SharedHelper's onEffectSelected)
+ * and shown on a preview; its colours (TypedDelegate's onColorPicked), speed and width are edited
+ * and Done saves them to the light's config.
+ */
 public class BreathLightSettingActivity extends Activity {
     public LiveEffectItem selectedItem;
     public String itemName;
@@ -19,21 +37,114 @@ public class BreathLightSettingActivity extends Activity {
     public int width;
     public PreviewView previewView;
     public PreviewView breathLightView;
+    public RecyclerView effectList;
+    public LinearLayout colorViews;
+    public SeekBar speedSeekBar;
+    public SeekBar widthSeekBar;
+    public Button doneButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
         previewView = new PreviewView(this);
         breathLightView = previewView;
-        setContentView(previewView);
+        effectList = new RecyclerView(this);
+        PresetAdapter adapter = new PresetAdapter(0);
+        for (LiveEffectItem item : AppSettings.effectItems.values()) {
+            if (item instanceof BreathLightItem) {
+                adapter.items.add(item);
+            }
+        }
+        adapter.listener = new PresetAdapter.Listener() {
+            @Override
+            public void onPresetSelected(int position, Object item) {
+                select((LiveEffectItem) item);
+            }
+        };
+        effectList.setAdapter(adapter);
+        colorViews = new LinearLayout(this);
+        SeekBar.OnSeekBarChangeListener sizeListener = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (seekBar == speedSeekBar) {
+                    speed = progress;
+                } else {
+                    width = progress;
+                    if (previewView.getBreathLight() != null) {
+                        previewView.getBreathLight().paint.setStrokeWidth(progress);
+                        previewView.invalidate();
+                    }
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        };
+        speedSeekBar = new SeekBar(this);
+        speedSeekBar.setMax(10);
+        speedSeekBar.setOnSeekBarChangeListener(sizeListener);
+        widthSeekBar = new SeekBar(this);
+        widthSeekBar.setMax(50);
+        widthSeekBar.setOnSeekBarChangeListener(sizeListener);
+        doneButton = new Button(this);
+        doneButton.setText(R.string.done);
+        doneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                save();
+            }
+        });
+        root.addView(effectList);
+        root.addView(previewView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(colorViews);
+        root.addView(speedSeekBar);
+        root.addView(widthSeekBar);
+        root.addView(doneButton);
+        setContentView(root);
+        if (!adapter.items.isEmpty()) {
+            select((LiveEffectItem) adapter.items.get(0));
+        }
     }
 
-    /** Shows the colours on the preview's light. */
+    /** Shows the light picked: its colours, speed and width. */
+    public void select(LiveEffectItem item) {
+        new SharedHelper(this, 0).onEffectSelected(item);
+        speedSeekBar.setProgress(speed);
+        widthSeekBar.setProgress(width);
+    }
+
+    /** Shows the colours on the preview's light and as swatches; a tapped swatch picks its colour. */
     public void updateColors(int[] colors) {
-        this.colors = colors;
+        // The light's own colours change only when Done saves them.
+        this.colors = colors.clone();
         if (previewView.getBreathLight() != null) {
-            previewView.getBreathLight().setColors(colors);
+            previewView.getBreathLight().setColors(this.colors);
         }
+        colorViews.removeAllViews();
+        for (int i = 0; i < this.colors.length; i++) {
+            ImageView swatch = new ImageView(this);
+            swatch.setImageDrawable(new ColorDrawable(this.colors[i]));
+            ColorPickCallback slot = new ColorPickCallback(swatch, this.colors, i);
+            slot.activity = this;
+            swatch.setOnClickListener(new ColorSwatchListener(slot, i, 0, swatch));
+            colorViews.addView(swatch, new LinearLayout.LayoutParams(96, 96));
+        }
+    }
+
+    /** Saves the colours, speed and width to the picked light's config. */
+    public void save() {
+        BreathLightItem config = ((BreathLightItem) selectedItem).breathConfig;
+        config.colors = colors;
+        config.speed = speed;
+        config.width = width;
+        finish();
     }
 
     /** Draws the selected effect; a breath-light effect has a light with colours. */

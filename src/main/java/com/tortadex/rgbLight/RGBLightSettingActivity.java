@@ -6,12 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import unnamed.CheckedChangeListener;
+import unnamed.ColorSwatchListener;
 import unnamed.RGBLightState;
 
 /** The edge light settings: a preview of the light, its breathing switch and the breathing options. */
@@ -57,7 +60,13 @@ public class RGBLightSettingActivity extends Activity {
         breath.setText("Breathing");
         breath.setOnCheckedChangeListener(new CheckedChangeListener(this, 6));
         root.addView(breath);
-        breathContainer = new LinearLayout(this);
+        // While breathing, the container offers the end colour (SettingsBridge's applyBrightness).
+        LinearLayout breathOptions = new LinearLayout(this);
+        ImageView endColor = new ImageView(this);
+        endColor.setImageDrawable(new ColorDrawable(colorEnd));
+        endColor.setOnClickListener(new ColorSwatchListener(this, 1, 0, endColor));
+        breathOptions.addView(endColor, new LinearLayout.LayoutParams(96, 96));
+        breathContainer = breathOptions;
         breathContainer.setVisibility(View.GONE);
         root.addView(breathContainer);
         setContentView(root);

@@ -542,7 +542,7 @@ public class RGBLightGLSettingActivity extends ToolbarActivity implements View.O
     }
 
     /**
-     * Done copies the edited values into the wallpaper's cfg.txt and closes. Cancel closes without
+     * Done copies the edited values into the wallpaper's cfg.txt and the marquee preferences, and closes. Cancel closes without
      * saving.
      */
     @Override
@@ -557,6 +557,8 @@ public class RGBLightGLSettingActivity extends ToolbarActivity implements View.O
                 map.put("colors", ja);
             }
             map.put("borderWidth", this.borderWidth);
+            map.put("borderType", this.borderType);
+            map.put("cycleTime", this.cycleTime);
             map.put("topRadius", this.topRadius);
             map.put("bottomRadius", this.bottomRadius);
             map.put("enableBreath", this.breathEnabled);
@@ -575,8 +577,12 @@ public class RGBLightGLSettingActivity extends ToolbarActivity implements View.O
                     new StringBuilder().append(
                             AppSettings.getWallpaperDir(this, wallpaperName)),
                     File.separator, "cfg.txt");
-            // Settings are saved only if the wallpaper's effect config already exists. If it is
-            // missing, nothing is written and the activity still closes.
+            // A wallpaper without an effect config gets one holding just this light.
+            if (!FileUtils.exists(cfgPath)) {
+                new File(cfgPath).getParentFile().mkdirs();
+                AppUtils.writeFile(cfgPath, "{\"effects\":[{\"effectClass\":\"rgbLightgl\"}]}");
+            }
+            saveMarqueePreferences();
             if (FileUtils.exists(cfgPath)) {
                 try {
                     String cfgText = AppUtils.readFile(cfgPath);
@@ -592,6 +598,8 @@ public class RGBLightGLSettingActivity extends ToolbarActivity implements View.O
                             // value removes the key from the JSON entry.
                             jsonEffect.put("colors", map.get("colors"));
                             jsonEffect.put("borderWidth", map.get("borderWidth"));
+                            jsonEffect.put("borderType", map.get("borderType"));
+                            jsonEffect.put("cycleTime", map.get("cycleTime"));
                             jsonEffect.put("topRadius", map.get("topRadius"));
                             jsonEffect.put("bottomRadius", map.get("bottomRadius"));
                             jsonEffect.put("enableBreath", map.get("enableBreath"));
@@ -615,6 +623,29 @@ public class RGBLightGLSettingActivity extends ToolbarActivity implements View.O
         } else if (view.getId() == R.id.cancel) {
             finish();
         }
+    }
+
+    /** Keeps the values shown in the marquee preferences, which the screen reads for an item kept there. */
+    public void saveMarqueePreferences() {
+        StringBuilder joined = new StringBuilder();
+        for (int color : colors) {
+            joined.append(joined.length() == 0 ? "" : ",").append(color);
+        }
+        PreferenceUtils.getPrefs(this).edit()
+                .putString("pref_marquee_colors", joined.toString())
+                .putInt("pref_marquee_border_type", borderType)
+                .putInt("pref_marquee_border_width", borderWidth)
+                .putInt("pref_marquee_top_radius", topRadius)
+                .putInt("pref_marquee_bottom_radius", bottomRadius)
+                .putInt("pref_marquee_cycle_time", cycleTime)
+                .putBoolean("pref_marquee_breath_enable", breathEnabled)
+                .putBoolean("pref_marquee_notch_enable", notchEnabled)
+                .putInt("pref_marquee_notch_top_width", notchTopWidth)
+                .putInt("pref_marquee_notch_bottom_width", notchBottomWidth)
+                .putInt("pref_marquee_notch_height", notchHeight)
+                .putInt("pref_marquee_notch_top_radius", notchTopRadius)
+                .putInt("pref_marquee_notch_bottom_radius", notchBottomRadius)
+                .apply();
     }
 
     /**

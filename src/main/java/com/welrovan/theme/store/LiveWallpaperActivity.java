@@ -7,12 +7,15 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import unnamed.ClickDispatcher3;
+
 /** The live-wallpaper screen: a pager of wallpaper lists under a row of tabs kept in step with it. */
 public class LiveWallpaperActivity extends Activity {
     // The sort the list was last shown in.
     public static int sortFlag;
 
     public Binding binding;
+    public TextView sortView;
     public final java.util.ArrayList wallpapers = new java.util.ArrayList();
     public final java.util.ArrayList categories = new java.util.ArrayList();
 
@@ -34,6 +37,11 @@ public class LiveWallpaperActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(binding.tabLayout);
+        // The sort button: ClickDispatcher3 14 offers the sorts; the one picked is saved and the list rebuilt.
+        sortView = new TextView(this);
+        sortView.setText(com.model.x.launcher.R.string.theme_sort);
+        sortView.setOnClickListener(new ClickDispatcher3(this, 14));
+        root.addView(sortView);
         adapter.list = new com.tortadex.category.CategoryRecycleView(this, null);
         root.addView(adapter.list, new LinearLayout.LayoutParams(-1, 0, 1f));
         root.addView(binding.viewPager, new LinearLayout.LayoutParams(-1, 0, 1f));

@@ -1,6 +1,7 @@
 package com.welrovan.theme.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.LiveWallpaperListFragment;
 import unnamed.PreferenceUtils;
 import unnamed.TypedDelegate;
 import unnamed.WallpaperUtils;
@@ -73,12 +73,11 @@ public class StoreScreensTest {
     @Test
     public void theSortChosenInTheDialogOrdersTheLoadedLiveWallpapers() {
         LiveWallpaperActivity activity = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
-        LiveWallpaperListFragment fragment = new LiveWallpaperListFragment();
-        fragment.attach(new FragmentManager(activity), null);
-        fragment.getView().performClick();
+        activity.sortView.performClick();
         ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertEquals(0, choices.getCheckedItemPosition());
+        assertTrue(((CheckedTextView) choices.getAdapter().getView(0, null, choices)).isChecked());
         shadowOf(choices).performItemClick(1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ArrayList<WallpaperItem> loaded = new ArrayList<>();
         loaded.add(wallpaper("b", 5, 3));
@@ -90,8 +89,9 @@ public class StoreScreensTest {
         assertEquals("c", ((WallpaperItem) activity.wallpapers.get(2)).name);
 
         // The saved choice is checked when the dialog opens again.
-        fragment.getView().performClick();
-        assertEquals(1, listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getCheckedItemPosition());
+        activity.sortView.performClick();
+        choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(((CheckedTextView) choices.getAdapter().getView(1, null, choices)).isChecked());
     }
 
     @Test
