@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -67,7 +68,10 @@ public class BinderHolderTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        new BinderHolder(editor, 3).onResult(Uri.fromFile(png));
+        // Through the editor's picture button.
+        editor.pickButton.performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertEquals(Uri.fromFile(png), editor.imageUri);
         assertEquals("", editor.imagePath);
         assertTrue(editor.effectContainerView.getBackground() instanceof BitmapDrawable);
@@ -87,7 +91,7 @@ public class BinderHolderTest {
 
         VideoSelectorActivity videos = Robolectric.buildActivity(VideoSelectorActivity.class).setup().get();
         new BinderHolder(videos, 0).onResult(picked);
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(videos).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(videos).getResultCode());
         ArrayList<Uri> result = shadowOf(videos).getResultIntent().getParcelableArrayListExtra(VideoSelectorActivity.EXTRA_RESULT);
         assertEquals(picked, result.get(0));
         VideoSelectorActivity cancelled = Robolectric.buildActivity(VideoSelectorActivity.class).setup().get();

@@ -1,13 +1,21 @@
 package com.tortadex.edit;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 
+import com.model.x.launcher.R;
+
+import unnamed.BinderHolder;
 import unnamed.MultiActionReceiver;
 
-/** Edits the live effects of its slots; a picked effect arrives by broadcast. */
+/** Edits the live effects of its slots over a picked picture; a picked effect arrives by broadcast. */
 public class EditActivity extends Activity {
+    private static final int REQUEST_PICK = 1;
+    public Button pickButton;
     public EffectContainerView effectContainerView;
     private final MultiActionReceiver receiver = new MultiActionReceiver(this, 5);
 
@@ -15,8 +23,26 @@ public class EditActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         effectContainerView = new EffectContainerView(this, 2);
+        pickButton = new Button(this);
+        pickButton.setText(R.string.live_effect_pick_pictures);
+        pickButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
+            }
+        });
+        effectContainerView.addView(pickButton, 0);
         setContentView(effectContainerView);
         registerReceiver(receiver, new IntentFilter("action_change_live_effect_item"));
+    }
+
+    // BinderHolder 3 takes the picked picture for pickMode.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK && data != null) {
+            new BinderHolder(this, 3).onResult(data.getData());
+        }
     }
 
     @Override
