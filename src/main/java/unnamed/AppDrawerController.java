@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+
 /** Drives the free-style widget's app grid: mode 0 opens the editor on click, mode 1 launches apps. */
 public class AppDrawerController {
     public final Context context;
@@ -9,6 +11,8 @@ public class AppDrawerController {
     public int clickedViewId;
     public Runnable clickHandler;
     public float iconScale = 1.0f;
+    /** The apps in the grid's slots, in order. */
+    public ArrayList apps = new ArrayList();
 
     public AppDrawerController(Context context) {
         this.context = context;
@@ -25,11 +29,13 @@ public class AppDrawerController {
         this.iconScale = iconScale;
     }
 
+    /** The grid's mode, saved as the widget's switch pattern. */
     public int getSwitchPattern() {
-        return 0;
+        return mode;
     }
 
+    /** The number of app slots. */
     public int getItemCount() {
-        return 0;
+        return apps.size();
     }
 }

@@ -8,7 +8,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -19,7 +21,9 @@ import android.widget.FrameLayout;
 
 import com.android.customization.model.color.ColorSectionController;
 import com.liblauncher.freestyle.FreeStyleSelectStyleActivity;
+import com.liblauncher.freestyle.FreeStyleSettingActivity;
 import com.liblauncher.freestyle.bean.FreeStyleItemBean;
+import com.model.x.launcher.R;
 import com.welrovan.theme.store.LiveWallpaperActivity;
 
 import org.junit.Test;
@@ -134,6 +138,18 @@ public class TypedWrapperTest {
         assertEquals(3, data.getIntExtra("extra_select_position", -1));
         assertSame(bean, data.getSerializableExtra("item_name"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void freeStyleOkSavesTheGridsModeAndAppCount() {
+        FreeStyleSettingActivity activity = Robolectric.buildActivity(FreeStyleSettingActivity.class).setup().get();
+        activity.adapter.mode = 1;
+        activity.selectedApps.add(new ComponentName("com.example.a", "com.example.a.Main"));
+        activity.selectedApps.add(new ComponentName("com.example.b", "com.example.b.Main"));
+        activity.findViewById(R.id.ok).performClick();
+        SharedPreferences prefs = activity.getSharedPreferences("free_style_share_pre", 0);
+        assertEquals(1, prefs.getInt("0free_style_switch_pattern", -1));
+        assertEquals(2, prefs.getInt("0free_style_apps_count", -1));
     }
 
     @Test
