@@ -20,7 +20,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.Utilities;
-import com.jallevia.switchwidget.SettingSwitchActivity;
 import com.jallevia.switchwidget.SwitchViewImageView;
 
 /**
@@ -39,6 +38,11 @@ public final class BrightnessTiltSwitch extends BaseSwitch {
         this.type = type;
 
         switch (type) {
+            case 0:
+                mSwitchIcons = new int[]{R.drawable.switch_bluetooth_off, R.drawable.switch_bluetooth_on};
+                mSettingObserver = new ActionReceiver(this, 6);
+                title = activity.getResources().getString(R.string.switch_bluetoothswitch);
+                break;
             case 1:
                 mSwitchIcons = new int[]{
                         R.drawable.switch_brightness_low,
@@ -53,7 +57,7 @@ public final class BrightnessTiltSwitch extends BaseSwitch {
         }
     }
 
-    public BrightnessTiltSwitch(SettingSwitchActivity activity) {
+    public BrightnessTiltSwitch(Activity activity) {
         super(activity);
         type = 2;
 

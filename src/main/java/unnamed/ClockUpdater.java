@@ -1,11 +1,22 @@
 package unnamed;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import com.jallevia.launcher.LauncherAppState;
+import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
+import com.model.x.launcher.R;
 
 import java.util.Calendar;
 
-/** Kind 0 recolours the clock for the current icon theme; kind 1 turns its hands to the time. */
+/**
+ * Kind 0 gives the clock its style (its own key, else the one picked in ClockSettingActivity) and
+ * recolours it for the current icon theme; kind 1 turns its hands to the time.
+ */
 public final class ClockUpdater implements Runnable {
     public final ClockView clock;
     public final int kind;
@@ -18,6 +29,14 @@ public final class ClockUpdater implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
+            Context context = clock.getContext();
+            String key = TextUtils.isEmpty(clock.customThemeKey) ? PreferenceManager.getDefaultSharedPreferences(context)
+                    .getString("pref_widget_clock_theme_key", context.getString(R.string.pref_default_clock_widget_theme))
+                    : clock.customThemeKey;
+            // The style's face fills the clock's frame, under the hands.
+            ViewGroup frame = (ViewGroup) clock.frameView;
+            frame.removeAllViews();
+            LayoutInflater.from(context).inflate(ClockSettingActivity.getThemeLayout(key), frame);
             LauncherAppState state = LauncherAppState.INSTANCE.getNoCreate();
             if (state != null) {
                 clock.updateIconColor(state.getIconCache());

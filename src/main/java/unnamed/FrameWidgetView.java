@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
+import com.jallevia.launcher.ItemInfo;
 import com.lib.request.Request;
 import com.model.x.launcher.R;
 import com.widgetbox.lib.framewidget.AddImageView;
@@ -130,6 +131,21 @@ public final class FrameWidgetView extends FrameLayout {
                 .setAllCornerSizes(context.getResources().getDimensionPixelSize(R.dimen.dp_22)).build());
         materialShapeDrawable.bitmap = bitmap;
         borderPhoto.setImageDrawable(materialShapeDrawable);
+    }
+
+    /** On the home screen the frame shows the photo its editor saved for the widget. */
+    public void showSavedPhoto(int widgetId) {
+        setPhotoPath(context.getSharedPreferences("widget_box_pref", 0).getString(
+                KeyUtils.buildKey(widgetId, "frame_widget_", "_photo_path"), null));
+    }
+
+    // Back from the editor, the home screen's frame (tagged with its item) shows what was saved.
+    @Override
+    protected void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        if (visibility == VISIBLE && getTag() instanceof ItemInfo) {
+            showSavedPhoto((int) ((ItemInfo) getTag()).id);
+        }
     }
 
     /** The photo slot last tapped; -1 for none. */

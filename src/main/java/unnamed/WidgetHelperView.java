@@ -9,7 +9,7 @@ import com.weather.widget.WidgetWeatherInfo;
 
 /**
  * The weather widget: shows the city, temperature and condition icon of its report; the report
- * is fetched on a worker and put in on the UI thread.
+ * is fetched on a worker and put in on the UI thread. A tap opens the weather screen.
  */
 public class WidgetHelperView extends LinearLayout {
     public final TextView cityText;
@@ -24,6 +24,14 @@ public class WidgetHelperView extends LinearLayout {
         this.temperatureText = new TextView(context);
         addView(this.cityText);
         addView(this.temperatureText);
+        setOnClickListener(new ClickDispatcher3(this, 25));
+    }
+
+    /** The chosen city's report is fetched each time the widget is shown. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        update();
     }
 
     public static WeatherData getWeatherData(WidgetHelperView view) {

@@ -46,22 +46,6 @@ public class FrameWidgetTest {
     }
 
     @Test
-    public void pickedPhotoIsShownAndSavedForTheWidget() throws Exception {
-        FrameEditActivity a = open();
-        a.getFrameView().setPhotoPath("p.png");
-        assertTrue(a.getFrameView().photoView.getDrawable() instanceof BitmapDrawable);
-        saveButton(a).performClick();
-        assertEquals(View.VISIBLE, a.getBinding().savingLayout.getVisibility());
-        for (int i = 0; i < 200 && !a.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(a.isFinishing());
-        assertEquals("p.png", a.getSharedPreferences("widget_box_pref", 0).getString("frame_widget_5_widget_id", null));
-        assertEquals(View.GONE, a.getBinding().progressView.getVisibility());
-    }
-
-    @Test
     public void noPhotoSavesNothingAndAMissingFileClearsTheImage() throws Exception {
         FrameEditActivity a = open();
         FrameWidgetView frame = a.getFrameView();

@@ -19,6 +19,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Pair;
@@ -39,6 +40,7 @@ import android.widget.Toast;
 import com.android.customization.picker.data.config.LauncherResetConfig;
 import com.android.customization.picker.data.config.WidgetConfig;
 import com.example.search.SearchActivity;
+import com.gallery.imageselector.ImageSelectorActivity;
 import com.jallevia.blurfilter.TeachingView;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
 import com.jallevia.launcher.setting.data.SettingData;
@@ -50,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LauncherPrefs;
+import unnamed.TaskDispatcher;
 import unnamed.ThemeUtils;
 import unnamed.vn5;
 
@@ -61,6 +64,7 @@ import unnamed.vn5;
 public class Launcher extends Activity implements View.OnClickListener, View.OnLongClickListener {
     static final int REQUEST_CREATE_APPWIDGET = 5;
     static final int REQUEST_BIND_APPWIDGET = 11;
+    private static final int REQUEST_PICK_PHOTOS = 12;
     private static final int APPWIDGET_HOST_ID = 1024;
     private static final String SET_DEFAULT_PROMPTED = "set_default_launcher_prompted";
     private static final String LAST_RESET_TIMESTAMP = "last_reset_timestamp";
@@ -145,7 +149,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mWidgetsView = new ListView(this);
         mWidgetsView.setBackgroundColor(0xe0202020);
         mWidgetsView.setVisibility(View.GONE);
-        mWidgetsView.setOnItemClickListener((parent, view, position, id) -> addAppWidget(mWidgetsModel.get(position)));
+        mWidgetsView.setOnItemClickListener((parent, view, position, id) -> addWidget(position));
         PageIndicator indicator = new PageIndicator(this, mWorkspace);
         mWorkspace.setPageIndicator(indicator);
         home.addView(indicator, 1, new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.page_indicator_height)));
@@ -538,6 +542,11 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             View view;
             if (layout == null) {
                 continue;
+            } else if (item.itemType == 5) {
+                view = OSWidgets.createView(this, (LauncherAppWidgetInfo) item);
+                if (view == null) {
+                    continue;
+                }
             } else if (item instanceof LauncherAppWidgetInfo) {
                 int id = ((LauncherAppWidgetInfo) item).appWidgetId;
                 AppWidgetProviderInfo info = AppWidgetManager.getInstance(this).getAppWidgetInfo(id);
@@ -563,6 +572,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         ArrayList<String> labels = new ArrayList<>();
         for (AppWidgetProviderInfo info : widgets) {
             labels.add(info.loadLabel(getPackageManager()));
+        }
+        // The launcher's own widgets follow the installed ones.
+        for (int label : OSWidgets.LABELS) {
+            labels.add(getString(label));
         }
         mWidgetsView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
     }
@@ -671,6 +684,15 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mWidgetsView.setVisibility(View.GONE);
     }
 
+    /** Adds the listed widget at the position: an installed one, else one of the launcher's own. */
+    void addWidget(int position) {
+        if (position < mWidgetsModel.size()) {
+            addAppWidget(mWidgetsModel.get(position));
+        } else {
+            OSWidgets.add(this, position - mWidgetsModel.size());
+        }
+    }
+
     /**
      * Adds the widget to the current page: binds a new widget id to it, then runs its configure
      * activity if it has one.
@@ -704,6 +726,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The photos picked for the photo widget go to it (TaskDispatcher 17).
+        if (requestCode == REQUEST_PICK_PHOTOS && resultCode == RESULT_OK) {
+            ArrayList<Uri> photos = new ArrayList<>();
+            for (String path : data.getStringArrayListExtra(ImageSelectorActivity.EXTRA_RESULT)) {
+                photos.add(Uri.fromFile(new File(path)));
+            }
+            new TaskDispatcher(this, 17).dispatch(photos);
+        }
         if (requestCode != REQUEST_CREATE_APPWIDGET && requestCode != REQUEST_BIND_APPWIDGET) {
             return;
         }
@@ -848,6 +878,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
     /** The photo widget waiting for the photos its picker returns, or null. */
     public unnamed.OsPhotoWidgetView osPhotoWidget;
+
+    /** Opens the image picker for the photo widget, up to nine photos. */
+    public void pickPhotos(unnamed.OsPhotoWidgetView widget) {
+        osPhotoWidget = widget;
+        startActivityForResult(new Intent(this, ImageSelectorActivity.class)
+                .putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, 9), REQUEST_PICK_PHOTOS);
+    }
     private DragLayer mDragLayer;
 
     /** The layer over the whole launcher that dragged views float in; made on first use. */

@@ -2,9 +2,13 @@ package com.jallevia.launcher;
 
 import android.content.ContentValues;
 
-/** A home-screen widget: the id that AppWidgetHost knows it by. itemType 4 is a widget. */
+/**
+ * A home-screen widget: the id that AppWidgetHost knows it by. itemType 4 is an app widget, 5 one
+ * of the launcher's own, named by providerName (an OSWidgets kind).
+ */
 public class LauncherAppWidgetInfo extends ItemInfo {
     public int appWidgetId;
+    public String providerName;
 
     public LauncherAppWidgetInfo(int appWidgetId) {
         this.appWidgetId = appWidgetId;
@@ -15,5 +19,6 @@ public class LauncherAppWidgetInfo extends ItemInfo {
     void onAddToDatabase(ContentValues values) {
         super.onAddToDatabase(values);
         values.put("appWidgetId", appWidgetId);
+        values.put("appWidgetProvider", providerName);
     }
 }

@@ -78,8 +78,9 @@ public class LauncherModel {
             while (c != null && c.moveToNext()) {
                 int itemType = c.getInt(c.getColumnIndexOrThrow("itemType"));
                 ItemInfo item;
-                if (itemType == 4) {
+                if (itemType == 4 || itemType == 5) {
                     item = new LauncherAppWidgetInfo(c.getInt(c.getColumnIndexOrThrow("appWidgetId")));
+                    ((LauncherAppWidgetInfo) item).providerName = c.getString(c.getColumnIndexOrThrow("appWidgetProvider"));
                 } else if (itemType == 2) {
                     item = new FolderInfo();
                     item.title = c.getString(c.getColumnIndexOrThrow("title"));

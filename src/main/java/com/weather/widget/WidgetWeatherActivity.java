@@ -3,6 +3,13 @@ package com.weather.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.TypedValue;
+import android.widget.CheckedTextView;
+
+import com.model.x.launcher.R;
+
+import unnamed.ClickDispatcher2;
+import unnamed.UnitToggleRow;
 
 /** The weather widget's settings screen; its settings hold the chosen city and its last report. */
 public class WidgetWeatherActivity extends Activity {
@@ -52,7 +59,7 @@ public class WidgetWeatherActivity extends Activity {
         WidgetWeatherInfo stored = new WidgetWeatherInfo();
         stored.temperature = prefs.getString("weather_temperature", "");
         stored.conditionIndex = prefs.getInt("weather_condition", 48);
-        stored.iconRes = prefs.getInt("weather_icon", com.model.x.launcher.R.drawable.weather_unknow);
+        stored.iconRes = prefs.getInt("weather_icon", R.drawable.weather_unknow);
         stored.city = prefs.getString("weather_city", "");
         return stored;
     }
@@ -92,6 +99,22 @@ public class WidgetWeatherActivity extends Activity {
         super.onCreate(savedInstanceState);
         prefEditor = getSettings(this).edit();
         unit = getSettings(this).getString("unit", "C");
+        // The unit row: checked shows °C, unchecked °F (ClickDispatcher2's unit case).
+        CheckedTextView unitCheck = new CheckedTextView(this);
+        unitCheck.setText(R.string.weather_unit_celsius);
+        TypedValue checkMark = new TypedValue();
+        getTheme().resolveAttribute(android.R.attr.listChoiceIndicatorMultiple, checkMark, true);
+        unitCheck.setCheckMarkDrawable(checkMark.resourceId);
+        unitCheck.setChecked("C".equals(unit));
+        unitCheck.setOnClickListener(new ClickDispatcher2(new UnitToggleRow(this, unitCheck), 13));
+        setContentView(unitCheck);
+    }
+
+    /** The settings changed here are saved when the screen is left. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        prefEditor.apply();
     }
 
     public static void applySelection(String selection) {

@@ -1,6 +1,8 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +13,48 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallery.imageselector.ImageSelectorActivity;
+import com.jallevia.switchwidget.SwitchWidgetView;
+import com.jallevia.widget.clock.ClockSettingActivity;
+import com.jallevia.widget.clock.ClockView;
+import com.jallevia.widget.flip.FlipWidgetView;
+import com.weather.widget.WidgetWeatherActivity;
+import com.widgetbox.lib.framewidget.FrameEditActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import unnamed.CalendarScheduleView;
+import unnamed.FrameWidgetView;
+import unnamed.MonthCalendarView;
+import unnamed.OsPhotoWidgetView;
+import unnamed.TimerWidgetView;
+import unnamed.WeekCalendarView;
+import unnamed.WidgetHelperView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -38,10 +75,10 @@ public class WidgetsTest {
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         launcher = TestApps.startLauncher();
         launcher.showWidgets();
-        launcher.mWidgetsView.performItemClick(null, 0, 0);
     }
 
     private Intent configure() {
+        launcher.mWidgetsView.performItemClick(null, 0, 0);
         Intent configure = shadowOf(launcher).getNextStartedActivity();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE, configure.getAction());
         return configure;
@@ -54,8 +91,7 @@ public class WidgetsTest {
                 AppWidgetManager.EXTRA_APPWIDGET_ID, configure.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)));
         TestApps.idle();
 
-        CellLayout page = (CellLayout) launcher.mWorkspace.getChildAt(0);
-        View widget = page.getShortcutsAndWidgets().getChildAt(0);
+        View widget = page(launcher).getChildAt(0);
         assertTrue(widget.getTag() instanceof LauncherAppWidgetInfo);
         assertEquals(View.GONE, launcher.mWidgetsView.getVisibility());
         try (Cursor c = launcher.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, null,
@@ -69,8 +105,177 @@ public class WidgetsTest {
         shadowOf(launcher).receiveResult(configure(), Activity.RESULT_CANCELED, null);
         TestApps.idle();
 
-        CellLayout page = (CellLayout) launcher.mWorkspace.getChildAt(0);
-        assertEquals(0, page.getShortcutsAndWidgets().getChildCount());
+        assertEquals(0, page(launcher).getChildCount());
         assertEquals(View.GONE, launcher.mWidgetsView.getVisibility());
+    }
+
+    private static ShortcutAndWidgetContainer page(Launcher launcher) {
+        return ((CellLayout) launcher.mWorkspace.getChildAt(0)).getShortcutsAndWidgets();
+    }
+
+    /** The first page's view of the type, as the launcher shows it. */
+    private static <T extends View> T onPage(Launcher launcher, Class<T> type) {
+        for (View view : page(launcher)) {
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not on the page");
+    }
+
+    /** Picks the launcher's own widget with the label from the open list; it is on the page, saved as type 5. */
+    private <T extends View> T add(String label, Class<T> type) {
+        for (int i = 0; i < launcher.mWidgetsView.getCount(); i++) {
+            if (label.equals(launcher.mWidgetsView.getItemAtPosition(i))) {
+                launcher.mWidgetsView.performItemClick(null, i, i);
+            }
+        }
+        TestApps.idle();
+        assertEquals(View.GONE, launcher.mWidgetsView.getVisibility());
+        try (Cursor c = launcher.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, null,
+                "itemType = 5", null, null)) {
+            assertTrue(c.getCount() > 0);
+        }
+        return onPage(launcher, type);
+    }
+
+    /** A new Launcher over the same database; the widget of the type is on its first page again. */
+    private <T extends View> T restart(Class<T> type) {
+        launcher = TestApps.startLauncher();
+        return onPage(launcher, type);
+    }
+
+    @Test
+    public void clockOpensItsStylePickerAndShowsThePickedStyle() {
+        ClockView clock = add("Clock", ClockView.class);
+        Intent picker = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(101, picker.getIntExtra(ClockSettingActivity.EXTRA_START_TYPE, -1));
+        ActivityController<ClockSettingActivity> controller = Robolectric.buildActivity(ClockSettingActivity.class, picker).setup();
+        controller.windowFocusChanged(true);
+        RecyclerView grid = controller.get().binding.clockRvView;
+        grid.measure(1000, 4000);
+        grid.layout(0, 0, 1000, 4000);
+        // The second style in the grid has the blue face.
+        grid.getChildAt(1).performClick();
+        controller.get().binding.ok.performClick();
+        TestApps.idle();
+        assertEquals(0xff2f6fd0, face(clock));
+
+        assertEquals(0xff2f6fd0, face(restart(ClockView.class)));
+    }
+
+    private static int face(ClockView clock) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ImageView) ((ViewGroup) clock.frameView).getChildAt(0)).getImageTintList().getDefaultColor();
+    }
+
+    @Test
+    public void photoWidgetShowsThePickedPhotosAfterARestart() {
+        OsPhotoWidgetView photo = add("Photos", OsPhotoWidgetView.class);
+        photo.imageView.performClick();
+        Intent picker = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(launcher).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                ImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Arrays.asList("/sdcard/a.png", "/sdcard/b.png"))));
+        ArrayList<Uri> picked = new ArrayList<>(Arrays.asList(Uri.parse("file:///sdcard/a.png"), Uri.parse("file:///sdcard/b.png")));
+        assertEquals(picked, photo.imageUris);
+
+        assertEquals(picked, restart(OsPhotoWidgetView.class).imageUris);
+    }
+
+    @Test
+    public void photoFrameOpensItsEditorWhoseDoneSavesThePickedPhoto() throws Exception {
+        FrameWidgetView frame = add("Photo frame", FrameWidgetView.class);
+        frame.performClick();
+        Intent edit = shadowOf(launcher).getNextStartedActivity();
+        FrameEditActivity editor = Robolectric.buildActivity(FrameEditActivity.class, edit).setup().get();
+        editor.getFrameView().photoView.performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivity();
+        File png = new File(editor.getCacheDir(), "p.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                ImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(png.getPath()))));
+        ViewGroup root = (ViewGroup) editor.getBinding().root;
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(editor.isFinishing());
+        assertEquals(editor.getPhotoData().path, editor.getSharedPreferences("widget_box_pref", 0).getString(
+                "frame_widget_" + ((ItemInfo) frame.getTag()).id + "_photo_path", null));
+
+        FrameWidgetView shown = restart(FrameWidgetView.class);
+        assertNotNull(((BitmapDrawable) shown.photoView.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void flipWidgetFlipsAndItsSheetSetsWhatItShows() throws Exception {
+        FlipWidgetView flip = add("Flip", FlipWidgetView.class);
+        launcher.getSharedPreferences("flip_widget", 0).edit().putString("config_" + flip.widgetId,
+                "[{\"title\":\"Mail\"},{\"title\":\"Maps\"}]").commit();
+        flip.performClick();
+        assertTrue(flip.showingBack);
+        flip.setupButton.performClick();
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        RecyclerView list = (RecyclerView) content.getChildAt(0);
+        for (int i = 0; i < 200 && list.getChildCount() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // A long press drops Mail; the widget hears of it at once.
+        list.getChildAt(0).performLongClick();
+        TestApps.idle();
+        assertEquals("Maps", flip.titlesView.getText().toString());
+        list.getChildAt(list.getChildCount() - 1).performClick();
+
+        assertEquals("Maps", restart(FlipWidgetView.class).titlesView.getText().toString());
+    }
+
+    @Test
+    public void quickSwitchesTurnAutoRotateOn() {
+        Settings.System.putInt(launcher.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0);
+        SwitchWidgetView switches = add("Quick switches", SwitchWidgetView.class);
+        assertEquals("Auto-rotate", switches.names[2].getText().toString());
+        switches.icons[2].performClick();
+        assertEquals(1, Settings.System.getInt(launcher.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, -1));
+
+        assertEquals("Bluetooth", restart(SwitchWidgetView.class).names[0].getText().toString());
+    }
+
+    @Test
+    public void calendarsShowTheMonthTheWeekAndTodaysEvents() {
+        MonthCalendarView month = add("Month calendar", MonthCalendarView.class);
+        month.getChildAt(month.days.indexOf("10")).performClick();
+        assertEquals(10, month.selectedDay);
+        launcher.showWidgets();
+        add("Week calendar", WeekCalendarView.class);
+        launcher.showWidgets();
+        add("Today's events", CalendarScheduleView.class);
+
+        restart(MonthCalendarView.class);
+        onPage(launcher, WeekCalendarView.class);
+        assertEquals(7, onPage(launcher, WeekCalendarView.class).getChildCount());
+        onPage(launcher, CalendarScheduleView.class);
+    }
+
+    @Test
+    public void timerTicksOnThePage() {
+        TimerWidgetView timer = add("Timer", TimerWidgetView.class);
+        timer.clock.secondHand.setRotation(-1f);
+        TestApps.idle();
+        assertNotEquals(-1f, timer.clock.secondHand.getRotation(), 0f);
+
+        restart(TimerWidgetView.class);
+    }
+
+    @Test
+    public void weatherWidgetOpensTheWeatherScreen() {
+        add("Weather", WidgetHelperView.class).performClick();
+        assertEquals(WidgetWeatherActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+
+        restart(WidgetHelperView.class);
     }
 }

@@ -2,14 +2,23 @@ package com.widgetbox.lib.framewidget;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.gallery.imageselector.ImageSelectorActivity;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
+import unnamed.AppUtils;
 import unnamed.FrameEditPresenter;
 
 /** Edits a frame widget: the frame, the photo in it, then saves them for the widget. */
@@ -47,6 +56,13 @@ public class FrameEditActivity extends Activity {
         // The frame being edited, and the button that saves it for the widget.
         unnamed.FrameWidgetView frame = new unnamed.FrameWidgetView(this);
         frameView = frame;
+        // A tap on the photo slot picks the frame's photo.
+        frame.photoView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(FrameEditActivity.this, ImageSelectorActivity.class), REQUEST_PICK_PHOTO);
+            }
+        });
         root.addView(frame, new LinearLayout.LayoutParams(-1, 0, 1f));
         android.widget.Button save = new android.widget.Button(this);
         save.setText(com.model.x.launcher.R.string.done);
@@ -54,6 +70,24 @@ public class FrameEditActivity extends Activity {
         root.addView(save);
         setContentView(root);
         binding = new FrameEditBinding(root, loading, progress, saving, savingText);
+    }
+
+    /** The picked photo is copied among the app's files, shown in the frame and kept as the photo to save. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_PHOTO && resultCode == RESULT_OK) {
+            String name = "frame_photo_" + widgetId;
+            try (InputStream in = new FileInputStream(data.getStringArrayListExtra(ImageSelectorActivity.EXTRA_RESULT).get(0));
+                 OutputStream out = openFileOutput(name, MODE_PRIVATE)) {
+                AppUtils.copyStream(in, out);
+            } catch (IOException e) {
+                // an unreadable photo changes nothing
+                return;
+            }
+            photoData.path = name;
+            getFrameView().setPhotoPath(name);
+        }
     }
 
     public final FrameEditBinding getBinding() {
