@@ -11,6 +11,7 @@ import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
 import com.jallevia.widget.flip.FlipWidgetView;
 import com.model.x.launcher.R;
+import com.weather.widget.LiuDigtalClock;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
 import unnamed.CalendarScheduleView;
@@ -20,6 +21,8 @@ import unnamed.OsPhotoWidgetView;
 import unnamed.TimerWidgetView;
 import unnamed.WeekCalendarView;
 import unnamed.WidgetHelperView;
+import unnamed.WidgetLaunchView;
+import unnamed.WidgetView;
 
 /**
  * The launcher's own widgets, which the widget list offers after the installed ones. Each is saved
@@ -28,12 +31,14 @@ import unnamed.WidgetHelperView;
  */
 final class OSWidgets {
     static final String[] KINDS = {"clock", "photo", "frame", "flip", "switches", "month", "week",
-            "schedule", "timer", "weather"};
+            "schedule", "timer", "weather", "world_clock", "digital_clock", "weather_clock"};
     static final int[] LABELS = {R.string.widget_clock, R.string.widget_photo, R.string.widget_frame,
             R.string.widget_flip, R.string.widget_switches, R.string.widget_month, R.string.widget_week,
-            R.string.widget_schedule, R.string.widget_timer, R.string.widget_weather};
+            R.string.widget_schedule, R.string.widget_timer, R.string.widget_weather, R.string.widget_world_clock,
+            R.string.widget_digital_clock, R.string.widget_weather_clock};
     /** Columns and rows each kind takes. */
-    static final int[][] SPANS = {{2, 2}, {2, 2}, {2, 2}, {2, 2}, {4, 1}, {4, 2}, {4, 1}, {4, 2}, {2, 2}, {2, 1}};
+    static final int[][] SPANS = {{2, 2}, {2, 2}, {2, 2}, {2, 2}, {4, 1}, {4, 2}, {4, 1}, {4, 2}, {2, 2}, {2, 1},
+            {4, 2}, {2, 1}, {4, 1}};
 
     private OSWidgets() {
     }
@@ -115,6 +120,15 @@ final class OSWidgets {
                 break;
             case "weather":
                 view = new WidgetHelperView(launcher);
+                break;
+            case "world_clock":
+                view = new WidgetView(launcher);
+                break;
+            case "digital_clock":
+                view = new WidgetLaunchView(launcher);
+                break;
+            case "weather_clock":
+                view = new LiuDigtalClock(launcher);
                 break;
             default:
                 return null;

@@ -12,6 +12,7 @@ import unnamed.ComposeUnitHelper;
 import unnamed.ImageResult;
 import unnamed.LauncherClickListener2;
 import unnamed.MultiActionReceiver;
+import unnamed.TaskRunnable3;
 
 /**
  * The weather clock widget view; on unlock it refreshes a weather report older than 4 hours. A tap
@@ -46,6 +47,8 @@ public class LiuDigtalClock extends TextView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         getContext().registerReceiver(receiver, new IntentFilter(Intent.ACTION_USER_PRESENT));
+        // Shown, the clock shows the stored report with its icon (TaskRunnable3 1).
+        post(new TaskRunnable3(this, 1));
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.AlarmClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.jallevia.switchwidget.SwitchWidgetView;
 import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
 import com.jallevia.widget.flip.FlipWidgetView;
+import com.weather.widget.LiuDigtalClock;
 import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
@@ -55,6 +57,8 @@ import unnamed.OsPhotoWidgetView;
 import unnamed.TimerWidgetView;
 import unnamed.WeekCalendarView;
 import unnamed.WidgetHelperView;
+import unnamed.WidgetLaunchView;
+import unnamed.WidgetView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -277,5 +281,32 @@ public class WidgetsTest {
         assertEquals(WidgetWeatherActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 
         restart(WidgetHelperView.class);
+    }
+
+    @Test
+    public void worldAndDigitalClocksTickOnThePage() {
+        WidgetView world = add("World clock", WidgetView.class);
+        launcher.showWidgets();
+        WidgetLaunchView digital = add("Digital clock", WidgetLaunchView.class);
+        world.binding.clockSecond1.setRotation(-1f);
+        TestApps.idle();
+        assertNotEquals(-1f, world.binding.clockSecond1.getRotation(), 0f);
+        assertEquals(2, digital.hourText.getText().length());
+
+        assertNotNull(restart(WidgetView.class).binding);
+        onPage(launcher, WidgetLaunchView.class);
+    }
+
+    @Test
+    public void weatherClockShowsTheStoredReportAndOpensTheClockApp() {
+        launcher.getSharedPreferences("liu_digital_clock", 0).edit().putString("weather", "Sunny 21°").commit();
+        WidgetWeatherActivity.getWeatherPrefs(launcher).edit().putInt("weather_condition", 32).commit();
+        LiuDigtalClock clock = add("Weather clock", LiuDigtalClock.class);
+        assertEquals("Sunny 21°", clock.getText().toString());
+        assertNotNull(clock.getCompoundDrawablesRelative()[0]);
+        clock.performClick();
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).getNextStartedActivity().getAction());
+
+        assertEquals("Sunny 21°", restart(LiuDigtalClock.class).getText().toString());
     }
 }
