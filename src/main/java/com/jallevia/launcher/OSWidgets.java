@@ -11,6 +11,7 @@ import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
 import com.jallevia.widget.flip.FlipWidgetView;
 import com.model.x.launcher.R;
+import com.weather.widget.BatteryClockWeather4x2;
 import com.weather.widget.LiuDigtalClock;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
@@ -31,14 +32,14 @@ import unnamed.WidgetView;
  */
 final class OSWidgets {
     static final String[] KINDS = {"clock", "photo", "frame", "flip", "switches", "month", "week",
-            "schedule", "timer", "weather", "world_clock", "digital_clock", "weather_clock"};
+            "schedule", "timer", "weather", "world_clock", "digital_clock", "weather_clock", "battery"};
     static final int[] LABELS = {R.string.widget_clock, R.string.widget_photo, R.string.widget_frame,
             R.string.widget_flip, R.string.widget_switches, R.string.widget_month, R.string.widget_week,
             R.string.widget_schedule, R.string.widget_timer, R.string.widget_weather, R.string.widget_world_clock,
-            R.string.widget_digital_clock, R.string.widget_weather_clock};
+            R.string.widget_digital_clock, R.string.widget_weather_clock, R.string.widget_battery};
     /** Columns and rows each kind takes. */
     static final int[][] SPANS = {{2, 2}, {2, 2}, {2, 2}, {2, 2}, {4, 1}, {4, 2}, {4, 1}, {4, 2}, {2, 2}, {2, 1},
-            {4, 2}, {2, 1}, {4, 1}};
+            {4, 2}, {2, 1}, {4, 1}, {2, 1}};
 
     private OSWidgets() {
     }
@@ -129,6 +130,9 @@ final class OSWidgets {
                 break;
             case "weather_clock":
                 view = new LiuDigtalClock(launcher);
+                break;
+            case "battery":
+                view = new BatteryClockWeather4x2(launcher);
                 break;
             default:
                 return null;

@@ -1,12 +1,18 @@
 package com.weather.widget;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.TextView;
 
-/** The 4x2 clock-weather widget's battery line. */
+import unnamed.ActionReceiver;
+import unnamed.ContextCompat;
+
+/** The 4x2 clock-weather widget's battery line; it follows the battery while shown (ActionReceiver 4). */
 public class BatteryClockWeather4x2 extends TextView {
     public int batteryLevel = 100;
     public boolean charging;
+    private final ActionReceiver batteryReceiver = new ActionReceiver(this, 4);
 
     public BatteryClockWeather4x2(Context context) {
         super(context);
@@ -16,5 +22,17 @@ public class BatteryClockWeather4x2 extends TextView {
         this.batteryLevel = level;
         this.charging = charging;
         setText(level + "%" + (charging ? " +" : ""));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ContextCompat.registerReceiver(getContext(), batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), 2);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getContext().unregisterReceiver(batteryReceiver);
+        super.onDetachedFromWindow();
     }
 }

@@ -30,6 +30,7 @@ import com.jallevia.switchwidget.SwitchWidgetView;
 import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
 import com.jallevia.widget.flip.FlipWidgetView;
+import com.weather.widget.BatteryClockWeather4x2;
 import com.weather.widget.LiuDigtalClock;
 import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
@@ -308,5 +309,15 @@ public class WidgetsTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).getNextStartedActivity().getAction());
 
         assertEquals("Sunny 21°", restart(LiuDigtalClock.class).getText().toString());
+    }
+
+    @Test
+    public void batteryWidgetFollowsTheBattery() {
+        BatteryClockWeather4x2 battery = add("Battery", BatteryClockWeather4x2.class);
+        launcher.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 57).putExtra("status", 3));
+        TestApps.idle();
+        assertEquals("57%", battery.getText().toString());
+
+        restart(BatteryClockWeather4x2.class);
     }
 }
