@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LauncherPrefs;
+import unnamed.OsPhotoWidgetView;
 import unnamed.TaskDispatcher;
 import unnamed.ThemeUtils;
 import unnamed.vn5;
@@ -877,10 +878,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /** The photo widget waiting for the photos its picker returns, or null. */
-    public unnamed.OsPhotoWidgetView osPhotoWidget;
+    public OsPhotoWidgetView osPhotoWidget;
 
     /** Opens the image picker for the photo widget, up to nine photos. */
-    public void pickPhotos(unnamed.OsPhotoWidgetView widget) {
+    public void pickPhotos(OsPhotoWidgetView widget) {
         osPhotoWidget = widget;
         startActivityForResult(new Intent(this, ImageSelectorActivity.class)
                 .putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, 9), REQUEST_PICK_PHOTOS);
