@@ -1,36 +1,17 @@
 package unnamed;
 
-import android.content.Context;
-import android.widget.FrameLayout;
+import com.galnerel.edit.studio.bean.Stroke;
 
-/** Icon studio panel for the icon border; its sliders (SettingsBridge) edit getBorder(). */
-public class BorderEditPanel extends FrameLayout {
-    private final Border border = new Border();
+/** Icon studio panel for a layer's stroke; its bars (SettingsBridge) edit getBorder(). */
+public class BorderEditPanel extends BaseBottomFragment {
+    public Stroke border = new Stroke();
 
-    public BorderEditPanel(Context context) {
-        super(context);
+    public BorderEditPanel() {
+        sliders = new String[]{"width", "opacity"};
+        sliderListener = new SettingsBridge(this, 1);
     }
 
-    public Border getBorder() {
+    public Stroke getBorder() {
         return border;
-    }
-
-    /** The border's fill; opacity runs 0..100. */
-    public static final class Fill {
-        public float opacity = 100f;
-
-        public void setOpacity(float opacity) {
-            this.opacity = opacity;
-        }
-    }
-
-    /** The icon border: width as a fraction of the icon size, and its fill. */
-    public static final class Border {
-        public final Fill fill = new Fill();
-        public float width;
-
-        public void setWidth(float width) {
-            this.width = width;
-        }
     }
 }

@@ -23,6 +23,7 @@ public final class ColorEditBottomSheetFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         swatch = new View(inflater.getContext());
         swatch.setMinimumHeight((int) (48 * inflater.getContext().getResources().getDisplayMetrics().density));
+        swatch.setOnClickListener(new ActionClickListener(this, 2));
         refresh();
         return swatch;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The colour tool's gradient panel: angle, radius and opacity sliders. */
+/** The Glossy tool's gradient panel: angle, radius and opacity bars (TaskDispatcher 13). */
 public class GradientPanel extends StylePanel {
+    public GradientPanel() {
+        sliders = new String[]{"angle", "radius", "opacity"};
+        sliderListener = new TaskDispatcher(this, 13);
+    }
 }

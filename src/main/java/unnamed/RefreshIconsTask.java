@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.galnerel.edit.studio.MainActivity;
 
@@ -10,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Redraws the preview from the selected icon's drawable, decoding off the main thread. */
+/** Redraws the preview from the selected icon (a bitmap or a drawable's name), drawing off the main thread. */
 public final class RefreshIconsTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     public final int kind;
@@ -26,7 +25,7 @@ public final class RefreshIconsTask implements Function2<CoroutineScope, Continu
         Bitmap bitmap = icon instanceof Bitmap ? (Bitmap) icon : null;
         if (icon instanceof String) {
             int id = this.activity.getResources().getIdentifier((String) icon, "drawable", this.activity.getPackageName());
-            bitmap = id > 0 ? BitmapFactory.decodeResource(this.activity.getResources(), id) : null;
+            bitmap = id > 0 ? IoHelpers.toBitmap(this.activity.getDrawable(id), 0, 0, 3) : null;
         }
         if (bitmap != null) {
             Bitmap shown = bitmap;

@@ -8,11 +8,10 @@ import android.widget.Toast;
 import com.galnerel.edit.studio.MainActivity;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * The name dialog's OK: saves the pack under the typed name in the configs folder, moving an
- * earlier save of it there; an empty or taken name is refused. The save runs off the main thread.
+ * earlier save of it there; an empty or taken name is refused. The save runs on the studio's IO scope.
  */
 public final class RenameConfirmListener implements DialogInterface.OnClickListener {
     public final ValueRef nameRef;
@@ -40,13 +39,12 @@ public final class RenameConfirmListener implements DialogInterface.OnClickListe
         this.nameRef.value = name;
         String oldTitle = this.activity.configTitle;
         File oldDir = !oldTitle.isEmpty() && !oldTitle.equals(name) ? new File(this.configPath, oldTitle) : null;
-        dir.mkdirs();
-        new Thread(() -> {
-            try {
-                MainActivity.saveIconPack(this.activity, this.context, dir, name, oldDir != null && oldDir.exists() ? oldDir : null);
-            } catch (IOException e) {
-                this.activity.runOnUiThread(() -> Toast.makeText(this.context, e.getMessage(), Toast.LENGTH_SHORT).show());
-            }
-        }, "SaveIconPack").start();
+        hu3 title = new hu3();
+        title.a = name;
+        // The job makes the folder itself, so a save that fails leaves the name free. A move of an
+        // earlier save is a rename (variant 1), else a save into a cleared folder (variant 0).
+        boolean rename = oldDir != null && oldDir.exists();
+        FileExtractionJob job = new FileExtractionJob(dir, this.activity, this.activity, title, rename ? oldDir : null, rename ? 1 : 0);
+        CoroutineLauncher.launch(this.activity.scope, null, null, new PackSaveTask(job), 3);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.galnerel.edit.studio.MainActivity;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * The icon studio's tool buttons, by kind: 0 saves the pack (asking for a name first while it has
@@ -34,15 +33,10 @@ public final class ToolClickListener implements View.OnClickListener {
                     a.showRenameDialog("保存");
                     return;
                 }
-                File dir = new File(IconPackPaths.configPath(a, a.configTitle));
-                dir.mkdirs();
-                new Thread(() -> {
-                    try {
-                        MainActivity.saveIconPack(a, a, dir, a.configTitle, null);
-                    } catch (IOException e) {
-                        a.runOnUiThread(() -> Toast.makeText(a, e.getMessage(), Toast.LENGTH_SHORT).show());
-                    }
-                }, "SaveIconPack").start();
+                hu3 title = new hu3();
+                title.a = a.configTitle;
+                FileExtractionJob job = new FileExtractionJob(new File(IconPackPaths.configPath(a, a.configTitle)), a, a, title, null, 0);
+                CoroutineLauncher.launch(a.scope, null, null, new PackSaveTask(job), 3);
                 return;
             }
             case 1: {

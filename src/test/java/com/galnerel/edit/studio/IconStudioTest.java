@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,10 +22,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.Switch;
+import android.widget.TextView;
 
+import com.galnerel.edit.studio.bean.IconConfig;
 import com.galnerel.edit.studio.bean.Shadow;
+import com.galnerel.edit.studio.views.SeekbarContainerView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +39,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.BaseBottomFragment;
 import unnamed.ColorEditBottomSheetFragment;
+import unnamed.ColorSelectFragment;
 import unnamed.FileExtractionJob;
+import unnamed.FillEditFragment;
 import unnamed.IconPackPaths;
-import unnamed.ModeCheckListener;
 import unnamed.SettingsFragment;
 import unnamed.ShadowEditFragment;
 import unnamed.ThemeHelper;
@@ -53,7 +61,8 @@ import unnamed.hu3;
 public class IconStudioTest {
     private static MainActivity open() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("config", "")).setup().get();
-        await(() -> activity.iconConfig != null && activity.getBinding().editorPanel.getVisibility() == View.VISIBLE);
+        await(() -> activity.iconConfig != null && activity.getBinding().editorPanel.getVisibility() == View.VISIBLE
+                && activity.getBinding().previewImage.getDrawable() != null);
         return activity;
     }
 
@@ -140,12 +149,10 @@ public class IconStudioTest {
         assertEquals("50%", activity.getBinding().scaleText.getText().toString());
     }
 
-    private static ShadowEditFragment showShadowPage(MainActivity activity, Shadow shadow, boolean showStroke) {
-        ShadowEditFragment page = new ShadowEditFragment();
-        page.shadow = shadow;
-        page.showStroke = showStroke;
-        page.show(activity.getSupportFragmentManager(), "shadow");
-        return page;
+    /** Taps a tool in a tab's row and returns the panel it shows. */
+    private static BaseBottomFragment tapTool(MainActivity activity, int tab, String tool) {
+        find(activity.getBinding().viewPager.getChildAt(tab), TextView.class, tool).performClick();
+        return (BaseBottomFragment) activity.getSupportFragmentManager().findFragmentByTag(tool);
     }
 
     private static void drag(SeekBar bar, int progress) {
@@ -154,15 +161,16 @@ public class IconStudioTest {
     }
 
     @Test
-    public void shadowPageEditsTheShadow() throws Exception {
+    public void shadowToolEditsTheLayersShadowWhichIsSavedWithThePack() throws Exception {
         MainActivity activity = open();
-        Shadow shadow = new Shadow();
+        Shadow shadow = activity.iconConfig.getLogo().shadow;
         shadow.enabled = true;
         shadow.offsetX = 0.1f;
         shadow.offsetY = -0.16f;
         shadow.opacity = 40.7f;
         shadow.radius = 12;
-        ShadowEditFragment page = showShadowPage(activity, shadow, false);
+        ShadowEditFragment page = (ShadowEditFragment) tapTool(activity, 0, "Shadow");
+        assertSame(shadow, page.getShadow());
         // Offsets show as 16 + offset * 100; opacity and radius as they are, truncated.
         assertEquals(26, page.getBinding().offsetXBar.getBinding().seekBar.getProgress());
         assertEquals(0, page.getBinding().offsetYBar.getBinding().seekBar.getProgress());
@@ -187,18 +195,74 @@ public class IconStudioTest {
         ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag("ColorEditBottomSheetFragment");
         assertSame(shadow.color, sheet.colorInfo);
 
-        // With showStroke the inner-stroke switch is shown and edits inStroke.
-        ShadowEditFragment stroke = showShadowPage(activity, shadow, true);
-        assertEquals(View.VISIBLE, stroke.getBinding().inStrokeLayout.getVisibility());
-        assertFalse(stroke.getBinding().inStrokeSwitch.isChecked());
-        stroke.getBinding().inStrokeSwitch.performClick();
-        assertTrue(shadow.inStroke);
+        // The background's inner shadow shows the inner-stroke switch, which edits inStroke.
+        ShadowEditFragment inner = (ShadowEditFragment) tapTool(activity, 1, "InnerShadow");
+        assertSame(activity.iconConfig.getBackground().innerShadow, inner.getShadow());
+        assertEquals(View.VISIBLE, inner.getBinding().inStrokeLayout.getVisibility());
+        inner.getBinding().inStrokeSwitch.performClick();
+        assertTrue(activity.iconConfig.getBackground().innerShadow.inStroke);
+
+        // Saved with the pack, the shadows are read back from its configs.json.
+        activity.getBinding().saveButton.performClick();
+        nameAndConfirm("Shaded");
+        await(() -> !activity.saving);
+        IconConfig saved = new Gson().fromJson(new String(Files.readAllBytes(new File(IconPackPaths.configPath(activity, "Shaded"), "configs.json").toPath()), "UTF-8"), IconConfig.class);
+        assertEquals(70f, saved.getLogo().shadow.opacity, 0f);
+        assertTrue(saved.getBackground().innerShadow.inStroke);
+    }
+
+    private static SeekBar bar(BaseBottomFragment page, String type) {
+        return ((SeekbarContainerView) find(page.getView(), SeekbarContainerView.class, type)).seekBar;
+    }
+
+    @Test
+    public void eachToolsPanelEditsItsPartOfTheConfig() throws Exception {
+        MainActivity activity = open();
+        IconConfig config = activity.iconConfig;
+        BaseBottomFragment logo = tapTool(activity, 0, "Logo");
+        bar(logo, "scale").setProgress(5);
+        assertEquals(0.1f, config.getLogo().size, 0f);
+        // A tap on a bar's title puts it back to its type's default.
+        SeekBar angle = bar(logo, "angle");
+        angle.setProgress(30);
+        assertEquals(-150f, config.getLogo().rotation, 0f);
+        ((SeekbarContainerView) angle.getParent()).title.performClick();
+        assertEquals(180, angle.getProgress());
+        assertEquals(0f, config.getLogo().rotation, 0f);
+
+        bar(tapTool(activity, 0, "Stroke"), "width").setProgress(40);
+        assertEquals(0.4f, config.getLogo().stroke.width, 0.0001f);
+        bar(tapTool(activity, 0, "LongShadow"), "radius").setProgress(7);
+        assertEquals(7f, config.getLogo().longShadow.radius, 0f);
+        bar(tapTool(activity, 0, "Blur"), "horizon_dist").setProgress(60);
+        assertEquals(10f, config.getLogo().blur.offsetX, 0f);
+        bar(tapTool(activity, 1, "Shape"), "vertical_dist").setProgress(75);
+        assertEquals(0.25f, config.getBackground().offset.dy, 0f);
+        bar(tapTool(activity, 2, "Glossy"), "radius").setProgress(50);
+        assertEquals(-0.5f, config.getGlobal().glossy.getRadius(), 0f);
+        bar(tapTool(activity, 2, "Texture"), "opacity").setProgress(40);
+        assertEquals(40f, config.getGlobal().textureStyle.getFill().getOpacity(), 0f);
+        bar(tapTool(activity, 2, "Decoration"), "scale").setProgress(100);
+        assertEquals(1.5f, config.getGlobal().decorationStyle.getScale(), 0f);
+
+        // Color: the fill's colour sheet, whose swatch opens the colour selector; its pick is the fill.
+        FillEditFragment fill = (FillEditFragment) tapTool(activity, 1, "Color");
+        fill.colorButton.performClick();
+        ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) fill.getChildFragmentManager().findFragmentByTag("ColorEditBottomSheetFragment");
+        assertSame(config.getBackground().style.fill, sheet.colorInfo);
+        sheet.swatch.performClick();
+        ColorSelectFragment select = (ColorSelectFragment) sheet.getParentFragmentManager().findFragmentByTag("ColorSelectFragment");
+        select.layout.setColor(0xFF336699);
+        select.dismiss();
+        assertEquals(Arrays.asList(0xFF336699), config.getBackground().style.fill.colors);
     }
 
     @Test
     public void iconUpdatesRedrawThePreviewAtMostOncePer100ms() throws Exception {
         MainActivity activity = open();
         // With no icon selected the broadcast does nothing.
+        activity.currentIconState.setValue(null);
+        activity.throttle.lastTime = 0L;
         activity.sendBroadcast(new Intent("UPDATE_ICONS"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0L, activity.throttle.lastTime);
@@ -206,7 +270,7 @@ public class IconStudioTest {
         Bitmap first = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         activity.currentIconState.setValue(first);
         activity.sendBroadcast(new Intent("UPDATE_ICONS"));
-        await(() -> activity.getBinding().previewImage.getDrawable() != null);
+        await(() -> ((BitmapDrawable) activity.getBinding().previewImage.getDrawable()).getBitmap() == first);
         assertSame(first, ((BitmapDrawable) activity.getBinding().previewImage.getDrawable()).getBitmap());
 
         // Within 100 ms of the last reload a broadcast is dropped.
@@ -221,17 +285,19 @@ public class IconStudioTest {
 
     private static void nameAndConfirm(String name) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText(name);
+        find(dialog.getWindow().getDecorView(), EditText.class, null).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /** The first view of the type under view, with the text when one is given. */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(view instanceof SeekbarContainerView
+                ? ((SeekbarContainerView) view).type : ((TextView) view).getText().toString()))) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
             if (found != null) {
                 return found;
             }
@@ -242,18 +308,30 @@ public class IconStudioTest {
     @Test
     public void saveNamesTheNewPackAndWritesItsConfigAndPreview() throws Exception {
         MainActivity activity = open();
-        activity.getBinding().previewImage.setImageBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        // The editor starts on the logo tool's image, drawn in the preview.
+        assertEquals("ic_launcher_foreground", activity.currentIconState.getValue());
+        Drawable startIcon = activity.getBinding().previewImage.getDrawable();
         activity.getBinding().saveButton.performClick();
         // An empty name is refused.
         nameAndConfirm(" ");
         assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
 
+        // A save that fails (here with no preview to write) says so and leaves no folder behind.
+        activity.getBinding().previewImage.setImageDrawable(null);
         nameAndConfirm("My Pack");
         File dir = new File(IconPackPaths.configPath(activity, "My Pack"));
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存失败: "));
+        assertFalse(dir.exists());
+        assertTrue(activity.saving);
+
+        // So the name is still free for the next try.
+        activity.getBinding().previewImage.setImageDrawable(startIcon);
+        activity.getBinding().saveButton.performClick();
+        nameAndConfirm("My Pack");
         await(() -> !activity.saving);
         assertEquals("My Pack", activity.configTitle);
         assertTrue(new File(dir, "preview.png").length() > 0);
-        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(dir, "configs.json").toPath()), "UTF-8").contains("\"title\":\"My Pack\""));
+        assertTrue(new String(Files.readAllBytes(new File(dir, "configs.json").toPath()), "UTF-8").contains("\"title\":\"My Pack\""));
         // With no icon pack folder the bundled appfilter goes with the pack.
         assertTrue(new File(dir, "appfilter.xml").length() > 0);
         await(() -> "已创建 My Pack".equals(ShadowToast.getTextOfLatestToast()));
@@ -313,23 +391,18 @@ public class IconStudioTest {
     }
 
     @Test
-    public void settingsSwitchesSaveDisplayModeAndTargetFlag() throws Exception {
+    public void decorationPanelsSwitchesSaveDisplayModeAndTargetFlag() throws Exception {
         MainActivity activity = open();
         ThemeHelper.studioConfig = null;
-        SettingsFragment settings = new SettingsFragment();
-        activity.getFragmentManager().beginTransaction().add(settings, "settings").commitNow();
-        Switch display = new Switch(activity);
-        display.setOnCheckedChangeListener(new ModeCheckListener(settings, 0));
-        display.performClick();
+        SettingsFragment settings = (SettingsFragment) tapTool(activity, 2, "Decoration");
+        settings.displayModeSwitch.performClick();
         assertEquals(1, settings.getConfig().getDisplaymode());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getString("icon_studio_settings", "").contains("\"displaymode\":1"));
 
         settings.getConfig().setTarget(0x3);
-        Switch target = new Switch(activity);
-        target.setOnCheckedChangeListener(new ModeCheckListener(settings, 1));
-        target.performClick();
+        settings.targetSwitch.performClick();
         assertEquals(0x103, settings.getConfig().getTarget());
-        target.performClick();
+        settings.targetSwitch.performClick();
         assertEquals(0x3, settings.getConfig().getTarget());
         // What is saved is read back when the settings are next loaded.
         ThemeHelper.studioConfig = null;

@@ -1,23 +1,8 @@
 package com.galnerel.edit.studio.bean;
 
-/** The icon's background layer: its colour, size, rotation and offset. */
-public final class Background {
+/** The icon's background layer: its colour, and a layer's size, rotation, offset and tools. */
+public final class Background extends Layer {
     public ColorInfo color = new ColorInfo();
-    public float size = 1.0f;
-    public float rotation;
-    public final Offset offset = new Offset();
-
-    public void setSize(float size) {
-        this.size = size;
-    }
-
-    public void setRotation(float rotation) {
-        this.rotation = rotation;
-    }
-
-    public Offset getOffset() {
-        return offset;
-    }
 
     @Override
     public String toString() {

@@ -3,6 +3,8 @@ package com.galnerel.edit.studio.bean;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.LayerStyle;
+
 /**
  * An icon studio pack, saved as configs.json: its title, the icon pack it draws from, the logo and
  * background layers and the global effects.
@@ -10,16 +12,16 @@ import java.util.List;
 public final class IconConfig {
     private String title;
     private String iconPack;
-    private Object logo;
-    private Object background;
+    private Logo logo;
+    private Background background;
     private Global global;
 
     /** Kotlin's defaults constructor: a set bit in mask (1 << argument index) takes the default. */
-    public IconConfig(String title, String iconPack, Object logo, Object background, Global global, int mask, Object marker) {
+    public IconConfig(String title, String iconPack, Logo logo, Background background, Global global, int mask, Object marker) {
         this.title = (mask & 1) != 0 ? "IconPack" : title;
         this.iconPack = (mask & 2) != 0 ? "" : iconPack;
-        this.logo = logo;
-        this.background = background;
+        this.logo = (mask & 4) != 0 ? new Logo() : logo;
+        this.background = (mask & 8) != 0 ? new Background() : background;
         this.global = (mask & 16) != 0 ? new Global() : global;
     }
 
@@ -35,6 +37,14 @@ public final class IconConfig {
         return this.iconPack;
     }
 
+    public final Logo getLogo() {
+        return this.logo;
+    }
+
+    public final Background getBackground() {
+        return this.background;
+    }
+
     public final Global getGlobal() {
         return this.global;
     }
@@ -43,6 +53,10 @@ public final class IconConfig {
     public static final class Global {
         private final List<Decoration> decorations = new ArrayList<>();
         private final Texture texture = new Texture();
+        /** The styles of the Glossy, Texture and Decoration tools. */
+        public final LayerStyle glossy = new LayerStyle();
+        public final LayerStyle textureStyle = new LayerStyle();
+        public final LayerStyle decorationStyle = new LayerStyle();
 
         public final List<Decoration> getDecorations() {
             return this.decorations;
