@@ -6,6 +6,9 @@ import android.content.DialogInterface;
 import com.galnerel.edit.studio.HomeActivity;
 import com.galnerel.edit.studio.bean.IconConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class IconSaveClickListener implements DialogInterface.OnClickListener {
     public final HomeActivity activity;
     public final Context context;
@@ -31,6 +34,13 @@ public final class IconSaveClickListener implements DialogInterface.OnClickListe
 
         ActivityScope scope = AppUtils.getLifecycleScope(activity);
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ThemeResourceCoroutine(context, config, null, 1), 2);
+        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ThemeResourceCoroutine(context, config, null, 1), 2).onCompletion(new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable cause) {
+                // The list is built again once the folder is gone.
+                activity.runOnUiThread(activity.mShowPacks);
+                return Unit.INSTANCE;
+            }
+        });
     }
 }

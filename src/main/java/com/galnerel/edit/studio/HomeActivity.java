@@ -15,12 +15,13 @@ import com.model.x.launcher.R;
 import java.io.File;
 
 import unnamed.ActionClickListener;
+import unnamed.ClickDispatcher4;
 import unnamed.IconPackPaths;
 import unnamed.IconSaveClickListener;
 
 /**
- * Start page of the icon studio: its button opens the editor, and the saved packs are listed; a tap
- * opens one, a long press offers to delete it.
+ * Start page of the icon studio: its buttons open the editor and apply the pack, and the saved
+ * packs are listed; a tap opens one, a long press offers to delete it.
  */
 public class HomeActivity extends ComponentActivity {
     /** Titles of the studio's start page. */
@@ -40,15 +41,32 @@ public class HomeActivity extends ComponentActivity {
         setContentView(mPacks);
     }
 
+    /** Lists the saved packs again; run once a delete has finished. */
+    public final Runnable mShowPacks = new Runnable() {
+        @Override
+        public void run() {
+            showPacks();
+        }
+    };
+
     /** Lists the packs saved under icon_studio/configs, anew each time the page shows. */
     @Override
     protected void onResume() {
         super.onResume();
+        showPacks();
+    }
+
+    void showPacks() {
         mPacks.removeAllViews();
         Button create = new Button(this);
         create.setText(sStrings[1]);
         create.setOnClickListener(new ActionClickListener(this, 9));
         mPacks.addView(create);
+        // Asks the launcher to apply the studio's icon pack (an "apply_icon_pack" broadcast).
+        Button apply = new Button(this);
+        apply.setText("Apply");
+        apply.setOnClickListener(new ClickDispatcher4(this, 11));
+        mPacks.addView(apply);
         File[] packs = new File(IconPackPaths.configPath(this, "")).listFiles(File::isDirectory);
         for (File pack : packs == null ? new File[0] : packs) {
             TextView row = new TextView(this);

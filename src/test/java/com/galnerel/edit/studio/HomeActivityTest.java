@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,21 +24,29 @@ import unnamed.IconPackPaths;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    // A long press on a saved pack asks, and OK deletes its folder on the IO pool (IconSaveClickListener).
+    // A long press on a saved pack asks, and OK deletes its folder on the IO pool (IconSaveClickListener);
+    // the list is built again once it is gone.
     @Test
     public void longPressDeletesASavedPack() throws Exception {
         File pack = new File(IconPackPaths.configPath(RuntimeEnvironment.getApplication(), "Mine"));
         assertTrue(new File(pack, "logo").mkdirs());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TextView row = (TextView) activity.mPacks.getChildAt(1);
+        // Apply asks the launcher, in this package only, to apply the studio's pack.
+        ((TextView) activity.mPacks.getChildAt(1)).performClick();
+        Intent apply = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("apply_icon_pack", apply.getAction());
+        assertEquals(activity.getPackageName(), apply.getPackage());
+
+        TextView row = (TextView) activity.mPacks.getChildAt(2);
         assertEquals("Mine", row.getText().toString());
         row.performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 300 && pack.exists(); i++) {
+        for (int i = 0; i < 300 && activity.mPacks.getChildCount() > 2; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(pack.exists());
+        assertEquals(2, activity.mPacks.getChildCount());
     }
 }
