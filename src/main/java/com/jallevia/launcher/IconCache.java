@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -122,10 +124,31 @@ public class IconCache {
         Drawable drawable = info != null ? info.loadIcon(mPackageManager) : mPackageManager.getDefaultActivityIcon();
         CacheEntry entry = new CacheEntry();
         entry.icon = toBitmap(drawable);
+        if (!colorSchemes.isEmpty()) {
+            entry.icon = recolor(entry.icon, component != null ? component.hashCode() : 0);
+        }
         if (component != null) {
             iconHandle(component, entry);
         }
         return entry.icon;
+    }
+
+    /**
+     * The icon drawn in a colour scheme: its own shape in the scheme's foreground colour, on one of
+     * the scheme's backgrounds. seed (the component) picks the scheme and the background.
+     */
+    private Bitmap recolor(Bitmap icon, int seed) {
+        IconColorScheme scheme = colorSchemes.get(Math.floorMod(seed, colorSchemes.size()));
+        int background = scheme.backgroundAdapter.get(Math.floorMod(seed / colorSchemes.size(), scheme.backgroundAdapter.size())).colors.get(0);
+        int w = icon.getWidth();
+        int h = icon.getHeight();
+        Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        canvas.drawColor(background);
+        paint.setColorFilter(new PorterDuffColorFilter(scheme.foregroundAdapter.get(0).colors.get(0) | 0xFF000000, PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(icon, null, new RectF(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f), paint);
+        return out;
     }
 
     private static Bitmap toBitmap(Drawable drawable) {

@@ -52,7 +52,9 @@ import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.ChangeThemeInfo
 import unnamed.CustomShapeImpl
+import unnamed.DispatchRunnable
 import unnamed.IconColorScheme
+import unnamed.TaskDispatcher
 import unnamed.ThemeStyle
 
 /**
@@ -448,7 +450,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
         // 禁用 ViewPager2 的左右滑动功能
         binding.viewPager.isUserInputEnabled = false
         // 关联 ViewPager2 与 TabLayout
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> setTabTitle(this, tab, position) }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TaskDispatcher(this, 3)).attach()
     }
 
     private class TabPagerAdapter(private val fragment: ColorIconEditBottomDialogFragment) :
@@ -494,7 +496,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
                 Analytics.tag(TAG).e { "Dismiss application error$e" }
                 return@invokeOnCompletion
             }
-            launcher.runOnUiThread { refreshItemsForTheme(this) }
+            launcher.runOnUiThread(DispatchRunnable(this, 7))
         }
     }
 
@@ -809,7 +811,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
         return schemes
     }
 
-    private fun generateContrastFilteredSchemes(
+    fun generateContrastFilteredSchemes(
         @androidx.annotation.IntRange(from = 0x000000, to = 0xFFFFFF)
         baseColor: Int,
         fgColor: List<ColorCustomOption.ColorCustomInfo>,
