@@ -4,19 +4,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 
 import unnamed.KeyComparator;
 
-/** Icon picker: lists the launchable apps by name, in the locale's alphabetical order. */
+/**
+ * Icon picker: lists the launchable apps by name, in the locale's alphabetical order. A tap picks
+ * that app's icon: the result's data is the icon's resource Uri, with the app's name.
+ */
 public class ChangeIconSelectActivity extends Activity {
     public final ArrayList<String> appNames = new ArrayList<>();
+    final HashMap<String, ResolveInfo> apps = new HashMap<>();
+    public ListView list;
 
     /** Locale-aware order of app names, as people read them. */
     public static int compareNames(String first, String second) {
@@ -29,11 +38,23 @@ public class ChangeIconSelectActivity extends Activity {
         PackageManager pm = getPackageManager();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo info : pm.queryIntentActivities(main, 0)) {
-            appNames.add(String.valueOf(info.loadLabel(pm)));
+            String name = String.valueOf(info.loadLabel(pm));
+            appNames.add(name);
+            apps.put(name, info);
         }
         Collections.sort(appNames, new KeyComparator(0));
-        ListView list = new ListView(this);
+        list = new ListView(this);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, appNames));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String name = appNames.get(position);
+                ResolveInfo info = apps.get(name);
+                Uri icon = Uri.parse("android.resource://" + info.activityInfo.packageName + "/" + info.getIconResource());
+                setResult(RESULT_OK, new Intent().setData(icon).putExtra("name", name));
+                finish();
+            }
+        });
         setContentView(list);
     }
 }
