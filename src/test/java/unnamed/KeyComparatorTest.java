@@ -42,7 +42,7 @@ public class KeyComparatorTest {
         addApp("p.apple", "apple");
         addApp("p.maps", "Maps");
         ChangeIconSelectActivity activity = Robolectric.buildActivity(ChangeIconSelectActivity.class).setup().get();
-        assertEquals(Arrays.asList("apple", "Launcher", "Maps", "Zoo"), activity.appNames);
+        assertEquals(Arrays.asList("apple", "Launcher", "Launcher settings", "Maps", "Themes", "Zoo"), activity.appNames);
     }
 
     @Test

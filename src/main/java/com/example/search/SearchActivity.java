@@ -1,17 +1,30 @@
 package com.example.search;
 
 import android.app.Activity;
+import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jallevia.launcher.AppInfo;
+import com.jallevia.launcher.LauncherModel;
 
 import java.util.ArrayList;
+
+import unnamed.ActionClickListener;
 
 /**
  * The search page: a search box over the recently used apps, which the launcher hands over
@@ -41,12 +54,37 @@ public class SearchActivity extends Activity {
         content.setOrientation(LinearLayout.VERTICAL);
         searchEdit = new EditText(this);
         searchEdit.setSingleLine();
+        searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        // Typing shows the apps found; the keyboard's search searches the web for the text.
+        searchEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                showResults(s.toString());
+            }
+        });
+        searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                    return false;
+                }
+                startActivity(new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, v.getText().toString())
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            }
+        });
         content.addView(searchEdit);
         recentList = new ListView(this);
         recentList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, recentLabels));
-        recentList.setOnItemClickListener((parent, view, position, id) -> startActivity(
-                new Intent(Intent.ACTION_MAIN).setComponent(recentComponents.get(position))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
+        recentList.setOnItemClickListener(starter(recentComponents));
         content.addView(recentList);
         setContentView(content);
         if (sShowKeyboard && searchEdit.requestFocus()) {
@@ -65,7 +103,9 @@ public class SearchActivity extends Activity {
         LinearLayout hot = new LinearLayout(this);
         LinearLayout hotWordLayout = new LinearLayout(this);
         hot.addView(hotWordLayout);
-        android.view.View result = new ListView(this);
+        ListView result = new ListView(this);
+        result.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, resultLabels));
+        result.setOnItemClickListener(starter(resultComponents));
         androidx.recyclerview.widget.RecyclerView topSites = new androidx.recyclerview.widget.RecyclerView(this);
         topSites.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager());
         topSites.setAdapter(topSitesAdapter);
@@ -75,6 +115,10 @@ public class SearchActivity extends Activity {
             cardsButton.setText(com.model.x.launcher.R.string.search_cards);
             cardsButton.setOnClickListener(new unnamed.ClickDispatcher4(this, 20));
             ((LinearLayout) view).addView(cardsButton);
+            clearButton = new TextView(this);
+            clearButton.setText(com.model.x.launcher.R.string.search_clear);
+            clearButton.setOnClickListener(new ActionClickListener(this, 21));
+            ((LinearLayout) view).addView(clearButton);
             ((LinearLayout) view).addView(hot);
             ((LinearLayout) view).addView(result);
             ((LinearLayout) view).addView(topSites);
@@ -117,6 +161,40 @@ public class SearchActivity extends Activity {
                 cards[i].setVisibility(cardList.contains(CardManager.CARD_NAMES[i]) ? android.view.View.VISIBLE : android.view.View.GONE);
             }
         }
+    }
+
+    /** The installed apps whose names hold the text: labels and components. */
+    public final ArrayList<String> resultLabels = new ArrayList<>();
+    public final ArrayList<ComponentName> resultComponents = new ArrayList<>();
+    /** Empties the search box and shows the history and hot words again. */
+    public TextView clearButton;
+
+    /** With text, the apps found show in place of the history and hot words; without, those show again. */
+    void showResults(String text) {
+        boolean searching = !text.isEmpty();
+        binding.resultLayout.setVisibility(searching ? View.VISIBLE : View.GONE);
+        binding.historyLayout.setVisibility(searching ? View.GONE : View.VISIBLE);
+        binding.hotLayout.setVisibility(searching ? View.GONE : View.VISIBLE);
+        resultLabels.clear();
+        resultComponents.clear();
+        for (AppInfo app : LauncherModel.loadAllApps(this)) {
+            if (searching && app.title.toString().toLowerCase().contains(text.toLowerCase())) {
+                resultLabels.add(app.title.toString());
+                resultComponents.add(app.componentName);
+            }
+        }
+        ((ArrayAdapter<?>) ((ListView) binding.resultLayout).getAdapter()).notifyDataSetChanged();
+    }
+
+    /** Starts the app of the tapped row, whose component stands at the row's place. */
+    private AdapterView.OnItemClickListener starter(final ArrayList<ComponentName> components) {
+        return new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(Intent.ACTION_MAIN).setComponent(components.get(position))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        };
     }
 
     /** Opens the search page, with the keyboard up or not. */

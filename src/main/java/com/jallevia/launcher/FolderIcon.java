@@ -140,6 +140,12 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
         if (item.id < 0) {
             LauncherModel.addItemToDatabase(mLauncher, item, mInfo.id, -1, mInfo.contents.size(), 0);
         } else {
+            // An item of the home screen moves: its icon leaves its cell.
+            android.view.View view = mLauncher.mWorkspace.getViewForTag(item);
+            if (view != null) {
+                ((CellLayout) view.getParent().getParent()).removeViewFromCellLayout(view);
+            }
+            LauncherModel.sBgDataModel.workspaceItems.remove(item);
             LauncherModel.moveItemInDatabase(mLauncher, item, mInfo.id, -1, mInfo.contents.size(), 0);
         }
         mInfo.add(item);

@@ -7,7 +7,8 @@ import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.app.AlertDialog;
-import android.app.SearchManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -40,6 +41,7 @@ import com.android.customization.picker.data.config.LauncherResetConfig;
 import com.android.customization.picker.data.config.WidgetConfig;
 import com.example.search.SearchActivity;
 import com.jallevia.blurfilter.TeachingView;
+import com.jallevia.launcher.alive.AliveJobService;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
@@ -47,9 +49,15 @@ import com.welrovan.theme.store.util.WallpaperUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import unnamed.ClickDispatcher2;
 import unnamed.LauncherPrefs;
+import unnamed.OptionClickListener;
+import unnamed.ShortcutEntry;
+import unnamed.ShortcutListAdapter;
+import unnamed.TaskRunnable5;
 import unnamed.ThemeUtils;
 import unnamed.vn5;
 
@@ -114,6 +122,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     Button mOverviewHomeButton;
     Button mOverviewShowHideButton;
     private AlertDialog mTidyDialog;
+    /** What layoutSettings gave when the pages were last bound. */
+    private String mBoundSettings;
     /** The icon background that the settings chooser shows; none by default. */
     public static BitmapDrawable sBackgroundIconBelow;
 
@@ -172,6 +182,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         mModel.startLoader(this);
         LauncherResetConfig.observe(mResetConfigListener);
+        // The keep-alive job runs every 15 minutes.
+        JobInfo aliveJob = new JobInfo.Builder(AliveJobService.JOB_ID, new ComponentName(this, AliveJobService.class))
+                .setPeriodic(15 * 60 * 1000L).build();
+        LauncherModel.sWorker.post(new TaskRunnable5(0, getSystemService(JobScheduler.class), aliveJob));
     }
 
     private static IntentFilter packageFilter() {
@@ -265,17 +279,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             }
             ShortcutInfo info = new ShortcutInfo(app);
             int[] cell = new int[2];
-            int page = 0;
-            while (page < mWorkspace.getChildCount()
-                    && !((CellLayout) mWorkspace.getChildAt(page)).findCellForSpan(1, 1, cell)) {
-                page++;
-            }
-            if (page == mWorkspace.getChildCount()) {
-                addNewScreen();
-                cell[0] = cell[1] = 0;
-            }
+            long screenId = findCellFrom(0, 1, 1, cell);
             LauncherModel.addItemToDatabase(this, info, LauncherSettings$Favorites.CONTAINER_DESKTOP,
-                    mWorkspace.getScreenIdForPageIndex(page), cell[0], cell[1]);
+                    screenId, cell[0], cell[1]);
             LauncherModel.sBgDataModel.workspaceItems.add(info);
             added.add(info);
         }
@@ -317,12 +323,18 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mWeightWatcher = new WeightWatcher(this, MemoryTracker.sInstance);
             mRootLayout.addView(mWeightWatcher);
         }
-        // A grid changed in Settings › Desktop lays the pages out anew.
-        DeviceProfile grid = getDeviceProfile();
-        CellLayout page = (CellLayout) mWorkspace.getChildAt(0);
-        if (page != null && (page.mCountX != (int) grid.numColumns || page.mCountY != (int) grid.numRows)) {
+        // Settings › Desktop or Library › Drawer changed since the last bind: the home screen is laid out anew.
+        if (mBoundSettings != null && !mBoundSettings.equals(layoutSettings())) {
             mModel.startLoader(this);
         }
+    }
+
+    /** The grid, icon and label look of the pages and the drawer's icon size, as the settings give them. */
+    private String layoutSettings() {
+        DeviceProfile grid = getDeviceProfile();
+        return grid.numRows + "," + grid.numColumns + "," + grid.iconScale + "," + grid.iconTextScale + ","
+                + grid.hideIconLabel + "," + grid.iconLabelColor + "," + LauncherPrefs.getInstance(this)
+                .getPrefs(LauncherPrefs.getPrefName(this)).getFloat("pref_drawer_icon_scale", 1f);
     }
 
     @Override
@@ -388,6 +400,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     public void onBackPressed() {
         if (mOpenFolder != null) {
             closeFolder();
+        } else if (mWidgetsView.getVisibility() == View.VISIBLE) {
+            showWorkspace();
         } else if (mWorkspace.isInOverviewMode()) {
             mWorkspace.exitOverviewMode(-1, true);
         } else {
@@ -519,6 +533,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     void bindScreens(ArrayList<Long> screenIds) {
+        mBoundSettings = layoutSettings();
         mWorkspace.removeAllScreens();
         CellLayout hotseat = mHotseat.getLayout();
         for (View item : hotseat.getAllChildInReadingOrder()) {
@@ -532,6 +547,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     void bindItems(ArrayList<ItemInfo> items) {
+        ArrayList<View> offGrid = new ArrayList<>();
         for (ItemInfo item : items) {
             CellLayout layout = item.container == LauncherSettings$Favorites.CONTAINER_HOTSEAT
                     ? mHotseat.getLayout() : mWorkspace.getScreenWithId(item.screenId);
@@ -555,8 +571,37 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 icon.setOnLongClickListener(this);
                 view = icon;
             }
-            layout.addViewToCellLayout(view, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY));
+            if (!layout.addViewToCellLayout(view, new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY))
+                    && item.container == LauncherSettings$Favorites.CONTAINER_DESKTOP) {
+                offGrid.add(view);
+            }
         }
+        // Items off a smaller grid go to the next free cells, on a later page or a new one, and are saved there.
+        for (View view : offGrid) {
+            ItemInfo item = (ItemInfo) view.getTag();
+            int[] cell = new int[2];
+            long screenId = findCellFrom(mWorkspace.indexOfChild(mWorkspace.getScreenWithId(item.screenId)),
+                    item.spanX, item.spanY, cell);
+            LauncherModel.moveItemInDatabase(this, item, item.container, screenId, cell[0], cell[1]);
+            mWorkspace.getScreenWithId(screenId).addViewToCellLayout(view,
+                    new CellLayout.LayoutParams(cell[0], cell[1], item.spanX, item.spanY));
+        }
+    }
+
+    /**
+     * The screen id of the first page from page on with free cells for the span, whose top-left
+     * goes into cell; a new page when all are full.
+     */
+    private long findCellFrom(int page, int spanX, int spanY, int[] cell) {
+        while (page < mWorkspace.getChildCount()
+                && !((CellLayout) mWorkspace.getChildAt(page)).findCellForSpan(spanX, spanY, cell)) {
+            page++;
+        }
+        if (page == mWorkspace.getChildCount()) {
+            addNewScreen();
+            cell[0] = cell[1] = 0;
+        }
+        return mWorkspace.getScreenIdForPageIndex(page);
     }
 
     void bindWidgetsModel(ArrayList<AppWidgetProviderInfo> widgets) {
@@ -574,7 +619,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         if (mWorkspace.isInOverviewMode() && v.getParent() instanceof ShortcutAndWidgetContainer) {
             mWorkspace.toggleDragView(v);
         } else if (tag instanceof ShortcutInfo) {
-            startActivity(((ShortcutInfo) tag).intent);
+            // Started as the shortcut panel starts its entries: the launcher's own open its screens.
+            ShortcutEntry entry = new ShortcutEntry((ShortcutInfo) tag,
+                    ((ShortcutInfo) tag).intent.getComponent().getPackageName());
+            new OptionClickListener(new ShortcutListAdapter(this, Collections.singletonList(entry)), 0, 3).onClick(v);
             mRecentApps.remove(tag);
             mRecentApps.add(0, (ShortcutInfo) tag);
         }
@@ -609,9 +657,11 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
+    /** Pulling the pages down and the bar's Search: the recent apps, then the search page. */
     @Override
     public boolean onSearchRequested() {
-        return startSafely(new Intent(SearchManager.INTENT_ACTION_GLOBAL_SEARCH));
+        new ClickDispatcher2(this, 5).onClick(null);
+        return true;
     }
 
     void startVoice() {
@@ -891,26 +941,39 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /**
-     * Sorts the drawer's apps into folders by their store category (games, social, ...): one
+     * Moves the home screen's apps into folders by their store category (games, social, ...): one
      * folder per category, made behind a loading dialog by SectionFolderRunnable mode 1.
      */
     void classifyApps() {
         java.util.LinkedHashMap<CharSequence, LauncherBean> beans = new java.util.LinkedHashMap<>();
-        for (AppInfo app : mDrawerShowApps) {
-            CharSequence title;
-            try {
-                title = android.content.pm.ApplicationInfo.getCategoryTitle(this, getPackageManager()
-                        .getApplicationInfo(app.componentName.getPackageName(), 0).category);
-            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-                continue;
+        for (ItemInfo item : LauncherModel.sBgDataModel.workspaceItems) {
+            if (item instanceof ShortcutInfo) {
+                addToCategory(beans, (ShortcutInfo) item, null);
             }
-            // Apps without a category stay where they are.
-            if (title != null) {
-                beans.computeIfAbsent(title, t -> new LauncherBean(t.toString())).getApps().add(new ShortcutInfo(app));
+        }
+        // A category's folder is made anew, so its apps go into the new one.
+        for (FolderInfo folder : LauncherModel.sBgDataModel.folders) {
+            for (ShortcutInfo item : folder.contents) {
+                addToCategory(beans, item, folder.title);
             }
         }
         unnamed.LoadingDialog dialog = new unnamed.LoadingDialog(this);
         dialog.show();
         mHandler.post(new unnamed.SectionFolderRunnable(this, mWorkspace, new ArrayList<>(beans.values()), this, dialog));
+    }
+
+    /** Adds the app to its category's bean; one in a folder only when the folder is of that category. */
+    private void addToCategory(java.util.Map<CharSequence, LauncherBean> beans, ShortcutInfo item, CharSequence folder) {
+        CharSequence title;
+        try {
+            title = android.content.pm.ApplicationInfo.getCategoryTitle(this, getPackageManager()
+                    .getApplicationInfo(item.intent.getComponent().getPackageName(), 0).category);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        // Apps without a category stay where they are.
+        if (title != null && (folder == null || android.text.TextUtils.equals(title, folder))) {
+            beans.computeIfAbsent(title, t -> new LauncherBean(t.toString())).getApps().add(item);
+        }
     }
 }

@@ -184,13 +184,13 @@ public class LauncherModel {
         });
     }
 
-    static ArrayList<AppInfo> loadAllApps(Context context) {
+    public static ArrayList<AppInfo> loadAllApps(Context context) {
         PackageManager pm = context.getPackageManager();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ArrayList<AppInfo> apps = new ArrayList<>();
         for (ResolveInfo ri : pm.queryIntentActivities(main, 0)) {
-            // The launcher leaves itself out of its own screens.
-            if (ri.activityInfo.packageName.equals(context.getPackageName())) {
+            // The launcher leaves its home activity out of its own screens; its other entries show.
+            if (ri.activityInfo.name.equals(Launcher.class.getName())) {
                 continue;
             }
             AppInfo app = new AppInfo(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name),

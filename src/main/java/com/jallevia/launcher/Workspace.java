@@ -165,6 +165,10 @@ public class Workspace extends PagedView {
 
     /** Leaves edit mode on the page given, or on the current one for -1. */
     public void exitOverviewMode(int page, boolean animated) {
+        // A hidden page is not shown out of edit mode: the home page is.
+        if (page < 0 && ((PagedView$LayoutParams) getChildAt(mCurrentPage).getLayoutParams()).disableVisible) {
+            page = mDefaultPage;
+        }
         setOverviewMode(false, animated);
         if (page >= 0) {
             setCurrentPage(page);

@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -53,6 +54,9 @@ public class ClassifyFoldersTest {
         FolderIcon games = folders(launcher, 0).get(0);
         assertEquals("Games", games.getFolderInfo().title.toString());
         assertEquals(2, games.getFolderInfo().contents.size());
+        // The apps moved: A left the hotseat and E the page.
+        assertNull(TestApps.byText(launcher.mHotseat, "A"));
+        assertNull(TestApps.byText(launcher.mWorkspace, "E"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Saved: a new start loads the folder with its apps.
         Robolectric.buildActivity(Launcher.class).setup();
@@ -63,7 +67,7 @@ public class ClassifyFoldersTest {
     // A full last page gets one new page for the folder; sorting again replaces the folder.
     @Test
     public void fullPageGetsANewPageAndSortingAgainReplacesTheFolder() {
-        for (int i = 0; i < 24; i++) {
+        for (int i = 0; i < 22; i++) {
             TestApps.install(RuntimeEnvironment.getApplication(), "com.example.p" + (char) ('a' + i), "P" + (char) ('a' + i));
         }
         setGame("com.example.pa");

@@ -51,13 +51,13 @@ public class FoldersTest {
                 (int) LauncherModel.sBgDataModel.folders.get(0).id);
         assertNotNull(folder);
         assertEquals(2, folder.getFolderInfo().contents.size());
-        assertEquals(1, pageIcons().size());
+        assertEquals(3, pageIcons().size());
 
         // The folder is saved: a new start loads it with its two apps.
         Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
         TestApps.idle();
         assertEquals(2, LauncherModel.sBgDataModel.folders.get(0).contents.size());
-        assertEquals(1, TestApps.icons(again.mWorkspace.getChildAt(0)).size());
+        assertEquals(3, TestApps.icons(again.mWorkspace.getChildAt(0)).size());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,6 +22,7 @@ import android.widget.FrameLayout;
 
 import com.jallevia.launcher.setting.data.SettingData;
 
+import com.jallevia.launcher.alive.AliveJobService;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
 
 import org.junit.Test;
@@ -96,8 +98,11 @@ public class HomeScreenTest {
         TestApps.install(context, "com.example.mail", "Mail");
         TestApps.install(context, "com.example.old", "Old");
         Launcher launcher = TestApps.startLauncher();
-        assertEquals(2, TestApps.icons(launcher.mHotseat).size());
+        assertEquals(4, TestApps.icons(launcher.mHotseat).size());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, launcher.getRequestedOrientation());
+        // The keep-alive job is scheduled (TaskRunnable5 case 0).
+        assertEquals(AliveJobService.class.getName(), context.getSystemService(JobScheduler.class)
+                .getPendingJob(AliveJobService.JOB_ID).getService().getClassName());
 
         shadowOf(context.getPackageManager()).clearIntentFilterForActivity(
                 new android.content.ComponentName("com.example.old", "com.example.old.Main"));
@@ -132,6 +137,35 @@ public class HomeScreenTest {
         CellLayout page = (CellLayout) launcher.mWorkspace.getChildAt(0);
         assertEquals(6, page.mCountY);
         assertEquals(5, page.mCountX);
+
+        // Labels shown again and a larger drawer icon show on return too.
+        prefs.edit().putBoolean("pref_desktop_hide_icon_label", false).putFloat("pref_drawer_icon_scale", 1.5f).apply();
+        controller.pause().resume();
+        TestApps.idle();
+        BubbleTextView mail = (BubbleTextView) TestApps.byText(launcher.mHotseat, "Mail");
+        BubbleTextView inDrawer = (BubbleTextView) TestApps.byText(launcher.mAppsCustomizeContent, "Mail");
+        assertEquals(1.5f * mail.getCompoundDrawables()[1].getBounds().width(),
+                inDrawer.getCompoundDrawables()[1].getBounds().width(), 1f);
+    }
+
+    // A smaller grid moves the items left off it to free cells and saves them there.
+    @Test
+    public void smallerGridMovesItemsOffItIntoFreeCells() {
+        Context context = RuntimeEnvironment.getApplication();
+        SettingData.setDesktopGridSize(context, 6, 5);
+        for (int i = 0; i < 16; i++) {
+            TestApps.install(context, "com.example.p" + (char) ('a' + i), "P" + (char) ('a' + i));
+        }
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        TestApps.idle();
+        SettingData.setDesktopGridSize(context, 4, 4);
+        controller.pause().resume();
+        TestApps.idle();
+        assertEquals(14, TestApps.icons(controller.get().mWorkspace).size());
+        try (Cursor c = context.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, null,
+                "container = -100 and cellX > 3", null, null)) {
+            assertEquals(0, c.getCount());
+        }
     }
 
     @Test

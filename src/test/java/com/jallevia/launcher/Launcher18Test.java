@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
@@ -73,7 +72,8 @@ public class Launcher18Test {
         workspace.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
         workspace.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
         TestApps.idle();
-        assertEquals(SearchManager.INTENT_ACTION_GLOBAL_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertEquals(com.example.search.SearchActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -88,9 +88,9 @@ public class Launcher18Test {
         }
         TestApps.idle();
         assertTrue(LauncherModel.sBgDataModel.folders.get(0).contents.isEmpty());
-        assertEquals(1, TestApps.icons(launcher.mWorkspace.getChildAt(0)).size());
+        assertEquals(3, TestApps.icons(launcher.mWorkspace.getChildAt(0)).size());
         assertEquals(3, TestApps.icons(launcher.mHotseat).size());
-        assertEquals(4, launcher.mDrawerShowApps.size());
+        assertEquals(6, launcher.mDrawerShowApps.size());
         try (Cursor c = launcher.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, null,
                 "title in ('A', 'E', 'F')", null, null)) {
             assertEquals(0, c.getCount());

@@ -56,11 +56,11 @@ public class OverviewTest {
     public void shakePacksThePageIntoTheBottomRightThenBackToTheTopLeft() {
         tap("Shake");
         ArrayList<BubbleTextView> icons = TestApps.icons(page(0));
-        int[] last = cell(icons.get(2));
+        int[] last = cell(icons.get(4));
         assertEquals(3, last[0]);
         assertEquals(4, last[1]);
         try (Cursor c = launcher.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI, null,
-                "title = 'G' and cellX = 3 and cellY = 4", null, null)) {
+                "title = 'Themes' and cellX = 3 and cellY = 4", null, null)) {
             assertEquals(1, c.getCount());
         }
 
@@ -108,8 +108,13 @@ public class OverviewTest {
         assertEquals(Intent.ACTION_SET_WALLPAPER, ((Intent) wallpaper.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         tap("Widgets");
         assertEquals(android.view.View.VISIBLE, launcher.mWidgetsView.getVisibility());
+        // Back closes the list first, staying in edit mode.
+        launcher.onBackPressed();
+        assertEquals(android.view.View.GONE, launcher.mWidgetsView.getVisibility());
+        assertTrue(launcher.mWorkspace.isInOverviewMode());
         tap("Search");
-        assertEquals(android.app.SearchManager.INTENT_ACTION_GLOBAL_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertEquals(com.example.search.SearchActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         tap("Voice");
         assertEquals(android.speech.RecognizerIntent.ACTION_WEB_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
     }
@@ -136,7 +141,7 @@ public class OverviewTest {
 
         Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
         TestApps.idle();
-        assertEquals(0, TestApps.icons(again.mWorkspace.getChildAt(0)).size() - 2);
+        assertEquals(4, TestApps.icons(again.mWorkspace.getChildAt(0)).size());
         ArrayList<BubbleTextView> second = TestApps.icons(again.mWorkspace.getChildAt(1));
         assertEquals("E", second.get(0).getText().toString());
         assertEquals(1, second.size());
@@ -155,8 +160,9 @@ public class OverviewTest {
         tap("Show page");
         assertTrue(SettingData.getPrefIsScreenHide(launcher, launcher.mWorkspace.getScreenIdForPageIndex(0)));
 
-        // Out of edit mode the hidden page is passed over.
+        // Leaving edit mode on the hidden page shows the home page; out of edit mode it is passed over.
         launcher.onBackPressed();
+        assertEquals(1, launcher.mWorkspace.getCurrentPage());
         launcher.mWorkspace.setCurrentPage(0);
         assertEquals(1, launcher.mWorkspace.getCurrentPage());
     }

@@ -55,11 +55,11 @@ public class ResetConfigTest {
         LauncherResetConfig.post(new LauncherResetConfig(Collections.singletonList(CLOCK), null, false, 0, 100L));
         TestApps.idle();
 
-        // The added page is gone; the first page holds E, F, G and the widget.
+        // The added page is gone; the first page holds E, F, G, the launcher's two entries and the widget.
         assertEquals(1, launcher.mWorkspace.getChildCount());
         CellLayout page = (CellLayout) launcher.mWorkspace.getChildAt(0);
-        assertEquals(3, TestApps.icons(page).size());
-        assertEquals(4, page.getShortcutsAndWidgets().getChildCount());
+        assertEquals(5, TestApps.icons(page).size());
+        assertEquals(6, page.getShortcutsAndWidgets().getChildCount());
         assertEquals(1, widgetRows(launcher));
         assertEquals(100L, Launcher.getLastResetTimestamp(launcher));
     }

@@ -24,7 +24,7 @@ public class UpdateComponentTest {
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(mail).nonLocalizedLabel = "Post";
 
         new CallbackRunner(2, launcher, mail).run();
-        BubbleTextView icon = TestApps.icons(launcher.mHotseat).get(0);
+        BubbleTextView icon = TestApps.icons(launcher.mHotseat).get(1);
         assertEquals("Post", icon.getText().toString());
         assertEquals("Post", ((ShortcutInfo) icon.getTag()).title.toString());
     }

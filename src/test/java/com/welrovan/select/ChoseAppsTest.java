@@ -62,13 +62,14 @@ public class ChoseAppsTest {
     public void rowsAreSortedByNameAndTapsPickOrUnpickThenDoneReturnsThePicks() {
         ChoseAppsActivity activity = start(key("Cello"));
         RecyclerView list = activity.findViewById(R.id.app_list);
-        // The launcher's own entry is listed too.
-        assertEquals(5, list.getChildCount());
-        String[] names = new String[5];
-        for (int i = 0; i < 5; i++) {
+        // The launcher's own entries are listed too.
+        assertEquals(7, list.getChildCount());
+        String[] names = new String[7];
+        for (int i = 0; i < 7; i++) {
             names[i] = ((TextView) list.getChildAt(i).findViewById(R.id.appName)).getText().toString();
         }
-        assertEquals(Arrays.asList("9lives", "alpha", "Beta", "Cello", "Launcher"), Arrays.asList(names));
+        assertEquals(Arrays.asList("9lives", "alpha", "Beta", "Cello", "Launcher", "Launcher settings", "Themes"),
+                Arrays.asList(names));
         assertTrue(mark(list, 3).isChecked());
         assertFalse(mark(list, 1).isChecked());
 
@@ -109,6 +110,6 @@ public class ChoseAppsTest {
         ((RecyclerView) activity.findViewById(R.id.app_list)).scrollBy(0, 10);
         RulerView ruler = activity.findViewById(R.id.ruler);
         assertEquals(0, ruler.firstIndex);
-        assertEquals(ruler.letters.indexOf("L"), ruler.lastIndex);
+        assertEquals(ruler.letters.indexOf("T"), ruler.lastIndex);
     }
 }
