@@ -37,12 +37,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.android.customization.picker.data.config.LauncherResetConfig;
 import com.android.customization.picker.data.config.WidgetConfig;
 import com.example.search.SearchActivity;
 import com.jallevia.blurfilter.TeachingView;
 import com.jallevia.launcher.alive.AliveJobService;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
+import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.WallpaperUtils;
@@ -122,6 +126,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     Button mOverviewHomeButton;
     Button mOverviewShowHideButton;
     private AlertDialog mTidyDialog;
+    /** The sheets shown over the home screen, by tag. */
+    final FragmentManager mFragmentManager = new FragmentManager(this);
     /** What layoutSettings gave when the pages were last bound. */
     private String mBoundSettings;
     /** The icon background that the settings chooser shows; none by default. */
@@ -329,12 +335,20 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         }
     }
 
-    /** The grid, icon and label look of the pages and the drawer's icon size, as the settings give them. */
+    /**
+     * The grid, icon and label look of the pages, and the drawer's icon size and hidden apps, as
+     * the settings give them.
+     */
     private String layoutSettings() {
         DeviceProfile grid = getDeviceProfile();
         return grid.numRows + "," + grid.numColumns + "," + grid.iconScale + "," + grid.iconTextScale + ","
                 + grid.hideIconLabel + "," + grid.iconLabelColor + "," + LauncherPrefs.getInstance(this)
-                .getPrefs(LauncherPrefs.getPrefName(this)).getFloat("pref_drawer_icon_scale", 1f);
+                .getPrefs(LauncherPrefs.getPrefName(this)).getFloat("pref_drawer_icon_scale", 1f) + hiddenApps();
+    }
+
+    private java.util.Set<String> hiddenApps() {
+        return unnamed.PreferenceUtils.getPrefs(this).getStringSet(HideAppsShowActivity.PREF_HIDE_APPS,
+                Collections.emptySet());
     }
 
     @Override
@@ -374,6 +388,20 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         }
         bar.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
         bar.addView(overviewButton(R.string.overview_classify, v -> classifyApps()));
+        // The icon-colour sheet; a theme that it fails to apply gives the saved icons back.
+        bar.addView(overviewButton(R.string.overview_icon_colour, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ColorIconEditBottomDialogFragment sheet = new ColorIconEditBottomDialogFragment();
+                sheet.setColorCallback(new ColorIconEditBottomDialogFragment.ColorPickerHubCallback() {
+                    @Override
+                    public void handleUpdateThemeError() {
+                        mModel.startLoader(Launcher.this);
+                    }
+                });
+                sheet.show(mFragmentManager, ColorIconEditBottomDialogFragment.TAG);
+            }
+        }));
         HorizontalScrollView scroll = new HorizontalScrollView(this);
         scroll.addView(bar);
         mOverviewPanel.addView(scroll);
@@ -528,8 +556,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mLoadingView = null;
         }
         mDrawerShowApps.clear();
-        mDrawerShowApps.addAll(apps);
-        mAppsCustomizeContent.setApps(apps);
+        // The apps hidden in the settings stay out of the drawer.
+        java.util.Set<String> hidden = hiddenApps();
+        for (AppInfo app : apps) {
+            if (!hidden.contains(app.componentName.flattenToString())) {
+                mDrawerShowApps.add(app);
+            }
+        }
+        mAppsCustomizeContent.setApps(mDrawerShowApps);
     }
 
     void bindScreens(ArrayList<Long> screenIds) {

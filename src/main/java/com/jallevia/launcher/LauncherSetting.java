@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.CheckBoxPreference;
+import android.preference.Preference;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -12,9 +13,13 @@ import android.widget.TextView;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.setting.pref.BaseSettingActivity;
 
+import services.ControlCenterService;
 import unnamed.IconHolder;
 
-/** The launcher's settings list: Desktop and Library, each opening its screen. */
+/**
+ * The launcher's settings list: Desktop and Library, each opening its screen, then the screens
+ * that no other screen opens and the control centre's switch.
+ */
 public class LauncherSetting extends BaseSettingActivity {
 
     /** The missed-call badge switch; the notification-badge screen that holds it is not here. */
@@ -40,6 +45,19 @@ public class LauncherSetting extends BaseSettingActivity {
         mWidgetHost = (WidgetPreviewPreference) findPreference("pref_more_themes");
         mWidgetHost.setOnPreferenceClickListener(preference -> handler.sendEmptyMessage(1));
         handler.obtainMessage(0, new IconHolder(getApplicationInfo().loadIcon(getPackageManager()))).sendToTarget();
+        // The control centre runs while its switch is on.
+        findPreference("pref_enable_control_center").setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+            @Override
+            public boolean onPreferenceChange(Preference preference, Object newValue) {
+                Intent service = new Intent(LauncherSetting.this, ControlCenterService.class);
+                if ((Boolean) newValue) {
+                    startService(service);
+                } else {
+                    stopService(service);
+                }
+                return true;
+            }
+        });
     }
 
     /**

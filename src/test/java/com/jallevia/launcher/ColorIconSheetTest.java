@@ -9,8 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 
 import org.junit.Test;
@@ -31,10 +29,11 @@ public class ColorIconSheetTest {
     public void pickingAColourOrShapeRedrawsTheIconsAndClosingSavesTheColourTheme() throws Exception {
         TestApps.installSevenApps();
         Launcher launcher = TestApps.startLauncher();
-        ColorIconEditBottomDialogFragment sheet = new ColorIconEditBottomDialogFragment();
-        sheet.setColorCallback(() -> { });
-        sheet.show(new FragmentManager(launcher), ColorIconEditBottomDialogFragment.TAG);
+        launcher.mWorkspace.enterOverviewMode(false);
+        TestApps.byText(launcher.mOverviewPanel, "Icon colours").performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ColorIconEditBottomDialogFragment sheet = (ColorIconEditBottomDialogFragment)
+                launcher.mFragmentManager.findFragmentByTag(ColorIconEditBottomDialogFragment.TAG);
 
         BubbleTextView icon = TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0);
         ShortcutInfo info = (ShortcutInfo) icon.getTag();

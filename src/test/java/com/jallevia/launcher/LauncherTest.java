@@ -2,20 +2,31 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
+import android.preference.Preference;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 
 import com.example.search.SearchActivity;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
+
+import services.ControlCenterService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -63,9 +74,89 @@ public class LauncherTest {
         launcher.mWorkspace.performLongClick();
         assertFalse(launcher.mWorkspace.isInOverviewMode());
 
+        openSettings(launcher);
+    }
+
+    /** Taps the "Launcher settings" entry and opens the settings that it starts. */
+    private static LauncherSetting openSettings(Launcher launcher) {
         TestApps.byText(launcher.mHotseat, "Launcher settings").performClick();
-        assertEquals(LauncherSetting.class.getName(),
-                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LauncherSetting.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(LauncherSetting.class, started).setup().get();
+    }
+
+    /** Taps the settings row of the key and opens the screen that it starts. */
+    private static Activity openRow(LauncherSetting settings, String key) throws Exception {
+        ListView list = settings.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == settings.findPreference(key)) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
+                started).setup().get();
+    }
+
+    // Hidden apps: a checked app leaves the drawer once done, on return to the home screen.
+    @Test
+    public void hiddenAppLeavesTheDrawer() throws Exception {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
+        ActivityController<Launcher> controller = TestApps.launcherController();
+        controller.pause();
+        HideAppsShowActivity hide = (HideAppsShowActivity) openRow(openSettings(controller.get()), "pref_hide_apps");
+        TestApps.byText(hide.getWindow().getDecorView(), "Mail").performClick();
+        TestApps.byText(hide.getWindow().getDecorView(), "OK").performClick();
+        assertTrue(hide.isFinishing());
+
+        controller.resume();
+        TestApps.idle();
+        assertNull(TestApps.byText(controller.get().mAppsCustomizeContent, "Mail"));
+        assertNotNull(TestApps.byText(controller.get().mHotseat, "Mail"));
+    }
+
+    // The set-default guide opens the home setting; Later closes it.
+    @Test
+    public void setDefaultGuideOpensTheHomeSetting() throws Exception {
+        LauncherSetting settings = openSettings(TestApps.startLauncher());
+        Activity guide = openRow(settings, "pref_set_default");
+        TestApps.byText(guide.getWindow().getDecorView(), "Set as default").performClick();
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(guide).getNextStartedActivity().getAction());
+        assertTrue(guide.isFinishing());
+        guide = openRow(settings, "pref_set_default");
+        TestApps.byText(guide.getWindow().getDecorView(), "Later").performClick();
+        assertTrue(guide.isFinishing());
+    }
+
+    // Each settings row opens its screen; the control centre's switch starts and stops its service.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settingsRowsOpenTheirScreensAndTheSwitchRunsTheControlCentre() throws Exception {
+        LauncherSetting settings = openSettings(TestApps.startLauncher());
+        ListView list = settings.getListView();
+        int screens = 0;
+        int controlCentre = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Preference row = (Preference) list.getAdapter().getItem(i);
+            if ("pref_enable_control_center".equals(row.getKey())) {
+                controlCentre = i;
+            } else if (row.getIntent() != null) {
+                list.performItemClick(null, i, i);
+                Intent started = shadowOf(settings).getNextStartedActivity();
+                assertEquals(row.getIntent().getComponent(), started.getComponent());
+                Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup();
+                screens++;
+            }
+        }
+        // Desktop, Library and the twenty screens that nothing else opens.
+        assertEquals(22, screens);
+
+        list.performItemClick(null, controlCentre, controlCentre);
+        assertEquals(ControlCenterService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        list.performItemClick(null, controlCentre, controlCentre);
+        assertEquals(ControlCenterService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 
     // The search page's box finds installed apps by name; clear brings the history back; search goes to the web.
@@ -80,7 +171,7 @@ public class LauncherTest {
         page.searchEdit.setText("MA");
         assertEquals(View.VISIBLE, page.binding.resultLayout.getVisibility());
         assertEquals(View.GONE, page.binding.historyLayout.getVisibility());
-        shadowOf((android.widget.ListView) page.binding.resultLayout).performItemClick(0);
+        shadowOf((ListView) page.binding.resultLayout).performItemClick(0);
         assertEquals("com.example.mail.Main", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         page.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -59,11 +59,16 @@ final class TestApps {
 
     /** Starts the launcher as after its first run: the teaching overlay has been seen. */
     static Launcher startLauncher() {
+        return launcherController().get();
+    }
+
+    /** As startLauncher, keeping the controller that pauses and resumes it. */
+    static ActivityController<Launcher> launcherController() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("teaching_view_shown", true).commit();
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         idle();
-        return controller.get();
+        return controller;
     }
 
     /**
