@@ -1,6 +1,5 @@
 package settings;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
 import unnamed.ControlItem;
 
 /** The control centre's controls, listed in the order the user drags them into. */
-public class ControlCenterControlsSetting extends Activity {
+public class ControlCenterControlsSetting extends BaseSetting {
     public final ArrayList controlItems = new ArrayList();
     public RecyclerView.Adapter adapter;
 

@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -19,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.search.view.RippleView;
 import com.jallevia.launcher.AppInfo;
 import com.jallevia.launcher.LauncherModel;
 
@@ -104,7 +106,18 @@ public class SearchActivity extends Activity {
         LinearLayout hotWordLayout = new LinearLayout(this);
         hot.addView(hotWordLayout);
         ListView result = new ListView(this);
-        result.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, resultLabels));
+        result.setAdapter(new ArrayAdapter<String>(this, 0, resultLabels) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                // A found app's row spreads a ripple where it is touched.
+                RippleView row = new RippleView(SearchActivity.this, null);
+                TextView label = new TextView(SearchActivity.this);
+                label.setText(getItem(position));
+                label.setPadding(32, 24, 32, 24);
+                row.addView(label);
+                return row;
+            }
+        });
         result.setOnItemClickListener(starter(resultComponents));
         androidx.recyclerview.widget.RecyclerView topSites = new androidx.recyclerview.widget.RecyclerView(this);
         topSites.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager());

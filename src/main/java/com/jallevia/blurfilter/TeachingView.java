@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jallevia.launcher.Launcher;
 import com.model.x.launcher.R;
 
+import unnamed.ClickDispatcher2;
 import unnamed.TeachingViewStep;
 import unnamed.TeachingViewTask;
 
@@ -68,7 +69,7 @@ public class TeachingView extends FrameLayout {
         finishView.setTextColor(0xffffffff);
         finishView.setBackgroundColor(0xff4a90e2);
         finishView.setVisibility(View.GONE);
-        finishView.setOnClickListener(v -> hide());
+        finishView.setOnClickListener(new ClickDispatcher2(this, 8));
         addView(finishView, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }
 

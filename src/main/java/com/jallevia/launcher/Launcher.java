@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.CallbackRunner;
 import unnamed.ClickDispatcher2;
 import unnamed.LauncherPrefs;
 import unnamed.OptionClickListener;
@@ -201,14 +202,24 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         return filter;
     }
 
-    /** A newly installed app (not an update) gets its icon on the home screen. */
+    /**
+     * A newly installed app gets its icon on the home screen; an updated one keeps its places
+     * with its new label and icon (CallbackRunner kind 2).
+     */
     private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            String packageName = intent.getData().getSchemeSpecificPart();
             if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                if (Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) {
+                    for (AppInfo app : LauncherModel.loadAllApps(context)) {
+                        if (app.componentName.getPackageName().equals(packageName)) {
+                            mHandler.post(new CallbackRunner(2, Launcher.this, app.componentName));
+                        }
+                    }
+                }
                 return;
             }
-            String packageName = intent.getData().getSchemeSpecificPart();
             if (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())) {
                 onPackageRemoved(packageName);
             } else {

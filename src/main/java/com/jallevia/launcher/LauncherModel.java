@@ -44,6 +44,8 @@ public class LauncherModel {
     LauncherModel(LauncherAppState app) {
         mApp = app;
         mIconCache = new IconCache(app.getContext(), unnamed.ThemeUtils.getCurrentTheme(app.getContext()).packageName);
+        // The cache takes the current theme and its outline on the worker.
+        sWorker.post(new unnamed.TaskRunnable5(21, mIconCache, app.getContext()));
     }
 
     /** From a load's start until its items are bound. */

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Context;
+import android.content.Intent;
+
+import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +37,21 @@ public class BadgesTest {
         listener.onListenerConnected();
         TestApps.idle();
 
-        // Hotseat and drawer both list Gmail, then Mail.
+        // Hotseat and drawer both list Gmail, Launcher settings, then Mail.
         assertEquals(3, badge(TestApps.icons(launcher.mHotseat).get(0)));
-        assertEquals(0, badge(TestApps.icons(launcher.mHotseat).get(1)));
+        assertEquals(0, badge(TestApps.icons(launcher.mHotseat).get(2)));
         assertEquals(3, badge(TestApps.icons(launcher.mAppsCustomizeContent).get(0)));
-        assertEquals(0, badge(TestApps.icons(launcher.mAppsCustomizeContent).get(1)));
+        assertEquals(0, badge(TestApps.icons(launcher.mAppsCustomizeContent).get(2)));
+    }
+
+    // Once connected, the badge service passes on the notifications already posted (TaskRunnable3 16).
+    @Test
+    public void badgeServiceReplaysPostedNotificationsOnConnect() {
+        ShowBadgeListenerService service = Robolectric.buildService(ShowBadgeListenerService.class).create().get();
+        shadowOf(service).addActiveNotification("com.example.mail", 1, new Notification());
+        service.onListenerConnected();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(ShowBadgeListenerService.ACTION_BADGE_CHANGED, sent.getAction());
+        assertEquals("com.example.mail", sent.getStringExtra("package"));
     }
 }

@@ -100,7 +100,8 @@ public class HomeScreenTest {
         Launcher launcher = TestApps.startLauncher();
         assertEquals(4, TestApps.icons(launcher.mHotseat).size());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, launcher.getRequestedOrientation());
-        // The keep-alive job is scheduled (TaskRunnable5 case 0).
+        // The icon cache took the current theme (TaskRunnable5 case 21); the keep-alive job is scheduled (case 0).
+        assertNotNull(Launcher.getModel(launcher).mIconCache.theme);
         assertEquals(AliveJobService.class.getName(), context.getSystemService(JobScheduler.class)
                 .getPendingJob(AliveJobService.JOB_ID).getService().getClassName());
 

@@ -16,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.example.search.SearchActivity;
@@ -126,6 +127,17 @@ public class LauncherTest {
         guide = openRow(settings, "pref_set_default");
         TestApps.byText(guide.getWindow().getDecorView(), "Later").performClick();
         assertTrue(guide.isFinishing());
+    }
+
+    // The settings pages' toolbar back closes them (ActionClickListener 0, ClickDispatcher 2).
+    @Test
+    public void settingsPagesCloseByTheirBackButton() throws Exception {
+        LauncherSetting settings = openSettings(TestApps.startLauncher());
+        Activity controls = openRow(settings, "pref_control_center_controls");
+        for (Activity page : new Activity[]{settings, controls}) {
+            ((ImageButton) TestApps.byClass(page.getWindow().getDecorView(), ImageButton.class)).performClick();
+            assertTrue(page.isFinishing());
+        }
     }
 
     // Each settings row opens its screen; the control centre's switch starts and stops its service.

@@ -98,6 +98,20 @@ final class TestApps {
         return null;
     }
 
+    /** The first view under root of the type, as a user finds a button by its look. */
+    static View byClass(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = byClass(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static ArrayList<BubbleTextView> icons(View view) {
         ArrayList<BubbleTextView> icons = new ArrayList<>();
         if (view instanceof BubbleTextView) {

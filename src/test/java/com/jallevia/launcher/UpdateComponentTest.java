@@ -5,13 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import unnamed.CallbackRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateComponentTest {
@@ -23,7 +23,10 @@ public class UpdateComponentTest {
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Main");
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(mail).nonLocalizedLabel = "Post";
 
-        new CallbackRunner(2, launcher, mail).run();
+        // The app's update (CallbackRunner kind 2).
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.mail"))
+                .putExtra(Intent.EXTRA_REPLACING, true));
+        TestApps.idle();
         BubbleTextView icon = TestApps.icons(launcher.mHotseat).get(1);
         assertEquals("Post", icon.getText().toString());
         assertEquals("Post", ((ShortcutInfo) icon.getTag()).title.toString());

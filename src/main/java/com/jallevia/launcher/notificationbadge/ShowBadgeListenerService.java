@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
+import unnamed.TaskRunnable3;
+
 /**
  * The notification listener behind app badges and the notification center: while connected it
  * is myService; each posted or removed notification is broadcast to the launcher.
@@ -16,6 +18,8 @@ public class ShowBadgeListenerService extends NotificationListenerService {
     public void onListenerConnected() {
         super.onListenerConnected();
         myService = this;
+        // The notifications already posted count for the badges too.
+        new TaskRunnable3(this, 16).run();
     }
 
     @Override

@@ -1,14 +1,15 @@
 package com.jallevia.launcher.setting.pref;
 
 import android.os.Bundle;
-import android.preference.PreferenceActivity;
 import android.widget.Toolbar;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.Utilities;
 
-/** Base of the settings screens: a toolbar above the preference list. */
-public class BaseSettingActivity extends PreferenceActivity {
+import unnamed.ActionClickListener;
+
+/** Base of the settings screens: a toolbar, whose back finishes the screen, above the preference list. */
+public class BaseSettingActivity extends AppCompatPreferenceActivity {
 
 	/** The launcher's style, which picks the screens: "launcher_model_ios" or "launcher_model_k". */
 	protected String mModel;
@@ -21,5 +22,6 @@ public class BaseSettingActivity extends PreferenceActivity {
 		setContentView(R.layout.setting_activity);
 		mToolbar = findViewById(R.id.setting_toolbar);
 		mToolbar.setTitle(getTitle());
+		mToolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
 	}
 }
