@@ -46,6 +46,7 @@ import com.jallevia.blurfilter.TeachingView;
 import com.jallevia.launcher.alive.AliveJobService;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
+import com.jallevia.launcher.data.DrawerResortManager;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
@@ -347,14 +348,15 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /**
-     * The grid, icon and label look of the pages, and the drawer's icon size and hidden apps, as
-     * the settings give them.
+     * The grid, icon and label look of the pages, and the drawer's icon size, hidden apps and
+     * order, as the settings give them.
      */
     private String layoutSettings() {
         DeviceProfile grid = getDeviceProfile();
         return grid.numRows + "," + grid.numColumns + "," + grid.iconScale + "," + grid.iconTextScale + ","
                 + grid.hideIconLabel + "," + grid.iconLabelColor + "," + LauncherPrefs.getInstance(this)
-                .getPrefs(LauncherPrefs.getPrefName(this)).getFloat("pref_drawer_icon_scale", 1f) + hiddenApps();
+                .getPrefs(LauncherPrefs.getPrefName(this)).getFloat("pref_drawer_icon_scale", 1f) + hiddenApps()
+                + SettingData.getAppsSort(this) + DrawerResortManager.getInstance(this).prefs.getAll();
     }
 
     private java.util.Set<String> hiddenApps() {
@@ -574,6 +576,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 mDrawerShowApps.add(app);
             }
         }
+        DrawerResortManager.getInstance(this).sort(this, mDrawerShowApps);
         mAppsCustomizeContent.setApps(mDrawerShowApps);
     }
 

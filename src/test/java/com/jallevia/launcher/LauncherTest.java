@@ -14,12 +14,15 @@ import android.content.Intent;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.example.search.SearchActivity;
+import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 
@@ -114,6 +117,35 @@ public class LauncherTest {
         TestApps.idle();
         assertNull(TestApps.byText(controller.get().mAppsCustomizeContent, "Mail"));
         assertNotNull(TestApps.byText(controller.get().mHotseat, "Mail"));
+    }
+
+    // Drawer order: an app dragged onto the first place is first in the drawer once done.
+    @Test
+    public void drawerOrderPutsADraggedAppWhereItIsDropped() throws Exception {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
+        ActivityController<Launcher> controller = TestApps.launcherController();
+        controller.pause();
+        DraggableGridViewPagerTestActivity sort = (DraggableGridViewPagerTestActivity)
+                openRow(openSettings(controller.get()), "pref_drawer_sort");
+        TestApps.idle();
+        View mail = TestApps.byText(sort.pager, "Mail");
+        View first = sort.pager.getChildAt(0);
+        drag(sort.pager, MotionEvent.ACTION_DOWN, mail);
+        TestApps.idle();
+        drag(sort.pager, MotionEvent.ACTION_MOVE, first);
+        drag(sort.pager, MotionEvent.ACTION_UP, first);
+        TestApps.byText(sort.getWindow().getDecorView(), "OK").performClick();
+        assertTrue(sort.isFinishing());
+
+        controller.resume();
+        TestApps.idle();
+        assertEquals("Mail", TestApps.icons(controller.get().mAppsCustomizeContent).get(0).getText().toString());
+    }
+
+    private static void drag(View pager, int action, View to) {
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, action, (to.getLeft() + to.getRight()) / 2f,
+                (to.getTop() + to.getBottom()) / 2f, 0));
     }
 
     // The set-default guide opens the home setting; Later closes it.

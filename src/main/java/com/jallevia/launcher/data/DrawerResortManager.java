@@ -3,6 +3,12 @@ package com.jallevia.launcher.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.jallevia.launcher.AppInfo;
+import com.jallevia.launcher.setting.data.SettingData;
+
+import java.util.Comparator;
+import java.util.List;
+
 /** Keeps the user's order of the app drawer: one stored position per app component. */
 public final class DrawerResortManager {
     public static DrawerResortManager instance;
@@ -13,7 +19,8 @@ public final class DrawerResortManager {
     }
 
     public static synchronized DrawerResortManager getInstance(Context context) {
-        if (instance == null) {
+        // One per application, like LauncherAppState.
+        if (instance == null || instance.prefs != context.getApplicationContext().getSharedPreferences("drawer_resort", 0)) {
             instance = new DrawerResortManager(context);
         }
         return instance;
@@ -29,6 +36,19 @@ public final class DrawerResortManager {
     /** Stores an app's new position. */
     public void update(SortApps app) {
         prefs.edit().putInt(app.componentName, app.position).apply();
+    }
+
+    /** In the user's own order (apps sort 3) each app goes to its stored place, those without one after. */
+    public void sort(Context context, List<AppInfo> apps) {
+        if (SettingData.getAppsSort(context) == 3) {
+            apps.sort(new Comparator<AppInfo>() {
+                @Override
+                public int compare(AppInfo a, AppInfo b) {
+                    return Integer.compare(prefs.getInt(a.componentName.flattenToString(), Integer.MAX_VALUE),
+                            prefs.getInt(b.componentName.flattenToString(), Integer.MAX_VALUE));
+                }
+            });
+        }
     }
 
     /** An app (by flattened component name) and its place in the drawer. */

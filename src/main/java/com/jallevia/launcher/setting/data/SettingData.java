@@ -77,6 +77,10 @@ public final class SettingData {
         prefs(context).edit().putString("pref_theme_file_name", fileName).apply();
     }
 
+    public static int getAppsSort(Context context) {
+        return prefs(context).getInt("pref_drawer_apps_sort", 0);
+    }
+
     /** The app drawer's sort order; 3 is the user's own order. */
     public static void setAppsSort(Context context, int sort) {
         prefs(context).edit().putInt("pref_drawer_apps_sort", sort).apply();
