@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -141,7 +142,7 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
             LauncherModel.addItemToDatabase(mLauncher, item, mInfo.id, -1, mInfo.contents.size(), 0);
         } else {
             // An item of the home screen moves: its icon leaves its cell.
-            android.view.View view = mLauncher.mWorkspace.getViewForTag(item);
+            View view = mLauncher.mWorkspace.getViewForTag(item);
             if (view != null) {
                 ((CellLayout) view.getParent().getParent()).removeViewFromCellLayout(view);
             }

@@ -25,6 +25,7 @@ import android.os.Handler;
 import android.util.Pair;
 import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -44,10 +45,10 @@ import com.android.customization.picker.data.config.WidgetConfig;
 import com.example.search.SearchActivity;
 import com.jallevia.blurfilter.TeachingView;
 import com.jallevia.launcher.alive.AliveJobService;
-import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
 import com.jallevia.launcher.data.DrawerResortManager;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.WallpaperUtils;
@@ -56,11 +57,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import unnamed.CallbackRunner;
 import unnamed.ClickDispatcher2;
 import unnamed.LauncherPrefs;
 import unnamed.OptionClickListener;
+import unnamed.PreferenceUtils;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutListAdapter;
 import unnamed.TaskRunnable5;
@@ -359,8 +363,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 + SettingData.getAppsSort(this) + DrawerResortManager.getInstance(this).prefs.getAll();
     }
 
-    private java.util.Set<String> hiddenApps() {
-        return unnamed.PreferenceUtils.getPrefs(this).getStringSet(HideAppsShowActivity.PREF_HIDE_APPS,
+    private Set<String> hiddenApps() {
+        return PreferenceUtils.getPrefs(this).getStringSet(HideAppsShowActivity.PREF_HIDE_APPS,
                 Collections.emptySet());
     }
 
@@ -570,7 +574,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         }
         mDrawerShowApps.clear();
         // The apps hidden in the settings stay out of the drawer.
-        java.util.Set<String> hidden = hiddenApps();
+        Set<String> hidden = hiddenApps();
         for (AppInfo app : apps) {
             if (!hidden.contains(app.componentName.flattenToString())) {
                 mDrawerShowApps.add(app);
@@ -1011,7 +1015,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /** Adds the app to its category's bean; one in a folder only when the folder is of that category. */
-    private void addToCategory(java.util.Map<CharSequence, LauncherBean> beans, ShortcutInfo item, CharSequence folder) {
+    private void addToCategory(Map<CharSequence, LauncherBean> beans, ShortcutInfo item, CharSequence folder) {
         CharSequence title;
         try {
             title = android.content.pm.ApplicationInfo.getCategoryTitle(this, getPackageManager()
@@ -1020,7 +1024,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             return;
         }
         // Apps without a category stay where they are.
-        if (title != null && (folder == null || android.text.TextUtils.equals(title, folder))) {
+        if (title != null && (folder == null || TextUtils.equals(title, folder))) {
             beans.computeIfAbsent(title, t -> new LauncherBean(t.toString())).getApps().add(item);
         }
     }

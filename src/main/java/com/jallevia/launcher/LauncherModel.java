@@ -24,6 +24,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 
+import unnamed.TaskRunnable5;
+
 /**
  * Loads the installed apps and the home screen from LauncherProvider on the worker thread, then
  * binds them to the launcher on the main thread. On the first start the apps are laid out: the
@@ -45,7 +47,7 @@ public class LauncherModel {
         mApp = app;
         mIconCache = new IconCache(app.getContext(), unnamed.ThemeUtils.getCurrentTheme(app.getContext()).packageName);
         // The cache takes the current theme and its outline on the worker.
-        sWorker.post(new unnamed.TaskRunnable5(21, mIconCache, app.getContext()));
+        sWorker.post(new TaskRunnable5(21, mIconCache, app.getContext()));
     }
 
     /** From a load's start until its items are bound. */
