@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -140,6 +141,12 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
         if (item.id < 0) {
             LauncherModel.addItemToDatabase(mLauncher, item, mInfo.id, -1, mInfo.contents.size(), 0);
         } else {
+            // An item of the home screen moves: its icon leaves its cell.
+            View view = mLauncher.mWorkspace.getViewForTag(item);
+            if (view != null) {
+                ((CellLayout) view.getParent().getParent()).removeViewFromCellLayout(view);
+            }
+            LauncherModel.sBgDataModel.workspaceItems.remove(item);
             LauncherModel.moveItemInDatabase(mLauncher, item, mInfo.id, -1, mInfo.contents.size(), 0);
         }
         mInfo.add(item);

@@ -24,6 +24,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 
+import unnamed.TaskRunnable5;
+
 /**
  * Loads the installed apps and the home screen from LauncherProvider on the worker thread, then
  * binds them to the launcher on the main thread. On the first start the apps are laid out: the
@@ -44,6 +46,8 @@ public class LauncherModel {
     LauncherModel(LauncherAppState app) {
         mApp = app;
         mIconCache = new IconCache(app.getContext(), unnamed.ThemeUtils.getCurrentTheme(app.getContext()).packageName);
+        // The cache takes the current theme and its outline on the worker.
+        sWorker.post(new TaskRunnable5(21, mIconCache, app.getContext()));
     }
 
     /** From a load's start until its items are bound. */
@@ -185,13 +189,13 @@ public class LauncherModel {
         });
     }
 
-    static ArrayList<AppInfo> loadAllApps(Context context) {
+    public static ArrayList<AppInfo> loadAllApps(Context context) {
         PackageManager pm = context.getPackageManager();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ArrayList<AppInfo> apps = new ArrayList<>();
         for (ResolveInfo ri : pm.queryIntentActivities(main, 0)) {
-            // The launcher leaves itself out of its own screens.
-            if (ri.activityInfo.packageName.equals(context.getPackageName())) {
+            // The launcher leaves its home activity out of its own screens; its other entries show.
+            if (ri.activityInfo.name.equals(Launcher.class.getName())) {
                 continue;
             }
             AppInfo app = new AppInfo(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name),

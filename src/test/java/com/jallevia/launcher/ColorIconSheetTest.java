@@ -13,8 +13,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 
@@ -39,11 +37,10 @@ public class ColorIconSheetTest {
     }
 
     private static ColorIconEditBottomDialogFragment showSheet(Launcher launcher) {
-        ColorIconEditBottomDialogFragment sheet = new ColorIconEditBottomDialogFragment();
-        sheet.setColorCallback(() -> { });
-        sheet.show(new FragmentManager(launcher), ColorIconEditBottomDialogFragment.TAG);
+        launcher.mWorkspace.enterOverviewMode(false);
+        TestApps.byText(launcher.mOverviewPanel, "Icon colours").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return sheet;
+        return (ColorIconEditBottomDialogFragment) launcher.mFragmentManager.findFragmentByTag(ColorIconEditBottomDialogFragment.TAG);
     }
 
     /** Picks a colour option and returns the icon the colour cache draws, once the item shows it. */

@@ -1,12 +1,36 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageButton;
+import android.widget.ListView;
 
+import com.example.search.SearchActivity;
+import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
+import com.welrovan.theme.store.KKStoreTabHostActivity;
+
+import services.ControlCenterService;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -25,13 +49,183 @@ public class LauncherTest {
         Launcher launcher = TestApps.startLauncher();
         ArrayList<BubbleTextView> icons = TestApps.icons(launcher.mHotseat);
         icons.addAll(TestApps.icons(launcher.mWorkspace));
-        assertEquals(2, icons.size());
-        // Laid out by name: Camera first.
+        assertEquals(4, icons.size());
+        // Laid out by name, with the launcher's own two entries: Camera first.
         assertEquals("Camera", icons.get(0).getText().toString());
-        assertEquals("Mail", icons.get(1).getText().toString());
+        assertEquals("Mail", icons.get(2).getText().toString());
 
-        icons.get(1).performClick();
+        icons.get(2).performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals("com.example.mail.Main", started.getComponent().getClassName());
+    }
+
+    // The launcher's own entries show on the home screen and in the drawer; Themes opens the store.
+    @Test
+    public void themesEntryOpensTheStore() {
+        Launcher launcher = TestApps.startLauncher();
+        assertEquals(2, launcher.mDrawerShowApps.size());
+        TestApps.byText(launcher.mHotseat, "Themes").performClick();
+        assertEquals(KKStoreTabHostActivity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // Issue 11 item 7: a locked desktop refuses edit mode, yet its settings entry opens the settings.
+    @Test
+    public void lockedDesktopStillReachesTheSettings() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_desktop_lock_desktop", true).commit();
+        Launcher launcher = TestApps.startLauncher();
+        launcher.mWorkspace.performLongClick();
+        assertFalse(launcher.mWorkspace.isInOverviewMode());
+
+        openSettings(launcher);
+    }
+
+    /** Taps the "Launcher settings" entry and opens the settings that it starts. */
+    private static LauncherSetting openSettings(Launcher launcher) {
+        TestApps.byText(launcher.mHotseat, "Launcher settings").performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LauncherSetting.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(LauncherSetting.class, started).setup().get();
+    }
+
+    /** Taps the settings row of the key and opens the screen that it starts. */
+    private static Activity openRow(LauncherSetting settings, String key) throws Exception {
+        ListView list = settings.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == settings.findPreference(key)) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
+                started).setup().get();
+    }
+
+    // Hidden apps: a checked app leaves the drawer once done, on return to the home screen.
+    @Test
+    public void hiddenAppLeavesTheDrawer() throws Exception {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
+        ActivityController<Launcher> controller = TestApps.launcherController();
+        controller.pause();
+        HideAppsShowActivity hide = (HideAppsShowActivity) openRow(openSettings(controller.get()), "pref_hide_apps");
+        TestApps.byText(hide.getWindow().getDecorView(), "Mail").performClick();
+        TestApps.byText(hide.getWindow().getDecorView(), "OK").performClick();
+        assertTrue(hide.isFinishing());
+
+        controller.resume();
+        TestApps.idle();
+        assertNull(TestApps.byText(controller.get().mAppsCustomizeContent, "Mail"));
+        assertNotNull(TestApps.byText(controller.get().mHotseat, "Mail"));
+    }
+
+    // Drawer order: an app dragged onto the first place is first in the drawer once done.
+    @Test
+    public void drawerOrderPutsADraggedAppWhereItIsDropped() throws Exception {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
+        ActivityController<Launcher> controller = TestApps.launcherController();
+        controller.pause();
+        DraggableGridViewPagerTestActivity sort = (DraggableGridViewPagerTestActivity)
+                openRow(openSettings(controller.get()), "pref_drawer_sort");
+        TestApps.idle();
+        View mail = TestApps.byText(sort.pager, "Mail");
+        View first = sort.pager.getChildAt(0);
+        drag(sort.pager, MotionEvent.ACTION_DOWN, mail);
+        TestApps.idle();
+        drag(sort.pager, MotionEvent.ACTION_MOVE, first);
+        drag(sort.pager, MotionEvent.ACTION_UP, first);
+        TestApps.byText(sort.getWindow().getDecorView(), "OK").performClick();
+        assertTrue(sort.isFinishing());
+
+        controller.resume();
+        TestApps.idle();
+        assertEquals("Mail", TestApps.icons(controller.get().mAppsCustomizeContent).get(0).getText().toString());
+    }
+
+    private static void drag(View pager, int action, View to) {
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, action, (to.getLeft() + to.getRight()) / 2f,
+                (to.getTop() + to.getBottom()) / 2f, 0));
+    }
+
+    // The set-default guide opens the home setting; Later closes it.
+    @Test
+    public void setDefaultGuideOpensTheHomeSetting() throws Exception {
+        LauncherSetting settings = openSettings(TestApps.startLauncher());
+        Activity guide = openRow(settings, "pref_set_default");
+        TestApps.byText(guide.getWindow().getDecorView(), "Set as default").performClick();
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(guide).getNextStartedActivity().getAction());
+        assertTrue(guide.isFinishing());
+        guide = openRow(settings, "pref_set_default");
+        TestApps.byText(guide.getWindow().getDecorView(), "Later").performClick();
+        assertTrue(guide.isFinishing());
+    }
+
+    // The settings pages' toolbar back closes them (ActionClickListener 0, ClickDispatcher 2).
+    @Test
+    public void settingsPagesCloseByTheirBackButton() throws Exception {
+        LauncherSetting settings = openSettings(TestApps.startLauncher());
+        Activity controls = openRow(settings, "pref_control_center_controls");
+        for (Activity page : new Activity[]{settings, controls}) {
+            ((ImageButton) TestApps.byClass(page.getWindow().getDecorView(), ImageButton.class)).performClick();
+            assertTrue(page.isFinishing());
+        }
+    }
+
+    // Each settings row opens its screen; the control centre's switch starts and stops its service.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settingsRowsOpenTheirScreensAndTheSwitchRunsTheControlCentre() throws Exception {
+        LauncherSetting settings = openSettings(TestApps.startLauncher());
+        ListView list = settings.getListView();
+        int screens = 0;
+        int controlCentre = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Preference row = (Preference) list.getAdapter().getItem(i);
+            if ("pref_enable_control_center".equals(row.getKey())) {
+                controlCentre = i;
+            } else if (row.getIntent() != null) {
+                list.performItemClick(null, i, i);
+                Intent started = shadowOf(settings).getNextStartedActivity();
+                assertEquals(row.getIntent().getComponent(), started.getComponent());
+                Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup();
+                screens++;
+            }
+        }
+        // Desktop, Library and the twenty screens that nothing else opens.
+        assertEquals(22, screens);
+
+        list.performItemClick(null, controlCentre, controlCentre);
+        assertEquals(ControlCenterService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        list.performItemClick(null, controlCentre, controlCentre);
+        assertEquals(ControlCenterService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    // The search page's box finds installed apps by name; clear brings the history back; search goes to the web.
+    @Test
+    public void searchPageFindsAppsAndSearchesTheWeb() {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
+        Launcher launcher = TestApps.startLauncher();
+        launcher.onSearchRequested();
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+
+        page.searchEdit.setText("MA");
+        assertEquals(View.VISIBLE, page.binding.resultLayout.getVisibility());
+        assertEquals(View.GONE, page.binding.historyLayout.getVisibility());
+        shadowOf((ListView) page.binding.resultLayout).performItemClick(0);
+        assertEquals("com.example.mail.Main", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        page.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, web.getAction());
+        assertEquals("MA", web.getStringExtra(SearchManager.QUERY));
+
+        page.clearButton.performClick();
+        assertEquals("", page.searchEdit.getText().toString());
+        assertEquals(View.GONE, page.binding.resultLayout.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.historyLayout.getVisibility());
     }
 }

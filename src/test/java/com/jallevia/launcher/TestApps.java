@@ -59,11 +59,16 @@ final class TestApps {
 
     /** Starts the launcher as after its first run: the teaching overlay has been seen. */
     static Launcher startLauncher() {
+        return launcherController().get();
+    }
+
+    /** As startLauncher, keeping the controller that pauses and resumes it. */
+    static ActivityController<Launcher> launcherController() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("teaching_view_shown", true).commit();
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         idle();
-        return controller.get();
+        return controller;
     }
 
     /**
@@ -88,6 +93,20 @@ final class TestApps {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root of the type, as a user finds a button by its look. */
+    static View byClass(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = byClass(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -41,9 +41,9 @@ public class EditInfoTest {
         addApp("p.apple", "apple");
         addApp("p.maps", "Maps");
         ChangeIconSelectActivity activity = Robolectric.buildActivity(ChangeIconSelectActivity.class).setup().get();
-        assertEquals(Arrays.asList("apple", "Launcher", "Maps", "Zoo"), activity.appNames);
+        assertEquals(Arrays.asList("apple", "Launcher", "Launcher settings", "Maps", "Themes", "Zoo"), activity.appNames);
 
-        activity.list.performItemClick(null, 3, 3);
+        activity.list.performItemClick(null, 5, 5);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("android.resource://p.zoo/42", shadowOf(activity).getResultIntent().getData().toString());
