@@ -7,14 +7,19 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.model.x.launcher.R;
 
 import java.util.Calendar;
 
+import unnamed.CheckedChangeListener;
+import unnamed.EyeProtectionHelper;
 import unnamed.EyeProtectionTimeListener;
 
 /**
@@ -35,16 +40,54 @@ public class EyeProtectionActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         protectionSwitch = new Switch(this);
         protectionSwitch.setText(R.string.eye_protection_title);
+        protectionEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_eye_protection_enabled", false);
+        protectionSwitch.setChecked(protectionEnabled);
+        protectionSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         scheduleSwitch = new Switch(this);
         scheduleSwitch.setText(R.string.eye_protection_schedule);
+        useSchedule = EyeProtectionHelper.isScheduled(this);
+        scheduleSwitch.setChecked(useSchedule);
+        // On, the schedule's window switches the filter; off, the filter goes off with it.
+        scheduleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                useSchedule = isChecked;
+                if (isChecked) {
+                    timedController.enable();
+                } else {
+                    timedController.disable();
+                }
+            }
+        });
         startTimeItem = new TimeItemView(this, R.string.eye_protection_start);
         startTimeItem.setTime(getTime(this, "pref_protection_start_time", "22:00"));
-        startTimeItem.setOnClickListener(v -> {
-            int[] time = parse(getTime(this, "pref_protection_start_time", "22:00"));
-            new TimePickerDialog(this, new EyeProtectionTimeListener(this), time[0], time[1], true).show();
+        startTimeItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pickTime("pref_protection_start_time", "22:00", new EyeProtectionTimeListener(EyeProtectionActivity.this));
+            }
         });
         endTimeItem = new TimeItemView(this, R.string.eye_protection_end);
         endTimeItem.setTime(getTime(this, "pref_protection_end_time", "7:00"));
+        // The end time is saved as the start time is; the schedule then follows the new window.
+        final TimePickerDialog.OnTimeSetListener endListener = new TimePickerDialog.OnTimeSetListener() {
+            @Override
+            public void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
+                String time = getString(R.string.eye_protection_start_time, hourOfDay, minute);
+                endTimeItem.setTime(time);
+                PreferenceManager.getDefaultSharedPreferences(EyeProtectionActivity.this).edit().putString("pref_protection_end_time", time).commit();
+                refreshProtectionState(EyeProtectionActivity.this);
+                if (useSchedule) {
+                    timedController.enable();
+                }
+            }
+        };
+        endTimeItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pickTime("pref_protection_end_time", "7:00", endListener);
+            }
+        });
         stateView = new TextView(this);
         root.addView(protectionSwitch);
         root.addView(scheduleSwitch);
@@ -53,6 +96,12 @@ public class EyeProtectionActivity extends Activity {
         root.addView(stateView);
         setContentView(root);
         refreshProtectionState(this);
+    }
+
+    // Opens a 24-hour picker at the saved time.
+    void pickTime(String key, String def, TimePickerDialog.OnTimeSetListener listener) {
+        int[] time = parse(getTime(this, key, def));
+        new TimePickerDialog(this, listener, time[0], time[1], true).show();
     }
 
     static String getTime(Context context, String key, String def) {
@@ -100,11 +149,11 @@ public class EyeProtectionActivity extends Activity {
         }
 
         public void apply() {
-            unnamed.EyeProtectionHelper.setProtection(context, true);
+            EyeProtectionHelper.setProtection(context, true);
         }
 
         public void reset() {
-            unnamed.EyeProtectionHelper.setProtection(context, false);
+            EyeProtectionHelper.setProtection(context, false);
         }
     }
 
@@ -117,13 +166,13 @@ public class EyeProtectionActivity extends Activity {
         }
 
         public void enable() {
-            unnamed.EyeProtectionHelper.setScheduled(context, true);
-            unnamed.EyeProtectionHelper.setProtection(context, isProtectionActive(context));
+            EyeProtectionHelper.setScheduled(context, true);
+            EyeProtectionHelper.setProtection(context, isProtectionActive(context));
         }
 
         public void disable() {
-            unnamed.EyeProtectionHelper.setScheduled(context, false);
-            unnamed.EyeProtectionHelper.setProtection(context, false);
+            EyeProtectionHelper.setScheduled(context, false);
+            EyeProtectionHelper.setProtection(context, false);
         }
     }
 

@@ -2,11 +2,15 @@ package com.welrovan.sidebar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.model.x.launcher.R;
@@ -19,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
+import unnamed.EyeProtectionFilter;
 import unnamed.EyeProtectionTimeListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +40,36 @@ public class EyeProtectionTest {
 
     private static SharedPreferences prefs(EyeProtectionActivity activity) {
         return PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    @Test
+    public void theSwitchesSaveAndApplyTheFilterAndTheEndRowPicksItsTime() {
+        // the filter window of an earlier test's application is gone
+        EyeProtectionFilter.filterView = null;
+        EyeProtectionActivity activity = Robolectric.buildActivity(EyeProtectionActivity.class).setup().get();
+        activity.protectionSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs(activity).getBoolean("pref_eye_protection_enabled", false));
+        assertNotNull(EyeProtectionFilter.filterView.getParent());
+
+        // a schedule whose window lies ahead takes the filter off for now
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.HOUR_OF_DAY, 1);
+        prefs(activity).edit().putString("pref_protection_start_time", later.get(Calendar.HOUR_OF_DAY) + ":00").commit();
+        later.add(Calendar.HOUR_OF_DAY, 1);
+        prefs(activity).edit().putString("pref_protection_end_time", later.get(Calendar.HOUR_OF_DAY) + ":00").commit();
+        activity.scheduleSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs(activity).getBoolean("pref_eye_protection_schedule", false));
+        assertFalse(prefs(activity).getBoolean("pref_eye_protection_enabled", true));
+        assertNull(EyeProtectionFilter.filterView);
+
+        activity.endTimeItem.performClick();
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(6, 5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("6:05", prefs(activity).getString("pref_protection_end_time", null));
+        assertTrue(activity.endTimeItem.getText().toString().endsWith("6:05"));
     }
 
     @Test
