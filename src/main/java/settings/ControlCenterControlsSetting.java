@@ -1,7 +1,15 @@
 package settings;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.AlarmClock;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import unnamed.ControlItem;
+import unnamed.ItemMoveTouchListener;
+import unnamed.SharedHelper;
 
 /** The control centre's controls, listed in the order the user drags them into. */
 public class ControlCenterControlsSetting extends Activity {
@@ -20,18 +30,21 @@ public class ControlCenterControlsSetting extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        controlItems.addAll(loadControls(this));
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager());
         adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+                TextView row = new TextView(parent.getContext());
+                row.setPadding(40, 30, 40, 30);
+                return new RecyclerView.ViewHolder(row) {
                 };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(((ControlItem) controlItems.get(position)).intent.getComponent().flattenToShortString());
+                ((TextView) holder.itemView).setText(getLabel(ControlCenterControlsSetting.this, ((ControlItem) controlItems.get(position)).intent));
             }
 
             @Override
@@ -40,6 +53,48 @@ public class ControlCenterControlsSetting extends Activity {
             }
         };
         list.setAdapter(adapter);
+        // A row dragged over another swaps with it, and the new order is saved.
+        list.setOnTouchListener(new ItemMoveTouchListener(list, new SharedHelper(this, 0)));
         setContentView(list);
+    }
+
+    /**
+     * The apps that answer the controls (calculator, camera, alarms, calendar), in the saved
+     * order ("component;" each); controls not in it follow in this order.
+     */
+    public static ArrayList loadControls(Context context) {
+        Intent[] intents = {new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALCULATOR),
+                new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA), new Intent(AlarmClock.ACTION_SHOW_ALARMS),
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALENDAR)};
+        String order = PreferenceManager.getDefaultSharedPreferences(context).getString("control_center_controls_order", "");
+        ArrayList controls = new ArrayList();
+        for (Intent intent : intents) {
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                continue;
+            }
+            intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            int place = order.indexOf(intent.getComponent() + ";");
+            int at = 0;
+            while (place >= 0 && at < controls.size()) {
+                int other = order.indexOf(((ControlItem) controls.get(at)).intent.getComponent() + ";");
+                if (other < 0 || other > place) {
+                    break;
+                }
+                at++;
+            }
+            controls.add(place < 0 ? controls.size() : at, new ControlItem(intent));
+        }
+        return controls;
+    }
+
+    /** The label of the app a control opens. */
+    public static CharSequence getLabel(Context context, Intent intent) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            return pm.getActivityInfo(intent.getComponent(), 0).loadLabel(pm);
+        } catch (PackageManager.NameNotFoundException e) {
+            return intent.getComponent().flattenToShortString();
+        }
     }
 }

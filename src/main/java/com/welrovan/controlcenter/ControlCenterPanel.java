@@ -2,12 +2,14 @@ package com.welrovan.controlcenter;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
@@ -16,6 +18,11 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.model.x.launcher.R;
+
+import settings.ControlCenterControlsSetting;
+import unnamed.ClickDispatcher;
+import unnamed.ControlItem;
 import unnamed.MultiActionReceiver;
 
 /** The control centre overlay: volume, brightness and ringer controls and a status line. */
@@ -32,6 +39,8 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     public final TextView ringLabel;
     public final TextView statusView;
     public final CompoundButton ringerSwitch;
+    public final TextView eyeProtectionButton;
+    public final LinearLayout controlsRow;
     private final MultiActionReceiver receiver = new MultiActionReceiver(this, 1);
 
     public ControlCenterPanel(Context context, boolean animateClose) {
@@ -54,6 +63,67 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
         ringLabel = addLabel(column);
         ringerSwitch = new Switch(context);
         column.addView(ringerSwitch);
+        // The bars set their stream's volume (0..100 of its range) or the screen brightness.
+        SeekBar.OnSeekBarChangeListener barListener = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (!fromUser) {
+                    return;
+                }
+                if (bar == brightnessSeekBar) {
+                    Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, progress);
+                    return;
+                }
+                int stream = bar == musicSeekBar ? AudioManager.STREAM_MUSIC : bar == ringSeekBar ? AudioManager.STREAM_NOTIFICATION : AudioManager.STREAM_ALARM;
+                AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                audioManager.setStreamVolume(stream, progress * audioManager.getStreamMaxVolume(stream) / 100, 0);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        };
+        SeekBar[] bars = {volumeSeekBar, brightnessSeekBar, mediaSeekBar, musicSeekBar, ringSeekBar};
+        for (SeekBar bar : bars) {
+            bar.setOnSeekBarChangeListener(barListener);
+        }
+        // On is silent, off the normal ringer; without Do Not Disturb access its settings open
+        // and the switch goes back.
+        ringerSwitch.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted()) {
+                    ringerSwitch.setChecked(!ringerSwitch.isChecked());
+                    context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return;
+                }
+                ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(ringerSwitch.isChecked() ? AudioManager.RINGER_MODE_SILENT : AudioManager.RINGER_MODE_NORMAL);
+            }
+        });
+        eyeProtectionButton = new TextView(context);
+        eyeProtectionButton.setText(R.string.eye_protection_title);
+        eyeProtectionButton.setOnClickListener(new ClickDispatcher(this, 6));
+        column.addView(eyeProtectionButton);
+        // The controls, in the order set in the controls setting; a tap opens one.
+        controlsRow = new LinearLayout(context);
+        for (Object item : ControlCenterControlsSetting.loadControls(context)) {
+            final Intent intent = ((ControlItem) item).intent;
+            TextView control = new TextView(context);
+            control.setText(ControlCenterControlsSetting.getLabel(context, intent));
+            control.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    context.startActivity(intent);
+                    collapse();
+                }
+            });
+            controlsRow.addView(control);
+        }
+        column.addView(controlsRow);
         mediaLayout = new LinearLayout(context);
         mediaLayout.setOrientation(LinearLayout.VERTICAL);
         mediaLayout.setVisibility(GONE);

@@ -134,4 +134,54 @@ public class ControlCenterTest {
         assertFalse(panel.trackingProgress);
         assertEquals(63, panel.mediaProgressBar.getProgress());
     }
+
+    @Test
+    public void theBarsRingerSwitchAndEyeButtonAct() {
+        ControlCenterPanel panel = attachedPanel();
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(panel.musicSeekBar).getOnSeekBarChangeListener().onProgressChanged(panel.musicSeekBar, 100, true);
+        assertEquals(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), am.getStreamVolume(AudioManager.STREAM_MUSIC));
+        shadowOf(panel.brightnessSeekBar).getOnSeekBarChangeListener().onProgressChanged(panel.brightnessSeekBar, 40, true);
+        assertEquals(40, android.provider.Settings.System.getInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 0));
+
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        panel.ringerSwitch.performClick();
+        assertEquals(AudioManager.RINGER_MODE_SILENT, am.getRingerMode());
+        panel.ringerSwitch.performClick();
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, am.getRingerMode());
+
+        panel.eyeProtectionButton.performClick();
+        assertEquals(com.welrovan.sidebar.EyeProtectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void addApp(Intent intent, String pkg) {
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = pkg;
+        info.activityInfo.name = pkg + ".Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    @Test
+    public void theControlsSettingListsTheControlsAndADragSavesTheirOrder() {
+        addApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALCULATOR), "com.calc");
+        addApp(new Intent(android.provider.MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA), "com.cam");
+        settings.ControlCenterControlsSetting setting = Robolectric.buildActivity(settings.ControlCenterControlsSetting.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) setting.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, first.getTop() + 1, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 10, second.getTop() + 1, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 10, second.getTop() + 1, 0));
+        assertEquals("ComponentInfo{com.cam/com.cam.Main};ComponentInfo{com.calc/com.calc.Main};",
+                PreferenceManager.getDefaultSharedPreferences(app).getString("control_center_controls_order", null));
+
+        // the panel shows them in that order, and a tap opens one
+        ControlCenterPanel panel = attachedPanel();
+        assertEquals(2, panel.controlsRow.getChildCount());
+        panel.controlsRow.getChildAt(0).performClick();
+        assertEquals("com.cam", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
 }
