@@ -183,8 +183,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NotificationAdapter notificationAdapter = groupTitleViewHolder.adapter;
                 // -1 means no group is expanded. The expanded group is removed from the adapter
                 // before its notifications are cancelled.
-                if (notificationAdapter.expandedPosition == -1) return;
-                int position = notificationAdapter.expandedPosition;
+                if (notificationAdapter.expandedGroup == -1) return;
+                int position = notificationAdapter.expandedGroup;
                 if (notificationAdapter.groups.size() <= position) return;
                 try {
                     ArrayList<StatusBarNotification> notifications = (ArrayList<StatusBarNotification>) ((ExpandableGroup) notificationAdapter.groups.remove(position)).notifications;
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     exception.printStackTrace();
                 }
                 // The expansion is reset and the list refreshed even if cancelling threw.
-                notificationAdapter.expandedPosition = -1;
+                notificationAdapter.expandedGroup = -1;
                 notificationAdapter.notifyDataSetChanged();
                 return;
             }

@@ -528,7 +528,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     1 -
                                     notAdapter.notifications.size() -
                                     1 -
-                                    ((ExpandableGroup) notAdapter.groups.get(notAdapter.expandedGroup)).items.size();
+                                    ((ExpandableGroup) notAdapter.groups.get(notAdapter.expandedGroup)).notifications.size();
                             notAdapter.expandedGroup = adapterPosition;
                             notAdapter.notifyDataSetChanged();
                             NotificationListener notificationListener = notAdapter.listener;
@@ -578,13 +578,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 NotificationListener clickListener = adapter2.listener;
                                 if (clickListener != null) {
                                     clickListener.onNotificationClick((StatusBarNotification) ((ExpandableGroup) adapter2.groups.get
-                                            (position)).items.get(0));
+                                            (position)).notifications.get(0));
                                 }
                             } else {
                                 // This is the row of the expanded group e (n + 2 + e). Its k
                                 // children follow it, up to lastIndex.
                                 int firstChildPosition = adapter2.notifications.size() + 2 + adapter2.expandedGroup;
-                                int totalSize = ((ExpandableGroup) adapter2.groups.get(adapter2.expandedGroup)).items.size();
+                                int totalSize = ((ExpandableGroup) adapter2.groups.get(adapter2.expandedGroup)).notifications.size();
                                 int lastIndex = firstChildPosition + totalSize;
                                 // A group row above the expanded one is unshifted, and a tap opens
                                 // that group's first notification.
@@ -594,16 +594,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     NotificationListener clickListener = adapter2.listener;
                                     if (clickListener != null) {
                                         clickListener.onNotificationClick((StatusBarNotification) ((ExpandableGroup) adapter2
-                                                .groups.get(position)).items.get(0));
+                                                .groups.get(position)).notifications.get(0));
                                     }
                                 } else if (childVh.getAdapterPosition() > lastIndex) {
                                     int adapterPosition = childVh.getAdapterPosition();
                                     int position = adapterPosition - 1 - adapter2.notifications.size() - 1 - ((ExpandableGroup)
-                                            adapter2.groups.get(adapter2.expandedGroup)).items.size();
+                                            adapter2.groups.get(adapter2.expandedGroup)).notifications.size();
                                     NotificationListener clickListener = adapter2.listener;
                                     if (clickListener != null) {
                                         clickListener.onNotificationClick((StatusBarNotification) ((ExpandableGroup) adapter2
-                                                .groups.get(position)).items.get(0));
+                                                .groups.get(position)).notifications.get(0));
                                     }
                                 } else {
                                     // A child row maps to index position - n - 2 - e - 1 within
@@ -614,7 +614,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     NotificationListener clickListener = adapter2.listener;
                                     if (clickListener != null) {
                                         clickListener.onNotificationClick((StatusBarNotification) ((ExpandableGroup) adapter2
-                                                .groups.get(adapter2.expandedGroup)).items.get(adapterPosition));
+                                                .groups.get(adapter2.expandedGroup)).notifications.get(adapterPosition));
                                     }
                                 }
                             }

@@ -85,16 +85,21 @@ public class ClickDispatcher2Test {
         assertEquals(Arrays.asList("p/A", "p/B"), shadowOf(activity).getResultIntent().getSerializableExtra("extra_selected"));
     }
 
-    // Case 4 stores the sidebar list "a;b;"; the default case flips °C/°F; case 0 clears the dialog's callback.
+    // Case 4 stores the sidebar list as the user dragged it; the default case flips °C/°F; case 0 clears the dialog's callback.
     @Test
     public void sidebarUnitAndDialogCases() {
         SidebarEditActivity sidebar = Robolectric.buildActivity(SidebarEditActivity.class).setup().get();
-        sidebar.items.clear();
-        sidebar.items.addAll(Arrays.asList("a", "b"));
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) sidebar.findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup list = (android.view.ViewGroup) root.getChildAt(0);
+        // the first row dragged onto the second swaps with it
+        float y = list.getChildAt(1).getTop() + 1;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 1, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 9, android.view.MotionEvent.ACTION_MOVE, 5, y, 0));
         SidebarLayoutCustom.configChanged = false;
-        new ClickDispatcher2(sidebar, 4).onClick(null);
-        assertEquals("a;b;", sidebar.getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", null));
+        root.getChildAt(1).performClick();
+        assertEquals("Search;Weather;Widgets;", sidebar.getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", null));
         assertTrue(SidebarLayoutCustom.configChanged);
+        assertTrue(sidebar.isFinishing());
 
         WidgetWeatherActivity weather = Robolectric.buildActivity(WidgetWeatherActivity.class).setup().get();
         CheckedTextView check = new CheckedTextView(weather);

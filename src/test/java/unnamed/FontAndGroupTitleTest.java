@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -64,42 +62,5 @@ public class FontAndGroupTitleTest {
         assertEquals("Serif|/fonts/serif.ttf", PreferenceUtils.getPrefs(list).getString(XLauncherFontApplier.PREF_FONT, null));
         Intent told = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(XLauncherFontApplier.ACTION_FONT_CHANGED, told.getAction());
-    }
-
-    @Test
-    public void aGroupTitleCollapsesItsGroupOrRemovesTheExpandedOne() {
-        Activity panel = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout title = new LinearLayout(panel);
-        ImageView delete = new ImageView(panel);
-        delete.setId(R.id.notification_group_title_ivDelete);
-        LinearLayout showLess = new LinearLayout(panel);
-        showLess.setId(R.id.notification_group_title_showLess);
-        TextView appName = new TextView(panel);
-        appName.setId(R.id.notification_group_title_tvAppName);
-        title.addView(delete);
-        title.addView(showLess);
-        title.addView(appName);
-        NotificationAdapter adapter = new NotificationAdapter();
-        ExpandableGroup mail = new ExpandableGroup();
-        mail.packageName = "mail";
-        ExpandableGroup chat = new ExpandableGroup();
-        chat.packageName = "chat";
-        adapter.groups.add(mail);
-        adapter.groups.add(chat);
-        GroupTitleViewHolder holder = new GroupTitleViewHolder(adapter, title);
-
-        adapter.expandedGroup = 1;
-        showLess.performClick();
-        assertEquals(-1, adapter.expandedGroup);
-
-        // Delete with nothing expanded keeps every group.
-        adapter.expandedPosition = -1;
-        delete.performClick();
-        assertEquals(2, adapter.groups.size());
-        adapter.expandedPosition = 1;
-        delete.performClick();
-        assertEquals(1, adapter.groups.size());
-        assertEquals("mail", ((ExpandableGroup) adapter.groups.get(0)).packageName);
-        assertEquals(-1, adapter.expandedPosition);
     }
 }

@@ -11,11 +11,21 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.model.x.launcher.R;
+
 import java.util.ArrayList;
+
+import unnamed.ClickDispatcher;
+import unnamed.MultiScrollListener;
+import unnamed.NotificationAdapter;
+import unnamed.NotificationListener;
+import unnamed.NotificationLoader;
+import unnamed.TaskRunnable3;
 
 /**
  * The pull-down notification center shown over other apps: a list of the posted notifications
@@ -24,7 +34,8 @@ import java.util.ArrayList;
 public class NotificationCenterView extends RelativeLayout {
     public final ArrayList<StatusBarNotification> notifications = new ArrayList<>();
     public RecyclerView recyclerView;
-    public RecyclerView.Adapter adapter;
+    public NotificationAdapter adapter;
+    public final NotificationLoader loader = new NotificationLoader(this);
     public Drawable blurDrawable;
     public View bottomBar;
     public WindowManager windowManager;
@@ -39,11 +50,19 @@ public class NotificationCenterView extends RelativeLayout {
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.recyclerView = new RecyclerView(context);
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.adapter = new NotificationAdapter(this.notifications, this.loader.groups);
+        this.adapter.listener = new NotificationListener(this);
+        this.recyclerView.setAdapter(this.adapter);
+        this.recyclerView.addOnScrollListener(new MultiScrollListener(this, 3));
         addView(this.recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.bottomBar = new FrameLayout(context);
         LayoutParams barParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         barParams.addRule(ALIGN_PARENT_BOTTOM);
         addView(this.bottomBar, barParams);
+        TextView accessButton = new TextView(context);
+        accessButton.setText(R.string.notification_access);
+        accessButton.setOnClickListener(new ClickDispatcher(this, 21));
+        ((FrameLayout) this.bottomBar).addView(accessButton);
         setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT));
@@ -64,6 +83,8 @@ public class NotificationCenterView extends RelativeLayout {
     public void setOpen(boolean open) {
         this.open = open;
         if (open) {
+            // The notifications are read again off the main thread each time the panel opens.
+            new Thread(new TaskRunnable3(this.loader, 5)).start();
             setVisibility(View.VISIBLE);
             animate().translationY(0.0f).setDuration(250L).start();
         } else {

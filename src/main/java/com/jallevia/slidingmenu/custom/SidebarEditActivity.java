@@ -1,11 +1,66 @@
 package com.jallevia.slidingmenu.custom;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/** Edits the sidebar's items; isDark picks the dark look. */
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.model.x.launcher.R;
+
+import java.util.Arrays;
+
+import unnamed.ClickDispatcher2;
+import unnamed.ItemMoveTouchListener;
+import unnamed.SettingsBridge;
+
+/** Edits the order of the sidebar's items: a row is dragged into place, Save keeps the order. */
 public class SidebarEditActivity extends Activity {
     public static final int CLASS_INIT = 0;
     // The sidebar items in their shown order, and the list adapter that shows them.
     public final java.util.ArrayList items = new java.util.ArrayList();
     public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String saved = getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", "");
+        items.addAll(Arrays.asList(TextUtils.isEmpty(saved) ? getResources().getStringArray(R.array.sidebar_items) : saved.split(";")));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager());
+        adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView row = new TextView(parent.getContext());
+                row.setPadding(40, 30, 40, 30);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText((String) items.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+        };
+        list.setAdapter(adapter);
+        // A row dragged over another swaps with it (SettingsBridge.onItemMove).
+        list.setOnTouchListener(new ItemMoveTouchListener(list, new SettingsBridge((Object) this, 0)));
+        root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+        TextView save = new TextView(this);
+        save.setText(R.string.save);
+        save.setOnClickListener(new ClickDispatcher2(this, 4));
+        root.addView(save);
+        setContentView(root);
+    }
 }

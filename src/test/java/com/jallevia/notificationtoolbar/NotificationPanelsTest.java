@@ -1,0 +1,83 @@
+package com.jallevia.notificationtoolbar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.os.Looper;
+import android.os.Process;
+import android.preference.PreferenceManager;
+import android.service.notification.StatusBarNotification;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
+import com.model.x.launcher.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPanelsTest {
+    private static StatusBarNotification posted(String pkg, int id, String title, long age) {
+        Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "c").setContentTitle(title).build();
+        return new StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, notification, Process.myUserHandle(), System.currentTimeMillis() - age);
+    }
+
+    private static String row(NotificationCenterView center, int index) {
+        return ((TextView) center.recyclerView.getChildAt(index)).getText().toString();
+    }
+
+    @Test
+    public void theCentreListsRecentAndGroupedNotificationsWhoseTitleShowsLessAndClears() throws Exception {
+        ShowBadgeListenerService service = Robolectric.buildService(ShowBadgeListenerService.class).create().get();
+        service.onListenerConnected();
+        shadowOf(service).addActiveNotification(posted("com.chat", 1, "Hi", 0));
+        shadowOf(service).addActiveNotification(posted("com.mail", 2, "Bill", 3600000));
+        shadowOf(service).addActiveNotification(posted("com.mail", 3, "News", 7200000));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationCenterView center = new NotificationCenterView(host);
+        host.setContentView(center);
+        center.setOpen(true);
+        for (int i = 0; i < 500 && center.recyclerView.getChildCount() < 4; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // header, the recent one, header, the mail group
+        assertEquals(4, center.recyclerView.getChildCount());
+        assertEquals("Hi", row(center, 1));
+        assertEquals("com.mail  2", row(center, 3));
+
+        // the group opens under its title; show less closes it
+        center.recyclerView.getChildAt(3).performClick();
+        assertEquals(6, center.recyclerView.getChildCount());
+        assertEquals("Bill", row(center, 4));
+        ViewGroup title = (ViewGroup) center.recyclerView.getChildAt(3);
+        title.findViewById(R.id.notification_group_title_showLess).performClick();
+        assertEquals(4, center.recyclerView.getChildCount());
+
+        // clearing the open group cancels its notifications
+        center.recyclerView.getChildAt(3).performClick();
+        center.recyclerView.getChildAt(3).findViewById(R.id.notification_group_title_ivDelete).performClick();
+        assertEquals(3, center.recyclerView.getChildCount());
+        assertEquals(1, service.getActiveNotifications().length);
+        ShowBadgeListenerService.myService = null;
+    }
+
+    @Test
+    public void theToolbarTabsAreSwitchedAndSaved() {
+        NotificationToolbarMoreActivity activity = Robolectric.buildActivity(NotificationToolbarMoreActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // back, five tab switches, save
+        ((CompoundButton) root.getChildAt(2)).performClick();
+        root.getChildAt(6).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("1;0;1;1;1;", PreferenceManager.getDefaultSharedPreferences(activity).getString("pref_notification_toolbar_more", null));
+    }
+}
