@@ -10,8 +10,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.AlarmClock;
 import android.provider.MediaStore;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +19,7 @@ import java.util.ArrayList;
 import unnamed.ControlItem;
 import unnamed.ItemMoveTouchListener;
 import unnamed.SharedHelper;
+import unnamed.TextRowAdapter;
 
 /** The control centre's controls, listed in the order the user drags them into. */
 public class ControlCenterControlsSetting extends Activity {
@@ -33,23 +32,10 @@ public class ControlCenterControlsSetting extends Activity {
         controlItems.addAll(loadControls(this));
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager());
-        adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        adapter = new TextRowAdapter(controlItems) {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setPadding(40, 30, 40, 30);
-                return new RecyclerView.ViewHolder(row) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(getLabel(ControlCenterControlsSetting.this, ((ControlItem) controlItems.get(position)).intent));
-            }
-
-            @Override
-            public int getItemCount() {
-                return controlItems.size();
+            public CharSequence label(Object item) {
+                return getLabel(ControlCenterControlsSetting.this, ((ControlItem) item).intent);
             }
         };
         list.setAdapter(adapter);

@@ -3,7 +3,6 @@ package com.jallevia.slidingmenu.custom;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import java.util.Arrays;
 import unnamed.ClickDispatcher2;
 import unnamed.ItemMoveTouchListener;
 import unnamed.SettingsBridge;
+import unnamed.TextRowAdapter;
 
 /** Edits the order of the sidebar's items: a row is dragged into place, Save keeps the order. */
 public class SidebarEditActivity extends Activity {
@@ -34,25 +34,7 @@ public class SidebarEditActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager());
-        adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setPadding(40, 30, 40, 30);
-                return new RecyclerView.ViewHolder(row) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText((String) items.get(position));
-            }
-
-            @Override
-            public int getItemCount() {
-                return items.size();
-            }
-        };
+        adapter = new TextRowAdapter(items);
         list.setAdapter(adapter);
         // A row dragged over another swaps with it (SettingsBridge.onItemMove).
         list.setOnTouchListener(new ItemMoveTouchListener(list, new SettingsBridge((Object) this, 0)));
