@@ -26,12 +26,17 @@ public final class ImageSelectorClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImageSelectorActivity activity = this.activity;
+                // A full selection takes no more photos.
+                if (activity.selectedImages.size() >= activity.maxCount) {
+                    return;
+                }
                 activity.closePreview(activity.previewView);
                 // The preview image goes into this activity's selection, the static list and the
                 // crop items, so all three grow together.
                 activity.selectedImages.add(activity.previewImage);
                 ImageSelectorActivity.selectedImageList.add(activity.previewImage);
                 activity.cropItems.add(new CropBitmapItem(activity.previewImage.path, activity.previewImage.uri));
+                activity.setSelectImageCount(activity.selectedImages.size());
                 activity.selectedAdapter.notifyDataSetChanged();
                 activity.selectedRecyclerView.setNestedScrollingEnabled(false);
                 activity.handler.sendEmptyMessageDelayed(1, 100L);

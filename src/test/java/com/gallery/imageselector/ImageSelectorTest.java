@@ -122,6 +122,15 @@ public class ImageSelectorTest {
         assertEquals("/c.jpg", activity.selectedImages.get(0).path);
         assertEquals("/c.jpg", activity.cropItems.get(0).path);
         assertEquals(1, activity.selectedRecyclerView.getChildCount());
+        assertEquals("1/2", activity.selectCountText.getText().toString());
+
+        // with the maximum chosen, Select takes no more
+        ImageSelectorActivity full = start(2, false);
+        tick(full, 1);
+        tick(full, 2);
+        full.selectButton.performClick();
+        assertEquals(2, full.selectedImages.size());
+        assertEquals("2/2", full.selectCountText.getText().toString());
     }
 
     @Test
