@@ -161,13 +161,14 @@ public final class ViewMessageHandler extends Handler {
                     if (arrayList2 == null || arrayList2.size() != 0) {
                         return;
                     }
-                    videoSelectorActivity.getResources().getString(R.string.image_select_text_video, 0, Integer.valueOf(videoSelectorActivity.maxSelectCount));
-                    throw null;
+                    videoSelectorActivity.selectCountText.setText(videoSelectorActivity.getResources().getString(R.string.image_select_text_video, 0, Integer.valueOf(videoSelectorActivity.maxSelectCount)));
+                    return;
                 } else if (videoWhat != 1) {
                     return;
                 } else {
                     ArrayList arrayList3 = VideoSelectorActivity.videoList;
-                    throw null;
+                    videoSelectorActivity.selectedRecyclerView.scrollToPosition(Math.max(0, arrayList3.size() - 1));
+                    return;
                 }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,10 +48,16 @@ public class VideoClipActivity extends Activity {
         binding.clipInfo = new TextView(this);
         TextView done = new TextView(this);
         done.setText(android.R.string.ok);
-        done.setOnClickListener(v -> {
-            ClipContainer container = getClipContainer();
-            setResult(RESULT_OK, new Intent().putExtra(EXTRA_CLIP_START, container.timeAt(container.rangeStartX)).putExtra(EXTRA_CLIP_END, container.timeAt(container.rangeEndX)));
-            finish();
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ClipContainer container = getClipContainer();
+                long start = container.timeAt(container.rangeStartX);
+                // The clip ends no later than the maximum clip length after its start.
+                long end = Math.min(container.timeAt(container.rangeEndX), start + container.maxClipDuration);
+                setResult(RESULT_OK, new Intent().putExtra(EXTRA_CLIP_START, start).putExtra(EXTRA_CLIP_END, end));
+                finish();
+            }
         });
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

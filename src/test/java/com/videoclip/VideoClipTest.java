@@ -70,6 +70,8 @@ public class VideoClipTest {
         // The frames run past the strip, so the range ends at its right edge.
         assertEquals(strip.getWidth(), strip.rangeEndX);
         assertEquals("30.0 s", activity.getBinding().clipInfo.getText().toString());
+        Intent result = doneResult(activity);
+        assertEquals(30000L, result.getLongExtra(VideoClipActivity.EXTRA_CLIP_END, -1) - result.getLongExtra(VideoClipActivity.EXTRA_CLIP_START, -1));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.gallery.imageselector;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -106,8 +107,12 @@ public class ImageSelectorActivity extends Activity {
 
     // Reads the media store's photos, newest first, and hands them to the list.
     void loadImages() {
-        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        ContentResolver resolver = getContentResolver();
+        selectionUpdater.setImageList(loadMedia(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+    }
+
+    /** The media store's items under uri (photos or videos), newest first. */
+    public static ArrayList<Image> loadMedia(Context context, Uri uri) {
+        ContentResolver resolver = context.getContentResolver();
         ArrayList<Image> list = new ArrayList<>();
         try (Cursor cursor = resolver.query(uri, new String[]{"_data", "_display_name", "date_added", "_id"}, null, null, "date_added")) {
             while (cursor != null && cursor.moveToNext()) {
@@ -117,7 +122,7 @@ public class ImageSelectorActivity extends Activity {
             // an unreadable store leaves the list empty
         }
         Collections.reverse(list);
-        selectionUpdater.setImageList(list);
+        return list;
     }
 
     // Shows the loaded photos in the list.

@@ -160,4 +160,31 @@ public class ImageSelectorTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(ImageSelectorActivity.selectedImageList.isEmpty());
     }
+
+    @Test
+    public void videosAreChosenUpToTheMaximumAndReturned() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSelectorActivity.class).putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, 1);
+        VideoSelectorActivity activity = Robolectric.buildActivity(VideoSelectorActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && activity.recyclerView.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        CheckBox first = (CheckBox) ((ViewGroup) activity.recyclerView.getChildAt(0)).getChildAt(1);
+        first.performClick();
+        ((CheckBox) ((ViewGroup) activity.recyclerView.getChildAt(1)).getChildAt(1)).performClick();
+        assertEquals("1/1 videos", activity.selectCountText.getText().toString());
+        assertEquals(1, activity.selectedRecyclerView.getChildCount());
+        // emptied, the counter starts again from 0
+        first.performClick();
+        activity.selectCountText.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("0/1 videos", activity.selectCountText.getText().toString());
+
+        first.performClick();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) activity.recyclerView.getParent()).getChildAt(0);
+        bar.getChildAt(3).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList(((com.gallery.imageselector.entry.Image) activity.videos.get(0)).uri),
+                shadowOf(activity).getResultIntent().getParcelableArrayListExtra(VideoSelectorActivity.EXTRA_RESULT));
+    }
 }
