@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
 import com.example.feedback_client.GetFeedBackService;
+import com.model.x.launcher.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Posts the service's feedback to the feedback server. A successful reply replaces the feedback
- * and is broadcast (message 2); the service stops afterwards either way.
+ * and is broadcast (message 2); a failure is told; the service stops afterwards either way.
  */
 public final class FeedbackTask implements Runnable {
     public final ViewMessageHandler handler;
@@ -25,8 +27,9 @@ public final class FeedbackTask implements Runnable {
 
     @Override
     public void run() {
-        GetFeedBackService service = (GetFeedBackService) handler.target;
+        final GetFeedBackService service = (GetFeedBackService) handler.target;
         String server = PreferenceManager.getDefaultSharedPreferences(service).getString(GetFeedBackService.PREF_SERVER_URL, GetFeedBackService.DEFAULT_SERVER_URL);
+        boolean sent = false;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(server).openConnection();
             connection.setConnectTimeout(15000);
@@ -47,11 +50,21 @@ public final class FeedbackTask implements Runnable {
                 }
                 service.feedbackData = reply.toString("UTF-8");
                 handler.sendEmptyMessage(2);
+                sent = true;
             }
             connection.disconnect();
         } catch (IOException e) {
-            // an unreachable server leaves nothing to broadcast
+            // an unreachable server is told below, as a refused upload is
         }
-        handler.post(service::stopSelf);
+        final boolean failed = !sent;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (failed) {
+                    Toast.makeText(service, R.string.feedback_failed, Toast.LENGTH_LONG).show();
+                }
+                service.stopSelf();
+            }
+        });
     }
 }

@@ -31,8 +31,8 @@ import java.nio.charset.StandardCharsets;
 public class ViewMessageHandlerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static GetFeedBackService sendFeedback(String data) throws InterruptedException {
-        GetFeedBackService service = Robolectric.buildService(GetFeedBackService.class, new Intent().putExtra("data", data)).create().startCommand(0, 1).get();
+    private static GetFeedBackService sendFeedback(Intent intent) throws InterruptedException {
+        GetFeedBackService service = Robolectric.buildService(GetFeedBackService.class, intent).create().startCommand(0, 1).get();
         // the upload runs on a worker thread, then posts back to the main thread
         for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(10);
@@ -41,14 +41,22 @@ public class ViewMessageHandlerTest {
         return service;
     }
 
+    // Types the feedback and taps Send; the service it starts uploads it.
+    private GetFeedBackService send(MainActivity screen, String text) throws InterruptedException {
+        screen.feedbackEdit.setText(text);
+        screen.sendButton.performClick();
+        return sendFeedback(shadowOf(app).getNextStartedService());
+    }
+
     @Test
     public void feedbackIsUploadedAndTheRepliesReachTheFeedbackScreen() throws Exception {
         String[] received = new String[1];
+        int[] status = {200};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/feedback", exchange -> {
             received[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] reply = "[{\"content\":\"thanks\",\"time\":5}]".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
+            exchange.sendResponseHeaders(status[0], reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
         });
@@ -57,19 +65,41 @@ public class ViewMessageHandlerTest {
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString(GetFeedBackService.PREF_SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/feedback").commit();
             MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-            GetFeedBackService service = sendFeedback("{\"content\":\"hi\"}");
+            GetFeedBackService service = send(screen, "hi");
             assertTrue(shadowOf(service).isStoppedBySelf());
-            assertEquals("{\"content\":\"hi\"}", received[0]);
+            assertEquals("hi", new org.json.JSONObject(received[0]).getString("content"));
             assertEquals(1, screen.records.size());
             assertEquals("thanks", screen.records.get(0).content);
 
+            // a refused upload is told
+            status[0] = 500;
+            send(screen, "again");
+            assertEquals(app.getString(com.model.x.launcher.R.string.feedback_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(1, screen.records.size());
+
             // no feedback: nothing is sent and the service stops at once
             received[0] = null;
-            assertTrue(shadowOf(sendFeedback("")).isStoppedBySelf());
+            assertTrue(shadowOf(sendFeedback(new Intent().putExtra("data", ""))).isStoppedBySelf());
             assertNull(received[0]);
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void theFeedbackScreenOpensTheFaqAndTheRateDialog() {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen.faqButton.performClick();
+        assertEquals(com.example.feedback_client.FeedbackFAQActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        screen.rateButton.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        content.getChildAt(1).performClick();
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(AppSettings.lastGooglePlayTime > 0);
+        content.getChildAt(2).performClick();
+        assertTrue(!dialog.isShowing());
     }
 
     @Test
