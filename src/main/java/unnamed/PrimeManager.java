@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-/** Prime state of the app; billing answers unpaid, so it stays "not prime" unless a purchase is stored. */
+/** Prime state of the app: prime once billing reports a purchase (PurchaseState); its stand-in reports none. */
 public final class PrimeManager {
     public static final PrimeInfo DEFAULT = new PrimeInfo(false, "");
     public static PrimeManager instance;
@@ -24,11 +24,10 @@ public final class PrimeManager {
         return instance;
     }
 
-    /** The stored prime state; with refresh the stored purchase flag is read again. */
+    /** The prime state; with refresh billing's purchases are asked again. */
     public PrimeInfo getPrimeInfo(Context context, boolean refresh) {
         if (refresh) {
-            boolean bought = context.getSharedPreferences("prime_pref", 0).getBoolean("is_prime", false);
-            current = new PrimeInfo(bought, current.price);
+            current = new PrimeInfo(PurchaseState.get(context).isPurchased(), current.price);
         }
         return current;
     }

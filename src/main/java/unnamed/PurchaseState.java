@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** Whether the user has bought the paid features. */
+/** Whether the user has bought the paid features: a purchase that billing reported. */
 public final class PurchaseState {
     private static PurchaseState sInstance;
+    /** The purchases billing reported; its stand-in reports none. */
+    public final BillingManager billingManager = new BillingManager();
 
     public static synchronized PurchaseState get(Context context) {
         if (sInstance == null) {
@@ -13,8 +15,7 @@ public final class PurchaseState {
         return sInstance;
     }
 
-    /** Billing here is a stand-in that answers unpaid. */
     public boolean isPurchased() {
-        return false;
+        return !billingManager.purchases.isEmpty();
     }
 }

@@ -57,9 +57,9 @@ public final class ThemeFeedAdapter extends RecyclerView.Adapter<ThemeFeedAdapte
         holder.name.setText(bean.themeName);
         holder.likes.setText(String.valueOf(bean.likeCount));
         holder.prime.setVisibility(bean.primeTag ? View.VISIBLE : View.GONE);
-        // Prime themes need Prime, which is never bought here: they open the Prime screen.
+        // Prime themes need Prime (PrimeManager); without it they open the Prime screen.
         holder.itemView.setOnClickListener(v -> {
-            if (bean.primeTag) {
+            if (bean.primeTag && !PrimeManager.getInstance(v.getContext()).getPrimeInfo(v.getContext(), true).isPrime) {
                 v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
             } else {
                 v.getContext().startActivity(new Intent(v.getContext(), ThemeDownloadActivity.class)

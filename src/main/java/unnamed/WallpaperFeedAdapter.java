@@ -59,9 +59,9 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         holder.name.setText(item.name);
         holder.likes.setText(String.valueOf(item.likeCount));
         holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
-        // Prime wallpapers need Prime, which is never bought here: they open the Prime screen.
+        // Prime wallpapers need Prime (PrimeManager); without it they open the Prime screen.
         holder.itemView.setOnClickListener(v -> {
-            if (item.isPrime) {
+            if (item.isPrime && !PrimeManager.getInstance(v.getContext()).getPrimeInfo(v.getContext(), true).isPrime) {
                 v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
             } else {
                 WallpaperSetActivity.start(v.getContext(), item);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.jallevia.launcher.util.UIUtil;
 import com.model.x.launcher.R;
 
 import java.util.HashMap;
@@ -29,12 +30,7 @@ public class NotificationToolbarMoreActivity extends Activity {
         for (int i = 0; i < keys.length; i++) {
             tabValues.put(keys[i], i < values.length ? values[i] : "1");
         }
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView back = new TextView(this);
-        back.setText(R.string.back);
-        back.setOnClickListener(new ClickDispatcher4(this, 18));
-        root.addView(back);
+        LinearLayout root = UIUtil.columnWithBack(this, new ClickDispatcher4(this, 18));
         // Each switch shows or hides its tab; Save stores the choice.
         CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -23,4 +23,15 @@ public final class UIUtil {
         double l2 = android.graphics.Color.luminance(color2) + 0.05;
         return Math.max(l1, l2) / Math.min(l1, l2);
     }
+
+    /** A screen's column, headed by a Back row that runs the given listener. */
+    public static android.widget.LinearLayout columnWithBack(android.content.Context context, android.view.View.OnClickListener back) {
+        android.widget.LinearLayout root = new android.widget.LinearLayout(context);
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.TextView backRow = new android.widget.TextView(context);
+        backRow.setText(com.model.x.launcher.R.string.back);
+        backRow.setOnClickListener(back);
+        root.addView(backRow);
+        return root;
+    }
 }

@@ -124,8 +124,11 @@ public final class KKStoreTabHostActivity extends Activity {
         themeTab.onPause();
     }
 
-    /** The store account is logged in when a token is stored. */
+    /**
+     * Stand-in for the store account's sign-in service, which is not rebuilt here: always signed
+     * out, so no token or setting passes the purchase gate.
+     */
     public static boolean isLoggedIn(android.content.Context context) {
-        return !android.text.TextUtils.isEmpty(context.getSharedPreferences("store_account", 0).getString("token", null));
+        return false;
     }
 }

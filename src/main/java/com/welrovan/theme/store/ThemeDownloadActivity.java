@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import unnamed.DownloadTarget;
+import unnamed.PurchaseState;
 import unnamed.ThemeInfo;
 
 /** A store theme's page: downloads the theme package, then applies it. */
@@ -22,6 +23,8 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget {
         themeInfo.name = getIntent().getStringExtra("theme_name");
         themeInfo.downloadUrl = getIntent().getStringExtra("theme_url");
         themeInfo.isAvailable = themeInfo.downloadUrl != null;
+        // Bought when billing reports the Prime purchase; its stand-in reports none.
+        isPurchased = PurchaseState.get(this).isPurchased();
         themeInfo.likeCount = getIntent().getIntExtra("theme_like", 0);
         android.widget.LinearLayout likeRow = new android.widget.LinearLayout(this);
         likeIconView = new android.widget.ImageView(this);

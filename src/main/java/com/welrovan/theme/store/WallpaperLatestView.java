@@ -9,6 +9,7 @@ import android.widget.GridView;
 import java.io.File;
 import java.util.ArrayList;
 
+import unnamed.PrimeManager;
 import unnamed.WallpaperItem;
 import unnamed.WallpaperItem2;
 import unnamed.WallpaperLatestAdapter;
@@ -30,7 +31,7 @@ public final class WallpaperLatestView extends TabView {
         addView(grid);
     }
 
-    /** Lists the stored feed's wallpapers that are not Prime; a kept copy is shown from its file. */
+    /** Lists the stored feed's wallpapers, Prime ones only once Prime is bought; a kept copy is shown from its file. */
     @Override
     public void refreshData() {
         ArrayList items = new ArrayList();
@@ -38,7 +39,7 @@ public final class WallpaperLatestView extends TabView {
         if (json != null) {
             File kept = WallpaperSetActivity.localDir(getContext());
             for (WallpaperItem wallpaper : (ArrayList<WallpaperItem>) WallpaperUtils.parseWallpapers(json)) {
-                if (wallpaper.isPrime) {
+                if (wallpaper.isPrime && !PrimeManager.getInstance(getContext()).getPrimeInfo(getContext(), true).isPrime) {
                     continue;
                 }
                 WallpaperItem2 item = new WallpaperItem2();
