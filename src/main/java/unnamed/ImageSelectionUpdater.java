@@ -60,12 +60,12 @@ public final class ImageSelectionUpdater
         switch (this.position) {
             default: {
                 this.activity.images = list;
-                this.activity.runOnUiThread(new ImageListTask(this, 3));
+                this.activity.runOnUiThread(new UiTaskRunnable(this, 3));
                 return;
             }
             case 2: {
                 this.activity.images = list;
-                this.activity.runOnUiThread(new ImageListTask(this, 2));
+                this.activity.runOnUiThread(new UiTaskRunnable(this, 2));
                 return;
             }
         }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 
+import unnamed.ActionClickListener;
+
 /** Start of the video clipper: pick a video, then clip it in VideoClipActivity. */
 public class MainActivity extends Activity {
     public static final int CLASS_INIT = 0;
@@ -15,7 +17,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         Button pick = new Button(this);
         pick.setText(android.R.string.ok);
-        pick.setOnClickListener(v -> startRequest(1001));
+        pick.setOnClickListener(new ActionClickListener(this, 13));
         setContentView(pick);
     }
 

@@ -1,15 +1,9 @@
 package com.gallery.imageselector;
 
 import android.app.Activity;
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,10 +18,10 @@ import com.gallery.imageselector.entry.Image;
 import com.model.x.launcher.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import unnamed.ImageSelectionUpdater;
 import unnamed.ImageSelectorClickListener;
+import unnamed.TaskRunnable4;
 
 /**
  * Photo picker: the media store's photos newest first, a preview of the tapped one, the strip of
@@ -102,27 +96,8 @@ public class ImageSelectorActivity extends Activity {
         root.addView(recyclerView);
         setContentView(root);
         setSelectImageCount(0);
-        new Thread(this::loadImages).start();
-    }
-
-    // Reads the media store's photos, newest first, and hands them to the list.
-    void loadImages() {
-        selectionUpdater.setImageList(loadMedia(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
-    }
-
-    /** The media store's items under uri (photos or videos), newest first. */
-    public static ArrayList<Image> loadMedia(Context context, Uri uri) {
-        ContentResolver resolver = context.getContentResolver();
-        ArrayList<Image> list = new ArrayList<>();
-        try (Cursor cursor = resolver.query(uri, new String[]{"_data", "_display_name", "date_added", "_id"}, null, null, "date_added")) {
-            while (cursor != null && cursor.moveToNext()) {
-                list.add(new Image(cursor.getString(0), cursor.getLong(2), cursor.getString(1), 1L, ContentUris.withAppendedId(uri, cursor.getLong(3))));
-            }
-        } catch (RuntimeException e) {
-            // an unreadable store leaves the list empty
-        }
-        Collections.reverse(list);
-        return list;
+        // The media store's photos are read off the main thread (TaskRunnable4 case 9).
+        new Thread(new TaskRunnable4(9, selectionUpdater, this)).start();
     }
 
     // Shows the loaded photos in the list.

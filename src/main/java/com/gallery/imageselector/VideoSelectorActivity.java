@@ -1,7 +1,9 @@
 package com.gallery.imageselector;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -17,6 +19,7 @@ import com.gallery.imageselector.entry.Image;
 import com.model.x.launcher.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import unnamed.BinderHolder;
 import unnamed.TextRowAdapter;
@@ -81,7 +84,7 @@ public class VideoSelectorActivity extends Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final ArrayList<Image> list = ImageSelectorActivity.loadMedia(VideoSelectorActivity.this, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+                final ArrayList<Image> list = loadVideos();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -91,6 +94,21 @@ public class VideoSelectorActivity extends Activity {
                 });
             }
         }).start();
+    }
+
+    // The media store's videos, newest first.
+    ArrayList<Image> loadVideos() {
+        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        ArrayList<Image> list = new ArrayList<>();
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{"_data", "_display_name", "date_added", "_id"}, null, null, "date_added")) {
+            while (cursor != null && cursor.moveToNext()) {
+                list.add(new Image(cursor.getString(0), cursor.getLong(2), cursor.getString(1), 1L, ContentUris.withAppendedId(uri, cursor.getLong(3))));
+            }
+        } catch (RuntimeException e) {
+            // an unreadable store leaves the list empty
+        }
+        Collections.reverse(list);
+        return list;
     }
 
     // 0 Cancel, 1 More (the system's picker), 2 Done.
