@@ -34,16 +34,16 @@ public class ActionReceiverTest {
 
     @Test
     public void homeKeyClosesTheOverlayPanelsOtherReasonsDoNot() {
-        OverlayService service = Robolectric.buildService(OverlayService.class).get();
-        service.controlCenterPanel = new ControlCenterPanel(app, false);
-        service.notificationCenterView = new NotificationCenterView(app);
+        OverlayService service = Robolectric.buildService(OverlayService.class).create().get();
+        service.controlCenterPanel.setVisibility(View.VISIBLE);
         service.notificationCenterView.open = true;
-        ActionReceiver receiver = new ActionReceiver(service, 16);
         Intent close = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "globalactions");
-        receiver.onReceive(app, close);
+        app.sendBroadcast(close);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, service.controlCenterPanel.getVisibility());
         assertTrue(service.notificationCenterView.open);
-        receiver.onReceive(app, close.putExtra("reason", "homekey"));
+        app.sendBroadcast(close.putExtra("reason", "homekey"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, service.controlCenterPanel.getVisibility());
         assertFalse(service.notificationCenterView.open);
     }

@@ -2,6 +2,7 @@ package com.jallevia.notificationtoolbar;
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.os.Handler;
@@ -13,7 +14,9 @@ import android.view.WindowManager;
 
 import com.welrovan.controlcenter.ControlCenterPanel;
 
+import unnamed.ActionReceiver;
 import unnamed.DelayedTask;
+import unnamed.ReceiverCompat;
 
 /**
  * Holds the notification toolbar's overlay windows: a strip along the top edge that opens the
@@ -25,6 +28,8 @@ public class OverlayService extends Service {
     public ControlCenterPanel controlCenterPanel;
     public NotificationCenterView notificationCenterView;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    // Closes the panels when the home key or recent apps closes the system dialogs.
+    private final ActionReceiver closeReceiver = new ActionReceiver(this, 16);
 
     @Override
     public void onCreate() {
@@ -40,6 +45,7 @@ public class OverlayService extends Service {
         overlayView.setOnClickListener(v -> notificationCenterView.setOpen(true));
         int stripHeight = (int) (24 * getResources().getDisplayMetrics().density);
         windowManager.addView(overlayView, params(stripHeight, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE));
+        ReceiverCompat.registerReceiver(this, closeReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
     }
 
     private static WindowManager.LayoutParams params(int height, int flags) {
@@ -59,6 +65,7 @@ public class OverlayService extends Service {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        unregisterReceiver(closeReceiver);
         windowManager.removeView(overlayView);
         windowManager.removeView(controlCenterPanel);
         windowManager.removeView(notificationCenterView);
