@@ -24,6 +24,9 @@ public class WallpaperSearchTest {
 
     @Test
     public void theLoadedWallpapersAreFoundByTitleOnceAndBackCloses() {
+        // the lists are static: other screens' loads are dropped first
+        SearchActivity.allItems.clear();
+        SearchActivity.searchItems.clear();
         SearchActivity.allItems.add(item("rain", "Rain drops"));
         SearchActivity.searchItems.add(item("rain", "Rain drops"));
         SearchActivity.searchItems.add(item("fire", "Campfire"));
@@ -37,7 +40,5 @@ public class WallpaperSearchTest {
 
         ((ViewGroup) root.getChildAt(0)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
-        SearchActivity.allItems.clear();
-        SearchActivity.searchItems.clear();
     }
 }
