@@ -70,6 +70,8 @@ public class VideoClipTest {
         // The frames run past the strip, so the range ends at its right edge.
         assertEquals(strip.getWidth(), strip.rangeEndX);
         assertEquals("30.0 s", activity.getBinding().clipInfo.getText().toString());
+        Intent result = doneResult(activity);
+        assertEquals(30000L, result.getLongExtra(VideoClipActivity.EXTRA_CLIP_END, -1) - result.getLongExtra(VideoClipActivity.EXTRA_CLIP_START, -1));
     }
 
     @Test
@@ -86,6 +88,17 @@ public class VideoClipTest {
         activity.videoView.seekTo(9000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(strip.rangeEndX - bar.getWidth(), bar.getTranslationX(), 0f);
+    }
+
+    @Test
+    public void theStartPicksAVideoAndOpensItsClip() {
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) start.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(start).getNextStartedActivityForResult();
+        assertEquals(1001, pick.requestCode);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(start).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file:///v.mp4")));
+        assertEquals("file:///v.mp4", shadowOf(start).getNextStartedActivity().getStringExtra(VideoClipActivity.EXTRA_PATH));
     }
 
     private static Intent doneResult(VideoClipActivity activity) {
