@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
 
 import com.model.x.launcher.R;
 
@@ -36,7 +38,20 @@ public class LauncherModel {
     static {
         sWorkerThread.start();
     }
-    static final Handler sWorker = new Handler(sWorkerThread.getLooper());
+    /**
+     * The loader's queue. A task that fails because its app is gone (its resources closed under a
+     * stale load) is dropped, so that the one loader thread lives on for the next launcher.
+     */
+    static final Handler sWorker = new Handler(sWorkerThread.getLooper()) {
+        @Override
+        public void dispatchMessage(Message msg) {
+            try {
+                super.dispatchMessage(msg);
+            } catch (RuntimeException e) {
+                Log.w("LauncherModel", "loader task dropped", e);
+            }
+        }
+    };
     public static final BgDataModel sBgDataModel = new BgDataModel();
 
     private final LauncherAppState mApp;
