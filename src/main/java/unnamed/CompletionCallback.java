@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when a tab's load ends, picked by kind: 11, the theme tab's load more, and 13 and 17, the
- * wallpaper tab's first load and load more, show the new list on the main thread.
+ * wallpaper tab's first load and load more, show the new list (or page) on the main thread.
  */
 public final class CompletionCallback implements Function1<Throwable, Unit> {
     public final Object target;
@@ -34,8 +34,16 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
             }
             case 13:
             case 17: {
+                // The first load shows its page; a load more adds its page after the cards shown.
                 WallpaperFeedView view = (WallpaperFeedView) target;
-                new Handler(Looper.getMainLooper()).post(() -> view.getAdapter().showLoaded());
+                boolean more = kind == 17;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (more) {
+                        view.getAdapter().showMore();
+                    } else {
+                        view.getAdapter().showLoaded();
+                    }
+                });
                 break;
             }
         }

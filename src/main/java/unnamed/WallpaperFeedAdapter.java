@@ -42,10 +42,28 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
 
     /** Shows the tab's list as its load left it; taken under the list's lock, as loads refill it. */
     public void showLoaded() {
+        shown = new ArrayList<>();
+        showMore();
+    }
+
+    /** Adds the page that a load more dealt after the cards shown. */
+    public void showMore() {
+        ArrayList<WallpaperItem> more = new ArrayList<>(shown);
         synchronized (view.getWallpaperDataBeans()) {
-            shown = new ArrayList<>(view.getWallpaperDataBeans());
+            more.addAll(view.getWallpaperDataBeans());
         }
+        shown = more;
         notifyDataSetChanged();
+    }
+
+    /** Whether a card shows the named wallpaper; read by the loads, off the main thread. */
+    public boolean isShown(String name) {
+        for (WallpaperItem item : shown) {
+            if (item.name.equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The wallpaper tab's load: kind 0, the first load, downloads the feed first; kind 1, load more,
- * deals the stored feed again.
+ * deals the stored feed's next page (the wallpapers not shown yet).
  */
 public final class WallpaperLoadBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final WallpaperFeedView view;

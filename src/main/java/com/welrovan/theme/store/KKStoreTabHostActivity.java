@@ -22,8 +22,8 @@ import unnamed.LastVisibleListener;
 import unnamed.PrimeUnlockReceiver;
 
 /**
- * The theme and wallpaper store: a tab row over the wallpaper feed, which pages on when its end
- * shows, the latest wallpapers, the kept ones and the themes.
+ * The theme and wallpaper store: a tab row over the wallpaper feed, the latest wallpapers, the
+ * kept ones and the themes; the feed and the themes page on when their list's end shows.
  */
 public final class KKStoreTabHostActivity extends Activity {
     public static final String EXTRA_TAB = "extra_tab";
@@ -68,11 +68,8 @@ public final class KKStoreTabHostActivity extends Activity {
         content.addView(pages, new LinearLayout.LayoutParams(-1, 0, 1));
         setContentView(content);
         select("THEME".equals(getIntent().getStringExtra(EXTRA_TAB)) ? themeTab : wallpaperTab);
-        wallpaperTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener((view, first, visible, total) -> {
-            if (total > 0 && first + visible >= total - 1) {
-                wallpaperTab.loadMore();
-            }
-        }));
+        wallpaperTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener(wallpaperTab));
+        themeTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener(themeTab));
         wallpaperTab.onCreate(savedInstanceState);
         sShowing = new WeakReference<>(this);
         registerReceiver(mPrimeUnlockReceiver, new IntentFilter(getPackageName() + ".PRIME_THEME_UNLOCK_ACTION"),

@@ -3,10 +3,16 @@ package com.welrovan.theme.store;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
 
-/** One tab of the store: created with its screen, paused with it, refreshed and paged by the user. */
-public abstract class TabView extends FrameLayout {
+import unnamed.ListScrollListener;
+
+/**
+ * One tab of the store: created with its screen, paused with it, refreshed and paged by the user,
+ * who pages on by reaching the end of its list.
+ */
+public abstract class TabView extends FrameLayout implements ListScrollListener {
     public TabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
@@ -24,6 +30,13 @@ public abstract class TabView extends FrameLayout {
 
     /** The user reached the end of the list; a tab that shows everything has no more. */
     public void loadMore() {
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount - 1) {
+            loadMore();
+        }
     }
 
     /** The theme marked as applied in this tab. */

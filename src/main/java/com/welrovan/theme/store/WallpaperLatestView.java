@@ -30,7 +30,7 @@ public final class WallpaperLatestView extends TabView {
         addView(grid);
     }
 
-    /** Lists the stored feed's wallpapers that are not Prime; a kept copy is shown from its file. */
+    /** Lists the stored feed's wallpapers that are not Prime; a kept copy is shown from its file, and a tap sets the full image. */
     @Override
     public void refreshData() {
         ArrayList items = new ArrayList();
@@ -43,7 +43,7 @@ public final class WallpaperLatestView extends TabView {
                 }
                 WallpaperItem2 item = new WallpaperItem2();
                 item.id = wallpaper.name;
-                item.url = wallpaper.thumbUrl;
+                item.url = wallpaper.imageUrl;
                 item.path = new File(kept, wallpaper.name + ".jpg").getPath();
                 item.likeCount = wallpaper.likeCount;
                 items.add(item);

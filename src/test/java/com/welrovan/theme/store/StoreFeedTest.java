@@ -17,9 +17,6 @@ import com.welrovan.theme.store.view.WallpaperPreviewItemView;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -41,13 +38,13 @@ import unnamed.WallpaperUtils;
 public class StoreFeedTest {
     private final String savedUrl = WallpaperUtils.feedUrl;
     private final File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
-    private ServerSocket server;
+    private StoreServer server;
 
     @After
     public void tearDown() throws IOException {
         WallpaperUtils.feedUrl = savedUrl;
         if (server != null) {
-            server.close();
+            server.stop();
         }
     }
 
@@ -61,37 +58,22 @@ public class StoreFeedTest {
         return json.append("]}").toString();
     }
 
-    /** Serves one HTTP response on a local port and points the store's feed there. */
-    private void serve(String status, String body) throws IOException {
-        serve(status, body, null);
+    /** Serves the feed from the store's server on this machine and points the store there. */
+    private void serve(int code, String body) throws IOException {
+        serve(code, body, null);
     }
 
-    /** As above; a request for /thumb.png gets the image, any other a 404. */
-    private void serve(String status, String body, byte[] thumb) throws IOException {
-        server = new ServerSocket(0);
-        ServerSocket socket0 = server;
-        new Thread(() -> {
-            while (!socket0.isClosed()) {
-                try (Socket socket = socket0.accept()) {
-                    byte[] request = new byte[4096];
-                    String line = new String(request, 0, socket.getInputStream().read(request), StandardCharsets.UTF_8);
-                    boolean isFeed = line.startsWith("GET /wallpaper_list.json");
-                    boolean isThumb = line.startsWith("GET /thumb.png") && thumb != null;
-                    byte[] bytes = isFeed ? body.getBytes(StandardCharsets.UTF_8) : isThumb ? thumb : new byte[0];
-                    String code = isFeed ? status : isThumb ? "200 OK" : "404 Not Found";
-                    OutputStream out = socket.getOutputStream();
-                    out.write(("HTTP/1.1 " + code + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
-                            .getBytes(StandardCharsets.UTF_8));
-                    out.write(bytes);
-                } catch (IOException ignored) {
-                }
-            }
-        }).start();
-        WallpaperUtils.feedUrl = "http://127.0.0.1:" + server.getLocalPort() + "/wallpaper_list.json";
+    /** As above; /thumb.png gets the image, when there is one. */
+    private void serve(int code, String body, byte[] thumb) throws IOException {
+        server = new StoreServer().put("/wallpaper_list.json", code, body.getBytes(StandardCharsets.UTF_8));
+        if (thumb != null) {
+            server.put("/thumb.png", 200, thumb);
+        }
+        WallpaperUtils.feedUrl = server.url("/wallpaper_list.json");
     }
 
     private String thumbUrl() {
-        return "http://127.0.0.1:" + server.getLocalPort() + "/thumb.png";
+        return server.url("/thumb.png");
     }
 
     /** A black 4 x 3 PNG. */
@@ -122,29 +104,28 @@ public class StoreFeedTest {
     }
 
     @Test
-    public void storeShowsTheDownloadedWallpapersAndDealsMoreAtTheEnd() throws Exception {
-        serve("200 OK", feed(3));
+    public void storeShowsTheDownloadedWallpapersAndPagesOnAtTheEnd() throws Exception {
+        serve(200, feed(25));
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
         RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
-        await(() -> list.getChildCount() == 3);
-        assertEquals(new HashSet<>(java.util.Arrays.asList("w0", "w1", "w2")), names(list));
+        await(() -> list.getChildCount() == 20);
         // Only w0 is a Prime wallpaper.
-        for (int i = 0; i < 3; i++) {
-            android.view.View card = list.getChildAt(i);
+        for (int i = 0; i < 20; i++) {
+            View card = list.getChildAt(i);
             boolean isW0 = ((TextView) card.findViewById(R.id.wallpaper_name)).getText().toString().equals("w0");
-            assertEquals(isW0 ? android.view.View.VISIBLE : android.view.View.GONE, card.findViewById(R.id.prime_icon).getVisibility());
+            assertEquals(isW0 ? View.VISIBLE : View.GONE, card.findViewById(R.id.prime_icon).getVisibility());
         }
         assertTrue(stored.exists());
 
-        // Load more reads the stored feed again, with no download.
-        store(feed(5));
-        list.scrollBy(0, 10000);
-        await(() -> list.getChildCount() == 5);
+        // The end of the list deals the next page: the five not shown yet.
+        list.scrollBy(0, 100000);
+        await(() -> list.getChildCount() == 25);
+        assertEquals(25, names(list).size());
     }
 
     @Test
     public void cardsShowTheirPreviewOnceItIsLoaded() throws Exception {
-        serve("200 OK", "", png());
+        serve(200, "", png());
         String ok = "{\"wallpapers\":[{\"name\":\"a\",\"thumb_url\":\"" + thumbUrl() + "\"},"
                 + "{\"name\":\"b\",\"thumb_url\":\"" + thumbUrl().replace("thumb", "gone") + "\"}]}";
         store(ok);
@@ -201,10 +182,10 @@ public class StoreFeedTest {
     @Test
     public void badFeedsLeaveTheStoredOneOrNothing() throws Exception {
         store(feed(2));
-        serve("500 Server Error", feed(9));
+        serve(500, feed(9));
         assertTrue(!WallpaperUtils.downloadWallpaperJson());
-        server.close();
-        serve("200 OK", "not json");
+        server.stop();
+        serve(200, "not json");
         assertTrue(!WallpaperUtils.downloadWallpaperJson());
         WallpaperFeedView view = new WallpaperFeedView(RuntimeEnvironment.getApplication(), null);
         WallpaperFeedView.loadWallpapers(view);
@@ -221,7 +202,7 @@ public class StoreFeedTest {
 
     @Test
     public void aTappedWallpaperIsDownloadedKeptAndSet() throws Exception {
-        serve("200 OK", "", png());
+        serve(200, "", png());
         store("{\"wallpapers\":[{\"name\":\"sea\",\"url\":\"" + thumbUrl() + "\"},{\"name\":\"gold\",\"prime_tag\":1}]}");
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
@@ -316,8 +297,9 @@ public class StoreFeedTest {
 
     @Test
     public void latestGridShowsLikesAndOpensAWallpaper() throws Exception {
-        serve("200 OK", "", png());
-        store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"" + thumbUrl() + "\",\"like\":5},"
+        serve(200, "", png());
+        // The card and the set screen take the full image, not the thumbnail.
+        store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"http://127.0.0.1:1/small.png\",\"url\":\"" + thumbUrl() + "\",\"like\":5},"
                 + "{\"name\":\"bare\",\"like\":2},{\"name\":\"gold\",\"prime_tag\":1}]}");
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();

@@ -130,13 +130,16 @@ public class StoreScreensTest {
             assertEquals(com.jallevia.launcher.PrimeActivityShow.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-            // Load more deals the list again; the floating button hides once the list has scrolled.
-            tab.loadMore();
-            StoreFeedTest.await(() -> tab.getThemeDataList().size() == 20);
+            // The floating button hides once the list has scrolled.
             list.scrollBy(0, 50);
             assertEquals(View.GONE, tab.getFloatingButton().getVisibility());
             list.scrollBy(0, -50);
             assertEquals(View.VISIBLE, tab.getFloatingButton().getVisibility());
+
+            // The end of the list loads more: the stored config is read again.
+            Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"new\"}]}".getBytes(StandardCharsets.UTF_8));
+            list.scrollBy(0, 100000);
+            StoreFeedTest.await(() -> list.getChildCount() == 1);
         } finally {
             ThemeConfigService.configUrl = url;
             WallpaperUtils.feedUrl = feed;

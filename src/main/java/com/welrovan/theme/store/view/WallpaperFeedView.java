@@ -100,6 +100,10 @@ public final class WallpaperFeedView extends TabView implements CoroutineHost {
 
             // Keeps the best six items; each displaced item goes to the next six, then to the rest
             for (WallpaperItem item : (ArrayList<WallpaperItem>) parsed) {
+                // A load more deals the next page: the wallpapers not shown yet.
+                if (view.getAdapter().isShown(item.name)) {
+                    continue;
+                }
                 topItems.add(item);
                 if (topItems.size() > 6) {
                     // The item that sorts last under this comparator is the one dropped from the
