@@ -1,20 +1,21 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
-/** The heart of a latest-grid card: likes or unlikes the wallpaper, kept in the like store. */
+/** The heart of a wallpaper card: likes or unlikes the wallpaper, kept in the like store. */
 public final class LikeClickListener implements View.OnClickListener {
-    public final WallpaperLatestAdapter adapter;
+    public final Context context;
     public final WallpaperItem2 item;
     public final ImageView icon;
     public final TextView count;
 
-    public LikeClickListener(WallpaperLatestAdapter adapter, WallpaperItem2 item, ImageView icon, TextView count) {
-        this.adapter = adapter;
+    public LikeClickListener(Context context, WallpaperItem2 item, ImageView icon, TextView count) {
+        this.context = context;
         this.item = item;
         this.icon = icon;
         this.count = count;
@@ -24,7 +25,7 @@ public final class LikeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         item.liked = !item.liked;
         item.likeCount += item.liked ? 1 : -1;
-        WallpaperUtils2.setLiked(adapter.context, item.id, item.liked);
+        WallpaperUtils2.setLiked(context, item.id, item.liked);
         icon.setImageResource(item.liked ? R.drawable.ic_love_selected : R.drawable.ic_love);
         count.setText(item.likeCount + "");
     }

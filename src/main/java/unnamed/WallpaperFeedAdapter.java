@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +21,10 @@ import com.welrovan.theme.store.view.WallpaperPreviewItemView;
 
 import java.util.ArrayList;
 
-/** The wallpaper tab's cards in two columns: preview, name, likes, Prime badge; a tap opens the set screen. */
+/**
+ * The wallpaper tab's cards in two columns: preview, name, likes with their heart, Prime badge; a
+ * tap opens the set screen.
+ */
 public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFeedAdapter.Holder> {
     public final WallpaperFeedView view;
     public final GridLayoutManager layoutManager = new GridLayoutManager(2);
@@ -76,6 +80,12 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         WallpaperItem item = shown.get(position);
         holder.name.setText(item.name);
         holder.likes.setText(String.valueOf(item.likeCount));
+        WallpaperItem2 like = new WallpaperItem2();
+        like.id = item.name;
+        like.likeCount = item.likeCount;
+        like.liked = WallpaperUtils2.isLiked(holder.itemView.getContext(), item.name);
+        holder.likeIcon.setImageResource(like.liked ? R.drawable.ic_love_selected : R.drawable.ic_love);
+        holder.likeIcon.setOnClickListener(new LikeClickListener(holder.itemView.getContext(), like, holder.likeIcon, holder.likes));
         holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
         // Prime wallpapers need Prime, which is never bought here: they open the Prime screen.
         holder.itemView.setOnClickListener(v -> {
@@ -104,6 +114,7 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
     public static final class Holder extends RecyclerView.ViewHolder {
         final TextView name;
         final TextView likes;
+        final ImageView likeIcon;
         final View prime;
         final WallpaperPreviewItemView preview;
 
@@ -111,6 +122,7 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
             super(itemView);
             name = itemView.findViewById(R.id.wallpaper_name);
             likes = itemView.findViewById(R.id.like_num);
+            likeIcon = itemView.findViewById(R.id.like_icon);
             prime = itemView.findViewById(R.id.prime_icon);
             preview = itemView.findViewById(R.id.wallpaper_preview);
         }

@@ -159,7 +159,7 @@ public final class WallpaperLatestAdapter extends BaseAdapter {
         boolean i2 = WallpaperUtils2.isLiked(this.context, wallpaperItem2.id);
         wallpaperItem2.liked = i2;
         imageView2.setImageResource(i2 ? R.drawable.ic_love_selected : R.drawable.ic_love);
-        imageView2.setOnClickListener(new LikeClickListener(this, wallpaperItem2, imageView2, textView));
+        imageView2.setOnClickListener(new LikeClickListener(this.context, wallpaperItem2, imageView2, textView));
         // Concatenation turns the count into text; passing the int alone would be taken as a
         // resource id.
         textView.setText(wallpaperItem2.likeCount + "");

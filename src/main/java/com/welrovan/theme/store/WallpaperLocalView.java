@@ -1,30 +1,41 @@
 package com.welrovan.theme.store;
 
+import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.model.x.launcher.R;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.ActionReceiver;
+import unnamed.DelayedTask;
 import unnamed.LocalThemeInfo;
 import unnamed.WallpaperLocalItemLongClickListener;
+import unnamed.WallpaperSetter;
 
 /**
- * The store's tab of kept wallpapers, after a first tile for the built-in one (item id 0); a long
- * press on a kept wallpaper offers to delete it.
+ * The store's tab of kept wallpapers, after a first tile for the built-in one (item id 0); a tap
+ * sets a tile's wallpaper, a long press on a kept wallpaper offers to delete it.
  */
-public final class WallpaperLocalView extends TabView {
+public final class WallpaperLocalView extends TabView implements AdapterView.OnItemClickListener {
     public final Context context;
     public ArrayList<File> localWallpapers = new ArrayList<>();
     public final BaseAdapter adapter = new BaseAdapter() {
@@ -60,12 +71,37 @@ public final class WallpaperLocalView extends TabView {
         grid.setNumColumns(3);
         grid.setAdapter(adapter);
         grid.setOnItemLongClickListener(new WallpaperLocalItemLongClickListener(this));
+        grid.setOnItemClickListener(this);
         addView(grid);
     }
 
-    /** Lists the kept wallpapers by name. */
+    /**
+     * Sets the tapped kept wallpaper, or the built-in one again; the list is read anew once the
+     * wallpaper has changed.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View tile, int position, long id) {
+        if (receiver == null) {
+            receiver = new ActionReceiver(this, 23);
+            context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED), Context.RECEIVER_NOT_EXPORTED);
+        }
+        try {
+            if (id == 0) {
+                WallpaperManager.getInstance(context).clear();
+                return;
+            }
+            try (InputStream in = new FileInputStream((File) tile.getTag())) {
+                WallpaperSetter.getInstance(context).setStream(in, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
+            }
+        } catch (IOException e) {
+            Toast.makeText(context, R.string.wallpaper_set_failed, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Lists the kept wallpapers by name, after copying in the wallpapers of installed theme apps. */
     @Override
     public void refreshData() {
+        new DelayedTask(this, 22).run();
         File[] files = WallpaperSetActivity.localDir(context).listFiles();
         localWallpapers = new ArrayList<>(files != null ? Arrays.asList(files) : new ArrayList<>());
         localWallpapers.sort(null);

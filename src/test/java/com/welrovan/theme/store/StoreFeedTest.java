@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.WallpaperItem;
 import unnamed.WallpaperSetCallback;
@@ -116,6 +117,13 @@ public class StoreFeedTest {
             assertEquals(isW0 ? View.VISIBLE : View.GONE, card.findViewById(R.id.prime_icon).getVisibility());
         }
         assertTrue(stored.exists());
+
+        // A card's heart likes its wallpaper (w<n> has n likes).
+        View card = list.getChildAt(0);
+        String name = ((TextView) card.findViewById(R.id.wallpaper_name)).getText().toString();
+        card.findViewById(R.id.like_icon).performClick();
+        assertEquals(String.valueOf(Integer.parseInt(name.substring(1)) + 1), ((TextView) card.findViewById(R.id.like_num)).getText().toString());
+        assertTrue(unnamed.WallpaperUtils2.isLiked(store, name));
 
         // The end of the list deals the next page: the five not shown yet.
         list.scrollBy(0, 100000);
@@ -274,6 +282,27 @@ public class StoreFeedTest {
         assertTrue(!new File(dir, "a.jpg").exists());
         assertEquals(2, grid.getAdapter().getCount());
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    @Config(shadows = WallpaperManagerShadow.class)
+    public void aTappedKeptWallpaperIsSetAndTheListFollowsTheChange() throws Exception {
+        File dir = WallpaperSetActivity.localDir(RuntimeEnvironment.getApplication());
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), png());
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0)).getChildAt(2).performClick();
+        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        assertEquals(4, WallpaperManagerShadow.bitmap.getWidth());
+
+        // Once the wallpaper has changed, the kept list is read again.
+        Files.write(new File(dir, "b.jpg").toPath(), png());
+        store.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_WALLPAPER_CHANGED).setPackage(store.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals(null, store.localTab.receiver);
     }
 
     @Test
