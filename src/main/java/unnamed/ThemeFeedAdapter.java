@@ -65,7 +65,8 @@ public final class ThemeFeedAdapter extends RecyclerView.Adapter<ThemeFeedAdapte
                 v.getContext().startActivity(new Intent(v.getContext(), ThemeDownloadActivity.class)
                         .putExtra("theme_package", bean.packageName)
                         .putExtra("theme_name", bean.themeName)
-                        .putExtra("theme_url", bean.zipUrl));
+                        .putExtra("theme_url", bean.zipUrl)
+                        .putExtra("theme_like", bean.likeCount));
             }
         });
         if (!TextUtils.isEmpty(bean.previewUrl)) {

@@ -6,14 +6,18 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrovan.theme.store.config.ThemeConfigService;
+
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 import unnamed.ThemeDataBean;
 import unnamed.ThemeItem;
 import unnamed.ThemeListAdapter;
 import unnamed.ThemePreviewAdapter;
 
-/** A store theme's detail page: its screenshot carousel, then a grid of more themes. */
+/** A store theme's detail page: its screenshot carousel, then a grid of the config's other themes. */
 public class ThemeDetailActivity extends Activity {
     /** Extras: the theme's preview URLs (the cover first) and its full-screen (9:19) ones. */
     public static final String EXTRA_PREVIEWS = "theme_previews";
@@ -35,6 +39,11 @@ public class ThemeDetailActivity extends Activity {
         }
         if (previews919 != null) {
             themeData.previewUrls919.addAll(previews919);
+        }
+        for (JSONObject theme : ThemeConfigService.themes()) {
+            if (!theme.optString("theme_name").equals(getIntent().getStringExtra("theme_name"))) {
+                themes.add(ThemeConfigService.toItem(theme));
+            }
         }
         previewList = new RecyclerView(this);
         previewList.setAdapter(new ThemePreviewAdapter(this, this));

@@ -2,38 +2,112 @@ package com.welrovan.theme.store;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.model.x.launcher.R;
+import com.welrovan.theme.ThemeLikeStore;
+import com.welrovan.theme.store.config.ThemeConfigService;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher2;
 import unnamed.DownloadTarget;
 import unnamed.ThemeInfo;
 
-/** A store theme's page: downloads the theme package, then applies it. */
-public class ThemeDownloadActivity extends Activity implements DownloadTarget {
+/**
+ * A store theme's page: its cover (a tap opens its screenshots and more themes), its likes, its
+ * icon preview and the button that downloads the theme package, then applies it. What the opener
+ * does not hand over is read from the store's config.
+ */
+public class ThemeDownloadActivity extends Activity implements DownloadTarget, View.OnClickListener {
     public ThemeInfo themeInfo = new ThemeInfo();
     public boolean isPurchased;
     public long downloadId = -1;
+    public DownLoadButton downloadButton;
+    public ImageView coverView;
+    public TextView iconsButton;
+    /** The theme as the config lists it. */
+    public JSONObject config;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        themeInfo.packageName = getIntent().getStringExtra("theme_package");
         themeInfo.name = getIntent().getStringExtra("theme_name");
-        themeInfo.downloadUrl = getIntent().getStringExtra("theme_url");
+        config = ThemeConfigService.findTheme(themeInfo.name);
+        themeInfo.packageName = getIntent().getStringExtra("theme_package");
+        themeInfo.downloadUrl = getIntent().hasExtra("theme_url") ? getIntent().getStringExtra("theme_url") : config.optString("zip_url", null);
         themeInfo.isAvailable = themeInfo.downloadUrl != null;
-        themeInfo.likeCount = getIntent().getIntExtra("theme_like", 0);
-        android.widget.LinearLayout likeRow = new android.widget.LinearLayout(this);
-        likeIconView = new android.widget.ImageView(this);
-        likeCountView = new android.widget.TextView(this);
+        themeInfo.likeCount = getIntent().getIntExtra("theme_like", config.optInt("theme_like"));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        coverView = new ImageView(this);
+        coverView.setOnClickListener(this);
+        JSONArray previews = config.optJSONArray("theme_preview");
+        if (previews != null) {
+            Glide.with(this).load(previews.optString(0)).into(coverView);
+        }
+        root.addView(coverView, new LinearLayout.LayoutParams(-1, 0, 1f));
+        LinearLayout likeRow = new LinearLayout(this);
+        likeIconView = new ImageView(this);
+        likeCountView = new TextView(this);
         likeRow.addView(likeIconView);
         likeRow.addView(likeCountView);
-        likeCount = com.welrovan.theme.ThemeLikeStore.getLikeCount(this, themeInfo.likeCount, themeInfo.name);
-        liked = com.welrovan.theme.ThemeLikeStore.isLiked(this, themeInfo.name);
+        likeCount = ThemeLikeStore.getLikeCount(this, themeInfo.likeCount, themeInfo.name);
+        liked = ThemeLikeStore.isLiked(this, themeInfo.name);
         likeCountView.setText(String.valueOf(likeCount));
-        likeIconView.setImageResource(liked ? com.model.x.launcher.R.drawable.ic_love_selected : com.model.x.launcher.R.drawable.ic_love);
-        likeRow.setOnClickListener(new unnamed.ClickDispatcher2(this, 9));
-        setContentView(likeRow);
+        likeIconView.setImageResource(liked ? R.drawable.ic_love_selected : R.drawable.ic_love);
+        likeRow.setOnClickListener(new ClickDispatcher2(this, 9));
+        root.addView(likeRow);
+        iconsButton = new TextView(this);
+        iconsButton.setText(R.string.theme_icons);
+        iconsButton.setOnClickListener(this);
+        root.addView(iconsButton);
+        downloadButton = new DownLoadButton(this, null);
+        downloadButton.downloadTarget = this;
+        downloadButton.setMode(packageFile().exists() ? 2 : 0);
+        downloadButton.setOnClickListener(new ClickDispatcher(downloadButton, 7));
+        root.addView(downloadButton);
+        setContentView(root);
+    }
+
+    /** The cover opens the theme's screenshots and more themes; the icons row, its icon preview. */
+    @Override
+    public void onClick(View view) {
+        if (view == coverView) {
+            startActivity(new Intent(this, ThemeDetailActivity.class).putExtra("theme_name", themeInfo.name)
+                    .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS, urls("theme_preview"))
+                    .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS_919, urls("theme_preview_9-19")));
+        } else {
+            startActivity(new Intent(this, ThemePreviewActivity.class).putExtra("theme_id", themeInfo.name)
+                    .putExtra("theme_package", themeInfo.packageName));
+        }
+    }
+
+    private ArrayList<String> urls(String key) {
+        ArrayList<String> urls = new ArrayList<>();
+        JSONArray array = config.optJSONArray(key);
+        for (int i = 0; array != null && i < array.length(); i++) {
+            urls.add(array.optString(i));
+        }
+        return urls;
+    }
+
+    /** Where the theme package is downloaded to. */
+    File packageFile() {
+        return new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), themeInfo.packageName + ".apk");
     }
 
     /** Queues the theme package with the system download manager. */
@@ -46,6 +120,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget {
                 .setTitle(themeInfo.name)
                 .setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, themeInfo.packageName + ".apk");
         downloadId = ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+        downloadButton.setMode(1);
     }
 
     /** Download state of the theme shown: 0 none, 1 downloading, 2 downloaded. */
@@ -55,6 +130,6 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget {
     public final ThemeInfo theme = themeInfo;
     public int likeCount;
     public boolean liked;
-    public android.widget.TextView likeCountView;
-    public android.widget.ImageView likeIconView;
+    public TextView likeCountView;
+    public ImageView likeIconView;
 }

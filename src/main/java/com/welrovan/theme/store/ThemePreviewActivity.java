@@ -3,14 +3,22 @@ package com.welrovan.theme.store;
 import unnamed.ThemeItem;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevia.launcher.IconCache;
+import com.jallevia.launcher.compat.UserHandleCompat;
 
 import java.util.ArrayList;
 
+import unnamed.TaskRunnable3;
 import unnamed.ThemeGridAdapter;
+import unnamed.ThemePreviewEntry;
 
 /** A theme's icon preview: the apps of previewItems drawn with the theme's icons, four a row. */
 public class ThemePreviewActivity extends Activity {
@@ -23,8 +31,20 @@ public class ThemePreviewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dm = getResources().getDisplayMetrics();
+        // The launcher's apps, their icons drawn for the theme's package.
+        previewItems.clear();
+        IconCache icons = new IconCache(this, getIntent().getStringExtra("theme_package"));
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        for (ResolveInfo info : getPackageManager().queryIntentActivities(main, 0)) {
+            Intent app = new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            previewItems.add(new ThemePreviewEntry(String.valueOf(info.loadLabel(getPackageManager())), icons.getIcon(app, UserHandleCompat.myUserHandle())));
+        }
+        // The theme's downloaded wallpapers are kept as its wallpaper previews.
+        new TaskRunnable3(this, 22).run();
         previewList = new RecyclerView(this);
-        previewList.setAdapter(new ThemeGridAdapter(this, this));
+        ThemeGridAdapter adapter = new ThemeGridAdapter(this, this);
+        previewList.setLayoutManager((GridLayoutManager) adapter.container);
+        previewList.setAdapter(adapter);
         setContentView(previewList);
     }
 

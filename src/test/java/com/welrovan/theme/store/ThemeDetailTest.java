@@ -22,11 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.welrovan.theme.ThemeLikePrefs;
 
+import com.welrovan.theme.store.config.ThemeConfigService;
+
 import unnamed.DetailThemeHolder;
 import unnamed.PlaceholderDrawable;
 import unnamed.PreviewViewHolder;
 import unnamed.ThemeItem;
 import unnamed.ThemeLatestViewItemBinding;
+import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeDetailTest {
@@ -108,5 +111,53 @@ public class ThemeDetailTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ThemeDownloadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("B", started.getStringExtra("theme_name"));
+    }
+
+    // From the store's theme tab: the page shows the card's likes, downloads behind the Prime gate,
+    // and opens the screenshots with the config's other themes and the icon preview.
+    @Test
+    public void aThemePageShowsLikesDownloadsAndOpensItsDetailAndIcons() throws Exception {
+        StoreServer server = new StoreServer().put("/theme_config.json", "{\"themes\":[{\"theme_name\":\"A\",\"theme_like\":7,"
+                + "\"zip_url\":\"http://h/a.zip\",\"theme_preview\":[\"http://h/a.png\",\"http://h/a1.png\"]},{\"theme_name\":\"B\"}]}");
+        String url = ThemeConfigService.configUrl;
+        ThemeConfigService.configUrl = server.url("/theme_config.json");
+        WallpaperUtils.feedUrl = server.url("/none");
+        try {
+            KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class,
+                    new Intent().putExtra(KKStoreTabHostActivity.EXTRA_TAB, "THEME")).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = store.themeTab.getBinding().recyclerView;
+            StoreFeedTest.await(() -> list.getChildCount() == 2);
+            list.getChildAt(0).performClick();
+            ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+            assertEquals("7", page.likeCountView.getText().toString());
+            page.downloadButton.performClick();
+            assertEquals("com.welrovan.PrimeActivity", shadowOf(page).getNextStartedActivity().getAction());
+            page.getSharedPreferences("store_account", 0).edit().putString("token", "t").commit();
+            page.downloadButton.performClick();
+            assertEquals(1, page.downloadButton.mode);
+            assertEquals(1, shadowOf((android.app.DownloadManager) page.getSystemService(android.app.DownloadManager.class)).getRequestCount());
+
+            page.coverView.performClick();
+            ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            assertEquals("http://h/a1.png", cell(detail, 0).getTag(R.id.glide_request));
+            assertEquals("B", ((DetailThemeHolder) detail.themeGrid.findViewHolderForAdapterPosition(0)).binding.themeName.getText().toString());
+            assertEquals(1, detail.themes.size());
+
+            shadowOf(page.getPackageManager()).addActivityIfNotPresent(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).nonLocalizedLabel = "Mail";
+            android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(page.getPackageManager()).addIntentFilterForActivity(new android.content.ComponentName("com.example.mail", "com.example.mail.Main"), filter);
+            page.iconsButton.performClick();
+            ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            boolean mail = false;
+            for (Object entry : ThemePreviewActivity.previewItems) {
+                mail |= "Mail".equals(((unnamed.ThemePreviewEntry) entry).label);
+            }
+            assertTrue(mail);
+            assertEquals(ThemePreviewActivity.previewItems.size(), preview.previewList.getChildCount());
+        } finally {
+            ThemeConfigService.configUrl = url;
+            server.stop();
+        }
     }
 }
