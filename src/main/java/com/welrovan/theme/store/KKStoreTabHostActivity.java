@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,12 +21,13 @@ import java.lang.ref.WeakReference;
 
 import unnamed.LastVisibleListener;
 import unnamed.PrimeUnlockReceiver;
+import unnamed.ThemeSearchHelper;
 
 /**
  * The theme and wallpaper store: a tab row over the wallpaper feed, the latest wallpapers, the
  * kept ones and the themes; the feed and the themes page on when their list's end shows.
  */
-public final class KKStoreTabHostActivity extends Activity {
+public final class KKStoreTabHostActivity extends Activity implements View.OnClickListener {
     public static final String EXTRA_TAB = "extra_tab";
 
     public WallpaperFeedView wallpaperTab;
@@ -57,6 +59,10 @@ public final class KKStoreTabHostActivity extends Activity {
         tabs.addView(tabButton(R.string.store_tab_latest, latestTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_mine, localTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_themes, themeTab), new LinearLayout.LayoutParams(0, -2, 1));
+        ImageView searchButton = new ImageView(this);
+        searchButton.setImageResource(android.R.drawable.ic_menu_search);
+        searchButton.setOnClickListener(this);
+        tabs.addView(searchButton);
         FrameLayout pages = new FrameLayout(this);
         pages.addView(wallpaperTab);
         pages.addView(latestTab);
@@ -74,6 +80,12 @@ public final class KKStoreTabHostActivity extends Activity {
         sShowing = new WeakReference<>(this);
         registerReceiver(mPrimeUnlockReceiver, new IntentFilter(getPackageName() + ".PRIME_THEME_UNLOCK_ACTION"),
                 Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    /** The search button searches the store's themes. */
+    @Override
+    public void onClick(View view) {
+        ThemeSearchHelper.openSearch(this, "theme");
     }
 
     @Override

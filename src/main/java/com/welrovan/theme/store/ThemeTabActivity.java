@@ -2,8 +2,11 @@ package com.welrovan.theme.store;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import unnamed.ClickDispatcher2;
 
 /** The store's theme tabs: "Online" and "Mine"; the selected one is underlined by its colour. */
 public class ThemeTabActivity extends Activity {
@@ -22,6 +25,10 @@ public class ThemeTabActivity extends Activity {
             tabViews[i].setOnClickListener(v -> updateTab(tab));
             bar.addView(tabViews[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         }
+        ImageView search = new ImageView(this);
+        search.setImageResource(android.R.drawable.ic_menu_search);
+        search.setOnClickListener(new ClickDispatcher2(this, 10));
+        bar.addView(search);
         setContentView(bar);
         updateTab(getIntent().getIntExtra("tab", 0));
     }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import unnamed.ClickDispatcher2;
 import unnamed.MultiActionReceiver;
 
 /** The store's wallpaper tabs (categories and latest); they refresh when online wallpapers are ready. */
@@ -23,6 +25,10 @@ public class WallpaperTabActivity extends Activity {
         latestView = new WallpaperListView(this);
         tabs.addView(categoryView);
         tabs.addView(latestView);
+        ImageView search = new ImageView(this);
+        search.setImageResource(android.R.drawable.ic_menu_search);
+        search.setOnClickListener(new ClickDispatcher2(this, 12));
+        tabs.addView(search);
         setContentView(tabs);
         registerReceiver(receiver, new IntentFilter("com.welrovan.theme_WALLPAPER_ONLINE_ACTION"));
     }

@@ -14,6 +14,7 @@ import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,51 +114,91 @@ public class ThemeDetailTest {
         assertEquals("B", started.getStringExtra("theme_name"));
     }
 
+    private StoreServer server;
+    private final String configUrl = ThemeConfigService.configUrl;
+
+    @After
+    public void tearDown() {
+        ThemeConfigService.configUrl = configUrl;
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The store opened at its theme tab, once the themes of the config served show. */
+    private KKStoreTabHostActivity themeStore(String config) throws Exception {
+        server = new StoreServer().put("/theme_config.json", config);
+        ThemeConfigService.configUrl = server.url("/theme_config.json");
+        WallpaperUtils.feedUrl = server.url("/none");
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class,
+                new Intent().putExtra(KKStoreTabHostActivity.EXTRA_TAB, "THEME")).setup().get();
+        StoreFeedTest.await(() -> store.themeTab.getBinding().recyclerView.getChildCount() > 0);
+        return store;
+    }
+
     // From the store's theme tab: the page shows the card's likes, downloads behind the Prime gate,
     // and opens the screenshots with the config's other themes and the icon preview.
     @Test
     public void aThemePageShowsLikesDownloadsAndOpensItsDetailAndIcons() throws Exception {
-        StoreServer server = new StoreServer().put("/theme_config.json", "{\"themes\":[{\"theme_name\":\"A\",\"theme_like\":7,"
+        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"A\",\"theme_like\":7,"
                 + "\"zip_url\":\"http://h/a.zip\",\"theme_preview\":[\"http://h/a.png\",\"http://h/a1.png\"]},{\"theme_name\":\"B\"}]}");
-        String url = ThemeConfigService.configUrl;
-        ThemeConfigService.configUrl = server.url("/theme_config.json");
-        WallpaperUtils.feedUrl = server.url("/none");
-        try {
-            KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class,
-                    new Intent().putExtra(KKStoreTabHostActivity.EXTRA_TAB, "THEME")).setup().get();
-            androidx.recyclerview.widget.RecyclerView list = store.themeTab.getBinding().recyclerView;
-            StoreFeedTest.await(() -> list.getChildCount() == 2);
-            list.getChildAt(0).performClick();
-            ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
-            assertEquals("7", page.likeCountView.getText().toString());
-            page.downloadButton.performClick();
-            assertEquals("com.welrovan.PrimeActivity", shadowOf(page).getNextStartedActivity().getAction());
-            page.getSharedPreferences("store_account", 0).edit().putString("token", "t").commit();
-            page.downloadButton.performClick();
-            assertEquals(1, page.downloadButton.mode);
-            assertEquals(1, shadowOf((android.app.DownloadManager) page.getSystemService(android.app.DownloadManager.class)).getRequestCount());
+        androidx.recyclerview.widget.RecyclerView list = store.themeTab.getBinding().recyclerView;
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(0).performClick();
+        ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        assertEquals("7", page.likeCountView.getText().toString());
+        page.downloadButton.performClick();
+        assertEquals("com.welrovan.PrimeActivity", shadowOf(page).getNextStartedActivity().getAction());
+        page.getSharedPreferences("store_account", 0).edit().putString("token", "t").commit();
+        page.downloadButton.performClick();
+        assertEquals(1, page.downloadButton.mode);
+        assertEquals(1, shadowOf((android.app.DownloadManager) page.getSystemService(android.app.DownloadManager.class)).getRequestCount());
 
-            page.coverView.performClick();
-            ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-            assertEquals("http://h/a1.png", cell(detail, 0).getTag(R.id.glide_request));
-            assertEquals("B", ((DetailThemeHolder) detail.themeGrid.findViewHolderForAdapterPosition(0)).binding.themeName.getText().toString());
-            assertEquals(1, detail.themes.size());
+        page.coverView.performClick();
+        ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("http://h/a1.png", cell(detail, 0).getTag(R.id.glide_request));
+        assertEquals("B", ((DetailThemeHolder) detail.themeGrid.findViewHolderForAdapterPosition(0)).binding.themeName.getText().toString());
+        assertEquals(1, detail.themes.size());
 
-            shadowOf(page.getPackageManager()).addActivityIfNotPresent(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).nonLocalizedLabel = "Mail";
-            android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(page.getPackageManager()).addIntentFilterForActivity(new android.content.ComponentName("com.example.mail", "com.example.mail.Main"), filter);
-            page.iconsButton.performClick();
-            ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
-            boolean mail = false;
-            for (Object entry : ThemePreviewActivity.previewItems) {
-                mail |= "Mail".equals(((unnamed.ThemePreviewEntry) entry).label);
-            }
-            assertTrue(mail);
-            assertEquals(ThemePreviewActivity.previewItems.size(), preview.previewList.getChildCount());
-        } finally {
-            ThemeConfigService.configUrl = url;
-            server.stop();
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).nonLocalizedLabel = "Mail";
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(new android.content.ComponentName("com.example.mail", "com.example.mail.Main"), filter);
+        page.iconsButton.performClick();
+        ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        boolean mail = false;
+        for (Object entry : ThemePreviewActivity.previewItems) {
+            mail |= "Mail".equals(((unnamed.ThemePreviewEntry) entry).label);
         }
+        assertTrue(mail);
+        assertEquals(ThemePreviewActivity.previewItems.size(), preview.previewList.getChildCount());
+    }
+
+    // The store's search: typing filters the config's themes by name or tag; a hot word searches
+    // itself; clear shows the hot words again and back then closes the screen.
+    @Test
+    public void searchFiltersTheStoresThemes() throws Exception {
+        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"Sea\",\"tag_category\":[\"Blue\"]},"
+                + "{\"theme_name\":\"Sky\",\"category_name\":[\"Blue\"]},{\"theme_name\":\"Rock\"}]}");
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        ThemeSearchMainActivity search = Robolectric.buildActivity(ThemeSearchMainActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ThemeSearchMainActivity.Binding views = search.getBinding();
+        android.view.ViewGroup hot = (android.view.ViewGroup) views.hotLayout;
+        assertEquals(1, hot.getChildCount());
+        views.searchEdit.setText("se");
+        assertEquals(1, search.searchResults.size());
+        assertEquals(android.view.View.VISIBLE, views.resultView.getVisibility());
+        assertEquals(android.view.View.GONE, hot.getVisibility());
+        views.searchEdit.setText("");
+        hot.getChildAt(0).performClick();
+        assertEquals("Blue", views.searchEdit.getText().toString());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) views.resultView).getChildCount());
+
+        views.clearButton.performClick();
+        assertEquals(android.view.View.VISIBLE, hot.getVisibility());
+        assertEquals(android.view.View.GONE, views.resultView.getVisibility());
+        ((android.view.ViewGroup) views.searchEdit.getParent()).getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
     }
 }
