@@ -29,11 +29,12 @@ class CatalogRepository(
     val gson = Gson()
 
     /**
-     * Fixed at construction. Changing widgetListUrl later does not affect an existing instance.
+     * Fixed at construction. Changing widgetListUrl or fontListUrl later does not affect an
+     * existing instance.
      */
     val url: String = when (variant) {
         1 -> widgetListUrl
-        else -> "https://cdn.example/resources/Fonts/font_list.json"
+        else -> fontListUrl
     }
 
     fun fetchFontList(): FontListPayload {
@@ -123,5 +124,8 @@ class CatalogRepository(
     companion object {
         @JvmField
         var widgetListUrl = "https://cdn.example/resources/Widgets/cool_widgets.json"
+
+        @JvmField
+        var fontListUrl = "https://cdn.example/resources/Fonts/font_list.json"
     }
 }

@@ -42,6 +42,21 @@ public abstract class WallpaperUtils {
         }
     }
 
+    /** Downloads url into file; false, with no file left, when that fails. */
+    public static boolean download(String url, File file) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                return false;
+            }
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), response.body().bytes());
+            return true;
+        } catch (IOException | IllegalArgumentException e) {
+            file.delete();
+            return false;
+        }
+    }
+
     /** The stored feed, or null when there is none. */
     public static String readWallpaperJson() {
         try {

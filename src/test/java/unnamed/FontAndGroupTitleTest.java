@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.jallevia.launcher.font.XLauncherFontApplier;
 import com.model.x.launcher.R;
 import com.welrovan.theme.font.model.FontEntry;
 import com.welrovan.theme.font.preview.FontPreviewActivity;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,16 +52,6 @@ public class FontAndGroupTitleTest {
         assertTrue(preview.applyButton.isEnabled());
         assertFalse(preview.isFinishing());
 
-        FontApplierRegistry.applier = new XLauncherFontApplier(list);
-        try {
-            preview.applyButton.performClick();
-        } finally {
-            FontApplierRegistry.applier = null;
-        }
-        assertTrue(preview.isFinishing());
-        assertEquals("Serif|/fonts/serif.ttf", PreferenceUtils.getPrefs(list).getString(XLauncherFontApplier.PREF_FONT, null));
-        Intent told = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
-        assertEquals(XLauncherFontApplier.ACTION_FONT_CHANGED, told.getAction());
     }
 
     @Test

@@ -58,6 +58,7 @@ public class BubbleTextView extends TextView {
         setIconScale(info.icon, grid.iconScale);
         setText(grid.hideIconLabel ? null : info.title);
         setTextColor(grid.iconLabelColor);
+        setTypeface(grid.iconLabelTypeface);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, LABEL_SIZE_SP * grid.iconTextScale);
         setTag(info);
     }

@@ -41,6 +41,7 @@ import com.android.customization.picker.data.config.WidgetConfig;
 import com.example.search.SearchActivity;
 import com.jallevia.blurfilter.TeachingView;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
+import com.jallevia.launcher.font.XLauncherFontApplier;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.WallpaperUtils;
@@ -122,7 +123,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         super.onCreate(savedInstanceState);
         mModel = LauncherAppState.getInstance(this).getModel();
         // The store's font screen applies fonts through the launcher's applier.
-        unnamed.FontApplierRegistry.applier = new com.jallevia.launcher.font.XLauncherFontApplier(this);
+        unnamed.FontApplierRegistry.applier = new XLauncherFontApplier(this);
         // Widgets sit in the launcher's own host view.
         mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
             @Override
@@ -168,6 +169,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             startService(new Intent(this, MemoryTracker.class));
         }
         registerReceiver(mPackageReceiver, packageFilter());
+        registerReceiver(mFontReceiver, new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED), RECEIVER_NOT_EXPORTED);
         // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         mModel.startLoader(this);
@@ -182,6 +184,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /** A newly installed app (not an update) gets its icon on the home screen. */
+    /** A font applied from the store's font list: the home screen is bound again in it. */
+    private final BroadcastReceiver mFontReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            mModel.startLoader(Launcher.this);
+        }
+    };
+
     private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -204,6 +214,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             NotificationBadgeListener.sBadgeHandler = null;
         }
         unregisterReceiver(mPackageReceiver);
+        unregisterReceiver(mFontReceiver);
         LauncherResetConfig.removeObserver(mResetConfigListener);
     }
 

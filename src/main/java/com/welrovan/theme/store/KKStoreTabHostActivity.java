@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
+import com.welrovan.theme.font.FontTabView;
 import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
@@ -25,7 +26,7 @@ import unnamed.ThemeSearchHelper;
 
 /**
  * The theme and wallpaper store: a tab row over the wallpaper feed, the latest wallpapers, the
- * kept ones and the themes; the feed and the themes page on when their list's end shows.
+ * kept ones, the themes and the fonts; the feed and the themes page on when their list's end shows.
  */
 public final class KKStoreTabHostActivity extends Activity implements View.OnClickListener {
     public static final String EXTRA_TAB = "extra_tab";
@@ -34,6 +35,7 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
     public WallpaperLatestView latestTab;
     public WallpaperLocalView localTab;
     public ThemeFeedView themeTab;
+    public FontTabView fontTab;
     private final PrimeUnlockReceiver mPrimeUnlockReceiver = new PrimeUnlockReceiver(0);
     /** The store on screen, which a Prime unlock refreshes. */
     private static WeakReference<KKStoreTabHostActivity> sShowing;
@@ -54,11 +56,13 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
         latestTab = new WallpaperLatestView(this, null);
         localTab = new WallpaperLocalView(this, null);
         themeTab = new ThemeFeedView(this, null);
+        fontTab = new FontTabView(this);
         LinearLayout tabs = new LinearLayout(this);
         tabs.addView(tabButton(R.string.store_tab_wallpapers, wallpaperTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_latest, latestTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_mine, localTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_themes, themeTab), new LinearLayout.LayoutParams(0, -2, 1));
+        tabs.addView(tabButton(R.string.store_tab_fonts, fontTab), new LinearLayout.LayoutParams(0, -2, 1));
         ImageView searchButton = new ImageView(this);
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setOnClickListener(this);
@@ -68,6 +72,7 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
         pages.addView(latestTab);
         pages.addView(localTab);
         pages.addView(themeTab);
+        pages.addView(fontTab);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(tabs);
@@ -121,6 +126,7 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
         latestTab.setVisibility(tab == latestTab ? View.VISIBLE : View.GONE);
         localTab.setVisibility(tab == localTab ? View.VISIBLE : View.GONE);
         themeTab.setVisibility(tab == themeTab ? View.VISIBLE : View.GONE);
+        fontTab.setVisibility(tab == fontTab ? View.VISIBLE : View.GONE);
         if (tab != wallpaperTab) {
             tab.refreshData();
         }

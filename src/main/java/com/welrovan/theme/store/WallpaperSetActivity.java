@@ -17,15 +17,11 @@ import com.model.x.launcher.R;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import unnamed.WallpaperItem;
 import unnamed.WallpaperSetCallback;
 import unnamed.WallpaperSetListener;
+import unnamed.WallpaperUtils;
 
 /** A store wallpaper's preview with a button that downloads it, keeps it and sets it as wallpaper. */
 public final class WallpaperSetActivity extends Activity {
@@ -72,12 +68,10 @@ public final class WallpaperSetActivity extends Activity {
     /** Downloads the image into the local folder and sets it; runs off the UI thread. */
     int download(String url, String name) {
         File file = new File(localDir(this), name + ".jpg");
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            if (!response.isSuccessful()) {
-                return RESULT_FAILED;
-            }
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), response.body().bytes());
+        if (!WallpaperUtils.download(url, file)) {
+            return RESULT_FAILED;
+        }
+        try {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
             if (bitmap == null) {
                 file.delete();

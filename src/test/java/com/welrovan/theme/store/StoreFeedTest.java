@@ -1,5 +1,6 @@
 package com.welrovan.theme.store;
 
+import static com.welrovan.theme.store.StoreServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,15 +86,6 @@ public class StoreFeedTest {
     private void store(String json) throws IOException {
         stored.getParentFile().mkdirs();
         Files.write(stored.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Idles the main looper until done holds (background work posts back to it), at most 5 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static HashSet<String> names(RecyclerView list) {

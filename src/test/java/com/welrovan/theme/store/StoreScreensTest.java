@@ -116,7 +116,7 @@ public class StoreScreensTest {
             assertEquals(View.VISIBLE, tab.getVisibility());
             assertEquals(View.GONE, activity.wallpaperTab.getVisibility());
             RecyclerView list = tab.getBinding().recyclerView;
-            StoreFeedTest.await(() -> list.getChildCount() > 0);
+            StoreServer.await(() -> list.getChildCount() > 0);
             // At most twenty themes are dealt.
             assertEquals(20, list.getChildCount());
             assertEquals("t0", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
@@ -139,7 +139,7 @@ public class StoreScreensTest {
             // The end of the list loads more: the stored config is read again.
             Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"new\"}]}".getBytes(StandardCharsets.UTF_8));
             list.scrollBy(0, 100000);
-            StoreFeedTest.await(() -> list.getChildCount() == 1);
+            StoreServer.await(() -> list.getChildCount() == 1);
         } finally {
             ThemeConfigService.configUrl = url;
             WallpaperUtils.feedUrl = feed;

@@ -1,5 +1,10 @@
 package com.welrovan.theme.store;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -10,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
 
 /** The store's server on this machine: each path (with its query) answers as set, any other 404. */
 public final class StoreServer implements HttpHandler {
@@ -39,6 +45,15 @@ public final class StoreServer implements HttpHandler {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Idles the main looper until done holds (background work posts back to it), at most 5 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Override

@@ -132,7 +132,7 @@ public class ThemeDetailTest {
         WallpaperUtils.feedUrl = server.url("/none");
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class,
                 new Intent().putExtra(KKStoreTabHostActivity.EXTRA_TAB, "THEME")).setup().get();
-        StoreFeedTest.await(() -> store.themeTab.getBinding().recyclerView.getChildCount() > 0);
+        StoreServer.await(() -> store.themeTab.getBinding().recyclerView.getChildCount() > 0);
         return store;
     }
 

@@ -1,0 +1,53 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovan.theme.font.preview.FontPreviewActivity;
+import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.StoreServer;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CatalogRepository;
+import unnamed.WallpaperUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class FontLabelsTest {
+    // The store's font list shows the served catalogue; a font applied from its preview is taken
+    // by the home screen's labels.
+    @Test
+    public void aFontAppliedFromTheStoresListIsTakenByTheHomeScreensLabels() throws Exception {
+        StoreServer server = new StoreServer().put("/serif.ttf", 200, "font".getBytes(StandardCharsets.UTF_8));
+        server.put("/font_list.json", "{\"version\":\"1\",\"fonts\":[{\"name\":\"Serif\",\"url\":\"" + server.url("/serif.ttf") + "\"}]}");
+        String url = CatalogRepository.fontListUrl;
+        CatalogRepository.fontListUrl = server.url("/font_list.json");
+        WallpaperUtils.feedUrl = server.url("/none");
+        try {
+            TestApps.installSevenApps();
+            Launcher launcher = TestApps.startLauncher();
+            KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+            TestApps.byText(store.getWindow().getDecorView(), "Fonts").performClick();
+            RecyclerView fonts = store.fontTab.list;
+            StoreServer.await(() -> fonts.getChildCount() == 1);
+            fonts.getChildAt(0).performClick();
+            FontPreviewActivity preview = Robolectric.buildActivity(FontPreviewActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+            preview.applyButton.performClick();
+            assertTrue(preview.isFinishing());
+            TestApps.idle();
+            BubbleTextView icon = TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0);
+            assertEquals("Serif.ttf", shadowOf(icon.getTypeface()).getFontDescription().getFamilyName());
+        } finally {
+            CatalogRepository.fontListUrl = url;
+            server.stop();
+        }
+    }
+}
