@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.ThumbnailUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +25,26 @@ public final class ContextDbHolder {
     public ContextDbHolder(Context owner, SQLiteOpenHelper helper) {
         this.owner = owner;
         this.helper = helper;
+    }
+
+    /**
+     * Saves a wallpaper kept in the files dir (image, a path under it) as a picker tile, with a
+     * thumbnail of the tile's size; a wallpaper saved before is not saved again.
+     */
+    public void saveItem(String image, Bitmap bitmap) throws IOException {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        if (DatabaseUtils.queryNumEntries(db, "saved_wallpaper_images", "image = ?", new String[]{image}) > 0) {
+            return;
+        }
+        String thumb = image + "_thumb.jpg";
+        int size = (int) (96 * owner.getResources().getDisplayMetrics().density);
+        try (FileOutputStream out = new FileOutputStream(new File(owner.getFilesDir(), thumb))) {
+            ThumbnailUtils.extractThumbnail(bitmap, size, size).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ContentValues row = new ContentValues();
+        row.put("image_thumbnail", thumb);
+        row.put("image", image);
+        db.insert("saved_wallpaper_images", null, row);
     }
 
     /** The saved wallpapers, newest first, as picker tiles. */

@@ -18,12 +18,17 @@ import com.model.x.launcher.R;
 import java.io.File;
 import java.io.IOException;
 
+import unnamed.ContextDbHolder;
+import unnamed.SavedWallpaperDbHelper;
 import unnamed.WallpaperItem;
 import unnamed.WallpaperSetCallback;
 import unnamed.WallpaperSetListener;
 import unnamed.WallpaperUtils;
 
-/** A store wallpaper's preview with a button that downloads it, keeps it and sets it as wallpaper. */
+/**
+ * A store wallpaper's preview with a button that downloads it, keeps it, sets it as wallpaper and
+ * saves it among the wallpaper picker's saved ones.
+ */
 public final class WallpaperSetActivity extends Activity {
     public static final String EXTRA_URL = "extra_url";
     public static final String EXTRA_NAME = "extra_name";
@@ -78,6 +83,8 @@ public final class WallpaperSetActivity extends Activity {
                 return RESULT_FAILED;
             }
             WallpaperManager.getInstance(this).setBitmap(bitmap);
+            // The wallpaper picker offers it among its saved ones.
+            new ContextDbHolder(this, new SavedWallpaperDbHelper(this)).saveItem(localDir(this).getName() + "/" + file.getName(), bitmap);
             return RESULT_SET;
         } catch (IOException | IllegalArgumentException e) {
             file.delete();

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.WallpaperItem;
-import unnamed.WallpaperSetCallback;
 import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +200,7 @@ public class StoreFeedTest {
     }
 
     @Test
+    @Config(shadows = WallpaperManagerShadow.class)
     public void aTappedWallpaperIsDownloadedKeptAndSet() throws Exception {
         serve(200, "", png());
         store("{\"wallpapers\":[{\"name\":\"sea\",\"url\":\"" + thumbUrl() + "\"},{\"name\":\"gold\",\"prime_tag\":1}]}");
@@ -234,14 +234,16 @@ public class StoreFeedTest {
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new File(WallpaperSetActivity.localDir(failed), "none.jpg").exists());
 
-        // The image is kept. (Robolectric's WallpaperManager shadow cannot load with this android-all,
-        // so the set itself is not run here; its result is handed over as the screen would get it.)
+        // The image is kept, set, and saved among the wallpaper picker's tiles.
         WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, sea).setup().get();
         set.setButton.performClick();
-        File kept = new File(WallpaperSetActivity.localDir(set), "sea.jpg");
-        await(kept::exists);
-        new WallpaperSetCallback(set).onResult(WallpaperSetActivity.RESULT_SET);
-        assertTrue(set.isFinishing());
+        await(set::isFinishing);
+        assertTrue(new File(WallpaperSetActivity.localDir(set), "sea.jpg").exists());
+        assertEquals(4, WallpaperManagerShadow.bitmap.getWidth());
+        com.android.wallpaperpicker.WallpaperPickerActivity picker = Robolectric.buildActivity(com.android.wallpaperpicker.WallpaperPickerActivity.class).setup().get();
+        View saved = picker.wallpapersView.getChildAt(picker.wallpapersView.getChildCount() - 1);
+        assertTrue(saved.getTag() instanceof unnamed.SavedWallpaperItem);
+        assertEquals(new File(WallpaperSetActivity.localDir(set), "sea.jpg"), ((unnamed.SavedWallpaperItem) saved.getTag()).file);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_done),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }

@@ -4,7 +4,10 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import java.io.InputStream;
 
@@ -36,6 +39,14 @@ public class WallpaperManagerShadow {
     @Implementation
     protected void setBitmap(Bitmap fullImage) {
         setBitmap(fullImage, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
+    }
+
+    /** The system's built-in wallpaper: a small grey image. */
+    @Implementation
+    protected Drawable getBuiltInDrawable() {
+        Bitmap builtIn = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        builtIn.eraseColor(Color.GRAY);
+        return new BitmapDrawable(null, builtIn);
     }
 
     @Implementation
