@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
+import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.View;
@@ -62,6 +63,12 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
         root.addView(previewView, new LinearLayout.LayoutParams(-1, 0, 1f));
         wallpapersView = new LinearLayout(this);
         int size = (int) (96 * getResources().getDisplayMetrics().density);
+        // First, the tile that picks an image to crop.
+        pickTile = new ImageView(this);
+        pickTile.setImageResource(android.R.drawable.ic_menu_gallery);
+        pickTile.setContentDescription(getString(R.string.wallpaper_pick));
+        pickTile.setOnClickListener(this);
+        wallpapersView.addView(pickTile, new LinearLayout.LayoutParams(size, size));
         TypedArray wallpapers = getResources().obtainTypedArray(R.array.wallpapers);
         for (int i = 0; i < wallpapers.length(); i++) {
             ImageView tile = new ImageView(this);
@@ -101,9 +108,15 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
         wallpapersView.addOnLayoutChangeListener(new ViewLayoutListener(this, 1));
     }
 
-    /** Selects the tile and previews its wallpaper. */
+    public ImageView pickTile;
+
+    /** Selects the tile and previews its wallpaper; the pick tile asks for an image to crop. */
     @Override
     public void onClick(View tile) {
+        if (tile == pickTile) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK_IMAGE);
+            return;
+        }
         WallpaperTile item = tile.getTag() instanceof WallpaperTile ? (WallpaperTile) tile.getTag() : null;
         if (item != null && !item.isSelectable()) {
             return;
@@ -200,6 +213,17 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("selected_tile", selectedIndex);
+    }
+
+    static final int REQUEST_PICK_IMAGE = 5;
+
+    /** A picked image is cropped to a wallpaper. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK && data != null) {
+            startActivity(new Intent(this, WallpaperCropActivity.class).setData(data.getData()));
+        }
     }
 
     /** The selected wallpaper has been loaded into the preview; the preview is shown once it has. */

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.welrovan.theme.store.StoreServer;
+import com.welrovan.theme.store.WallpaperManagerShadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,12 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.DefaultWallpaperItem;
 import unnamed.SavedWallpaperDbHelper;
 import unnamed.SavedWallpaperItem;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperManagerShadow.class)
 public class WallpaperPickerTilesTest {
     private static void drain(WallpaperPickerActivity picker) throws Exception {
         picker.worker.submit(() -> { }).get();
@@ -68,8 +78,6 @@ public class WallpaperPickerTilesTest {
         assertEquals(8, picker.previewView.getDrawable().getIntrinsicWidth());
         assertTrue("Set is enabled once the file decoded", picker.setButton.isEnabled());
 
-        // Setting it goes through the platform's WallpaperManager, which cannot load under this
-        // host (its shadow needs a newer SDK), so the save itself is not run here.
         // Long press removes the tile, both files and the row.
         WallpaperPickerActivity again = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
         assertTrue(tileOf(again, SavedWallpaperItem.class).performLongClick());
@@ -104,5 +112,23 @@ public class WallpaperPickerTilesTest {
         assertEquals(8, ((android.widget.ImageView) tile).getDrawable().getIntrinsicWidth());
         assertFalse(tile.performLongClick());
         assertTrue(tile.getParent() != null);
+    }
+
+    // The pick tile asks for an image; the picked one is read behind a spinner and its framed part set.
+    @Test
+    public void aPickedImageIsCroppedToTheWallpaper() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        saveImage(app, "p.png", 0xff00ff00);
+        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        picker.pickTile.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(app.getFilesDir(), "p.png"))));
+        WallpaperCropActivity crop = Robolectric.buildActivity(WallpaperCropActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        StoreServer.await(() -> crop.currentRequest == null);
+        assertEquals(View.INVISIBLE, crop.progressView.getVisibility());
+        ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
+        assertEquals(4, WallpaperManagerShadow.bitmap.getHeight());
+        assertTrue(crop.isFinishing());
     }
 }

@@ -18,9 +18,7 @@ import android.widget.Toast;
 import com.model.x.launcher.R;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,11 +27,11 @@ import unnamed.ActionReceiver;
 import unnamed.DelayedTask;
 import unnamed.LocalThemeInfo;
 import unnamed.WallpaperLocalItemLongClickListener;
-import unnamed.WallpaperSetter;
 
 /**
  * The store's tab of kept wallpapers, after a first tile for the built-in one (item id 0); a tap
- * sets a tile's wallpaper, a long press on a kept wallpaper offers to delete it.
+ * crops and sets a kept wallpaper or sets the built-in one, a long press on a kept wallpaper offers
+ * to delete it.
  */
 public final class WallpaperLocalView extends TabView implements AdapterView.OnItemClickListener {
     public final Context context;
@@ -76,8 +74,8 @@ public final class WallpaperLocalView extends TabView implements AdapterView.OnI
     }
 
     /**
-     * Sets the tapped kept wallpaper, or the built-in one again; the list is read anew once the
-     * wallpaper has changed.
+     * Opens the tapped kept wallpaper's crop screen, or sets the built-in one again; the list is
+     * read anew once the wallpaper has changed.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View tile, int position, long id) {
@@ -85,14 +83,12 @@ public final class WallpaperLocalView extends TabView implements AdapterView.OnI
             receiver = new ActionReceiver(this, 23);
             context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED), Context.RECEIVER_NOT_EXPORTED);
         }
+        if (id != 0) {
+            context.startActivity(new Intent(context, WallpaperCropperActivity.class).putExtra("path", ((File) tile.getTag()).getPath()));
+            return;
+        }
         try {
-            if (id == 0) {
-                WallpaperManager.getInstance(context).clear();
-                return;
-            }
-            try (InputStream in = new FileInputStream((File) tile.getTag())) {
-                WallpaperSetter.getInstance(context).setStream(in, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
-            }
+            WallpaperManager.getInstance(context).clear();
         } catch (IOException e) {
             Toast.makeText(context, R.string.wallpaper_set_failed, Toast.LENGTH_SHORT).show();
         }

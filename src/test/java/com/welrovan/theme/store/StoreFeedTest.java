@@ -280,7 +280,7 @@ public class StoreFeedTest {
 
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
-    public void aTappedKeptWallpaperIsSetAndTheListFollowsTheChange() throws Exception {
+    public void aTappedKeptWallpaperIsCroppedAndSetAndTheListFollowsTheChange() throws Exception {
         File dir = WallpaperSetActivity.localDir(RuntimeEnvironment.getApplication());
         dir.mkdirs();
         Files.write(new File(dir, "a.jpg").toPath(), png());
@@ -289,7 +289,20 @@ public class StoreFeedTest {
         ((ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0)).getChildAt(2).performClick();
         android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
-        assertEquals(4, WallpaperManagerShadow.bitmap.getWidth());
+
+        // The crop frame has the screen's shape; dragged, it stays on the image; Reset puts it back.
+        WallpaperCropperActivity crop = Robolectric.buildActivity(WallpaperCropperActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        com.android.wallpaperpicker.CropView image = (com.android.wallpaperpicker.CropView) crop.previewImage;
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 5000, 10, 0));
+        assertEquals(1f, image.state.right, 0.001f);
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) image.getParent()).getChildAt(1);
+        buttons.getChildAt(0).performClick();
+        assertEquals(0.5f, (image.state.left + image.state.right) / 2, 0.001f);
+        buttons.getChildAt(1).performClick();
+        assertEquals(3, WallpaperManagerShadow.bitmap.getHeight());
+        assertTrue(WallpaperManagerShadow.bitmap.getWidth() < 4);
+        assertTrue(crop.isFinishing());
 
         // Once the wallpaper has changed, the kept list is read again.
         Files.write(new File(dir, "b.jpg").toPath(), png());
