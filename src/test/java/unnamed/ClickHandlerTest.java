@@ -9,11 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
 
 import androidx.media3.ui.PlayerControlView;
 
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
+import com.liblauncher.wallpaperwall.service.WallpaperWallServices;
 import com.welrovan.theme.store.WallpaperEachCategoryActivity;
 
 import org.junit.Test;
@@ -27,17 +27,23 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlerTest {
     @Test
-    public void wallIntervalRowsStoreHourTwelveHoursOrDay() {
+    public void wallIntervalRowsStoreHourTwelveHoursOrDayReadAgainAfterARestart() {
         WallpaperWallGuideActivity guide = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
         SharedPreferences prefs = guide.getSharedPreferences("wallpaper_wall_prefs", 0);
-        guide.intervalsView.getChildAt(1).performClick();
+        guide.binding.freq12hView.performClick();
         assertEquals(43200000L, prefs.getLong("interval_times", 0));
-        assertTrue(((RadioButton) guide.intervalsView.getChildAt(1)).isChecked());
-        assertFalse(((RadioButton) guide.intervalsView.getChildAt(0)).isChecked());
-        guide.intervalsView.getChildAt(0).performClick();
+        assertTrue(guide.binding.freq12hView.isSelected());
+        assertFalse(guide.binding.freq1hView.isSelected());
+        guide.binding.freq1hView.performClick();
         assertEquals(3600000L, prefs.getLong("interval_times", 0));
-        guide.intervalsView.getChildAt(2).performClick();
+        guide.binding.freq24hView.performClick();
         assertEquals(86400000L, prefs.getLong("interval_times", 0));
+
+        // After a restart the guide and the wall take the stored day, not the first row.
+        WallpaperWallGuideActivity.sSelectedIndex = 0;
+        WallpaperWallGuideActivity again = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
+        assertTrue(again.binding.freq24hView.isSelected());
+        assertEquals(1, WallpaperWallServices.photoIndex(3 * 86400000L + 5, WallpaperWallGuideActivity.interval(again), 2));
     }
 
     @Test

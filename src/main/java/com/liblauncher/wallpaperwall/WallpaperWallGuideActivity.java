@@ -5,12 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.RadioButton;
 
 import com.model.x.launcher.R;
 
@@ -18,15 +16,21 @@ import java.util.ArrayList;
 
 import unnamed.ClickDispatcher4;
 import unnamed.ClickHandler;
+import unnamed.LauncherPrefs;
 import unnamed.PreferenceUtils;
 import unnamed.RequestLauncher;
 import unnamed.TypedRecyclerAdapter;
+import unnamed.WallpaperSettingsBinding;
 
-/** Wallpaper wall guide: how often the wall changes the wallpaper (an hour, twelve hours, a day). */
+/**
+ * Wallpaper wall guide: the wall's photos (after an add tile), how often the wall changes the
+ * wallpaper (an hour, twelve hours, a day; the stored choice) and the button that sets the wall.
+ */
 public class WallpaperWallGuideActivity extends Activity {
     /** The interval row last chosen. */
     public static int sSelectedIndex;
-    public LinearLayout intervalsView;
+    public WallpaperSettingsBinding binding;
+    public TextView[] intervalRows;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,37 +38,33 @@ public class WallpaperWallGuideActivity extends Activity {
         pickPhotosLauncher = new RequestLauncher(this, REQUEST_PICK_PHOTOS);
         wallpapers.clear();
         wallpapers.addAll(loadPhotos(this));
-        intervalsView = new LinearLayout(this);
-        intervalsView.setOrientation(LinearLayout.VERTICAL);
+        binding = new WallpaperSettingsBinding(getLayoutInflater().inflate(R.layout.wallpaper_auto_change_settings, null));
+        setContentView(binding.getRoot());
+        intervalRows = new TextView[] {binding.freq1hView, binding.freq12hView, binding.freq24hView};
         String[] labels = getResources().getStringArray(R.array.wallpaper_wall_intervals);
         for (int i = 0; i < labels.length; i++) {
-            RadioButton row = new RadioButton(this);
-            row.setText(labels[i]);
-            row.setOnClickListener(new ClickHandler(this, i, 4));
-            intervalsView.addView(row);
+            intervalRows[i].setText(labels[i]);
+            intervalRows[i].setOnClickListener(new ClickHandler(this, i, 4));
         }
-        // Below the intervals: the photos (after an add tile) and the button that sets the wall.
-        photosView = new RecyclerView(this);
+        photosView = binding.selectImageList;
         photosView.setLayoutManager(new GridLayoutManager(3));
         photosView.setAdapter(new TypedRecyclerAdapter(this, 6));
-        Button setButton = new Button(this);
-        setButton.setText(android.R.string.ok);
-        setButton.setOnClickListener(new ClickDispatcher4(this, 27));
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(intervalsView);
-        root.addView(photosView, new LinearLayout.LayoutParams(-1, 0, 1f));
-        root.addView(setButton);
-        setContentView(root);
-        updateSelection(sSelectedIndex);
+        binding.setWallpaperButton.setOnClickListener(new ClickDispatcher4(this, 27));
+        long interval = interval(this);
+        updateSelection(interval == 43200000L ? 1 : interval == 86400000L ? 2 : 0);
     }
 
-    /** Checks the chosen interval's row only. */
+    /** Marks the chosen interval's row only. */
     public void updateSelection(int position) {
         sSelectedIndex = position;
-        for (int i = 0; i < intervalsView.getChildCount(); i++) {
-            ((RadioButton) intervalsView.getChildAt(i)).setChecked(i == position);
+        for (int i = 0; i < intervalRows.length; i++) {
+            intervalRows[i].setSelected(i == position);
         }
+    }
+
+    /** The interval chosen in milliseconds, as the interval rows store it; an hour by default. */
+    public static long interval(Context context) {
+        return LauncherPrefs.getInstance(context).getPrefs("wallpaper_wall_prefs").getLong("interval_times", 3600000L);
     }
 
     public static final int REQUEST_PICK_PHOTOS = 1003;

@@ -16,17 +16,13 @@ import java.util.ArrayList;
 
 /** Live wallpaper of the wallpaper wall: shows the wall's photos in turn, one per chosen interval. */
 public class WallpaperWallServices extends WallpaperService {
-    /** Hours per interval row of the guide: an hour, twelve hours, a day. */
-    public static final int[] INTERVAL_HOURS = {1, 12, 24};
-
     @Override
     public Engine onCreateEngine() {
         return new WallEngine();
     }
 
-    /** The photo due at the given time: the index advances once per interval. */
-    public static int photoIndex(long timeMillis, int intervalIndex, int count) {
-        long interval = INTERVAL_HOURS[Math.max(0, Math.min(intervalIndex, INTERVAL_HOURS.length - 1))] * 3600000L;
+    /** The photo due at the given time: the index advances once per interval (ms). */
+    public static int photoIndex(long timeMillis, long interval, int count) {
         return (int) ((timeMillis / interval) % count);
     }
 
@@ -48,7 +44,7 @@ public class WallpaperWallServices extends WallpaperService {
             ArrayList<String> photos = WallpaperWallGuideActivity.loadPhotos(WallpaperWallServices.this);
             Bitmap bitmap = null;
             if (!photos.isEmpty()) {
-                String uri = photos.get(photoIndex(System.currentTimeMillis(), WallpaperWallGuideActivity.sSelectedIndex, photos.size()));
+                String uri = photos.get(photoIndex(System.currentTimeMillis(), WallpaperWallGuideActivity.interval(WallpaperWallServices.this), photos.size()));
                 try (InputStream in = getContentResolver().openInputStream(Uri.parse(uri))) {
                     bitmap = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
