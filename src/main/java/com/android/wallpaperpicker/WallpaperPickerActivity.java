@@ -26,6 +26,7 @@ import java.util.function.Consumer;
 
 import unnamed.ContextDbHolder;
 import unnamed.DefaultWallpaperItem;
+import unnamed.ResourceWallpaperItem;
 import unnamed.SavedWallpaperDbHelper;
 import unnamed.SavedWallpaperItem;
 import unnamed.UriImageSource;
@@ -73,6 +74,7 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
         for (int i = 0; i < wallpapers.length(); i++) {
             ImageView tile = new ImageView(this);
             tile.setImageDrawable(wallpapers.getDrawable(i));
+            tile.setTag(new ResourceWallpaperItem(tile.getDrawable(), wallpapers.getResourceId(i, 0)));
             tile.setOnClickListener(this);
             wallpapersView.addView(tile, new LinearLayout.LayoutParams(size, size));
         }
@@ -117,8 +119,8 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK_IMAGE);
             return;
         }
-        WallpaperTile item = tile.getTag() instanceof WallpaperTile ? (WallpaperTile) tile.getTag() : null;
-        if (item != null && !item.isSelectable()) {
+        WallpaperTile item = (WallpaperTile) tile.getTag();
+        if (!item.isSelectable()) {
             return;
         }
         for (int i = 0; i < wallpapersView.getChildCount(); i++) {
@@ -127,13 +129,7 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
         tile.setSelected(true);
         selectedIndex = wallpapersView.indexOfChild(tile);
         selectedTile = item;
-        if (item != null) {
-            item.onClick(this);
-            return;
-        }
-        s(false);
-        previewView.setImageDrawable(((ImageView) tile).getDrawable());
-        setWallpaperVisibility(false);
+        item.onClick(this);
     }
 
     /** Long press on a saved tile deletes it. */

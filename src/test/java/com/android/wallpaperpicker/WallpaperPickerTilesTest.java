@@ -131,4 +131,17 @@ public class WallpaperPickerTilesTest {
         assertEquals(4, WallpaperManagerShadow.bitmap.getHeight());
         assertTrue(crop.isFinishing());
     }
+
+    // A bundled tile previews its wallpaper; Set sets it, drawn at the screen's size, and closes the picker.
+    @Test
+    public void aBundledTileIsPreviewedAndSet() throws Exception {
+        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        View tile = tileOf(picker, unnamed.ResourceWallpaperItem.class);
+        tile.performClick();
+        assertTrue(picker.setButton.isEnabled());
+        assertEquals(View.VISIBLE, picker.previewView.getVisibility());
+        picker.setButton.performClick();
+        assertEquals(picker.getResources().getDisplayMetrics().widthPixels, WallpaperManagerShadow.bitmap.getWidth());
+        assertTrue(picker.isFinishing());
+    }
 }
