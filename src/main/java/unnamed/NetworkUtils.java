@@ -12,6 +12,8 @@ public final class NetworkUtils {
     public static final boolean usePostOnAnimation = Build.VERSION.SDK_INT >= 16;
     public static final boolean hasPostOnAnimation = usePostOnAnimation;
     public static final boolean useInterpolator = Build.VERSION.SDK_INT >= 21;
+    /** Whether the detail screen's head follows its list's scrolling. */
+    public static final boolean listenScroll = true;
 
     public static int dpToPx(android.content.Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);

@@ -13,11 +13,31 @@ public class RecyclerView extends ViewGroup {
     private final java.util.ArrayList<ViewHolder> mHolders = new java.util.ArrayList<>();
 
     public RecyclerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setNestedScrollingEnabled(true);
+    }
+
+    private float mLastTouchY;
+
+    /** A vertical drag offers each move to the nested scrolling parents first, then scrolls by what is left. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            startNestedScroll(View.SCROLL_AXIS_VERTICAL);
+        } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
+            int dy = (int) (mLastTouchY - event.getY());
+            int[] consumed = new int[2];
+            dispatchNestedPreScroll(0, dy, consumed, null);
+            scrollBy(0, dy - consumed[1]);
+        } else {
+            stopNestedScroll();
+        }
+        mLastTouchY = event.getY();
+        return true;
     }
 
     public void setAdapter(Adapter<?> adapter) {
@@ -228,6 +248,13 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.add(listener);
     }
 
+    private unnamed.ScrollListener mScrollListener;
+
+    /** The one listener set this way (the library's older form), told with the added ones. */
+    public void setOnScrollListener(unnamed.ScrollListener listener) {
+        mScrollListener = listener;
+    }
+
     /** Scrolls vertically within the items' height and tells the scroll listeners by how much. */
     @Override
     public void scrollBy(int x, int y) {
@@ -236,6 +263,9 @@ public class RecyclerView extends ViewGroup {
         scrollTo(getScrollX(), target);
         for (unnamed.ScrollListener listener : new java.util.ArrayList<>(mScrollListeners)) {
             listener.onScrolled(this, 0, dy);
+        }
+        if (mScrollListener != null) {
+            mScrollListener.onScrolled(this, 0, dy);
         }
     }
 

@@ -1,30 +1,43 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.d;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.view.CustomRecyclerView;
+import com.welrovan.theme.store.view.ThemeAppBarLayout;
+import com.welrovan.theme.store.view.WallpaperDetailHeadBehavior;
+import com.welrovan.theme.store.view.WallpaperDetailPositionBehavior;
+import com.welrovan.theme.store.view.WallpaperDetailScrollBehavior;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import unnamed.HeaderOrientation;
 import unnamed.MultiScrollListener;
 
 /**
- * Pages through store wallpapers (the "wallpapers" extra, their image URLs) with a title bar over
- * the content. A header strip of thumbnails scales its items by their distance from the centre;
- * while it is dragged, the wallpaper and preview pagers follow it.
+ * Pages through store wallpapers (the "wallpapers" extra, their image URLs) under a head (title bar
+ * and divider). A header strip of thumbnails scales its items by their distance from the centre;
+ * while it is dragged, the wallpaper and preview pagers follow it. Below, a list of the wallpapers
+ * slides up over them when dragged (WallpaperDetailScrollBehavior), the preview pager follows the
+ * list (WallpaperDetailPositionBehavior) and the head's divider follows its scrolling
+ * (WallpaperDetailHeadBehavior).
  */
 public class WallpaperDetailPagerActivity extends Activity {
     public Binding binding;
@@ -44,20 +57,50 @@ public class WallpaperDetailPagerActivity extends Activity {
         ArrayList<String> wallpapers = getIntent().getStringArrayListExtra("wallpapers");
         headerAdapter = new HeaderAdapter(wallpapers != null ? wallpapers : new ArrayList<>(), dm);
 
-        FrameLayout root = new FrameLayout(this);
+        // Under the head: the wallpaper shown and the strip of all of them.
+        CoordinatorLayout root = new CoordinatorLayout(this);
+        int barHeight = Math.round(56 * dm.density);
+        int previewHeight = (int) getResources().getDimension(R.dimen.wp_detail_preview_item_height);
+        int stripHeight = headerAdapter.itemHeight + 2 * headerAdapter.itemSpacing;
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
-        View titleBar = new View(this);
+        content.setPadding(0, barHeight, 0, 0);
         ViewPager2 wallpaperPager = new ViewPager2(this);
-        ViewPager2 previewPager = new ViewPager2(this);
         RecyclerView headerList = new RecyclerView(this);
-        content.addView(wallpaperPager, new LinearLayout.LayoutParams(-1, 0, 1f));
-        content.addView(previewPager, new LinearLayout.LayoutParams(-1, 0, 1f));
-        content.addView(headerList, new LinearLayout.LayoutParams(-1, headerAdapter.itemHeight + 2 * headerAdapter.itemSpacing));
+        content.addView(wallpaperPager, new LinearLayout.LayoutParams(-1, previewHeight));
+        content.addView(headerList, new LinearLayout.LayoutParams(-1, stripHeight));
         root.addView(content);
-        root.addView(titleBar);
+        // Below them the list of the wallpapers, which a drag slides up over them, and the preview
+        // pager that follows the list.
+        CustomRecyclerView list = new CustomRecyclerView(this);
+        list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        list.setAdapter(new HeaderAdapter(headerAdapter.wallpapers, dm));
+        WallpaperDetailScrollBehavior listBehavior = new WallpaperDetailScrollBehavior(this, null);
+        d listParams = new d(-1, previewHeight);
+        listParams.topMargin = barHeight + previewHeight + stripHeight;
+        listParams.a = listBehavior;
+        root.addView(list, listParams);
+        ViewPager2 previewPager = new ViewPager2(this);
+        d pagerParams = new d(-1, -1);
+        pagerParams.a = new WallpaperDetailPositionBehavior();
+        root.addView(previewPager, pagerParams);
+        // On top, the head: the title bar and its divider.
+        ThemeAppBarLayout head = new ThemeAppBarLayout(this, null);
+        View titleBar = new View(this);
+        head.addView(titleBar, new LinearLayout.LayoutParams(-1, barHeight));
+        View divider = new View(this);
+        divider.setId(R.id.divider_line);
+        divider.setBackgroundColor(Color.LTGRAY);
+        int margin = (int) getResources().getDimension(R.dimen.common_margin);
+        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, Math.max(1, Math.round(dm.density)));
+        dividerParams.setMargins(margin, 0, margin, 0);
+        head.addView(divider, dividerParams);
+        d headParams = new d(-1, -2);
+        headParams.a = new WallpaperDetailHeadBehavior(this, null);
+        root.addView(head, headParams);
         setContentView(root);
         binding = new Binding(content, titleBar, headerList, wallpaperPager, previewPager);
+        listBehavior.viewPagerRef = new WeakReference<>(wallpaperPager);
 
         wpHeaderLayoutManager = new LinearLayoutManager();
         headerList.setLayoutManager(wpHeaderLayoutManager);

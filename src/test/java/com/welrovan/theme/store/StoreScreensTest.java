@@ -204,6 +204,29 @@ public class StoreScreensTest {
         assertEquals(thumbs.itemHeight, header.getChildAt(3).getPivotY(), 0f);
     }
 
+    // Dragged up at its top, the detail list slides up over the wallpapers; the preview pager follows
+    // it and, as its content then scrolls, the head's divider widens to the head's width.
+    @Test
+    public void theDetailListSlidesUpWithThePagerAndTheHeadFollowing() {
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            urls.add("http://w/" + i + ".jpg");
+        }
+        WallpaperDetailPagerActivity activity = Robolectric.buildActivity(WallpaperDetailPagerActivity.class,
+                new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+        CoordinatorLayout root = (CoordinatorLayout) activity.getBinding().contentLayout.getParent();
+        RecyclerView list = (RecyclerView) root.getChildAt(1);
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 100, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 10, 60, 0));
+        assertEquals(-40f, list.getTranslationY(), 0f);
+        root.dispatchDependentViewsChanged();
+        assertEquals(list.getY() + list.getHeight(), activity.getBinding().previewPager.getY(), 0f);
+        View divider = activity.findViewById(R.id.divider_line);
+        assertTrue(divider.getLayoutParams().width < root.getWidth());
+        list.scrollBy(0, 1000);
+        assertEquals(root.getWidth(), divider.getLayoutParams().width);
+    }
+
     @Test
     public void aRemovedWallPhotoLeavesTheListAndTheSavedPhotos() {
         PreferenceUtils.getPrefs(RuntimeEnvironment.getApplication()).edit()

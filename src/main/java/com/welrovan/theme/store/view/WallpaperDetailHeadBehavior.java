@@ -13,9 +13,9 @@ import com.model.x.launcher.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import unnamed.Checks;
 import unnamed.HeadScrollListener;
 import unnamed.NetworkUtils;
+import unnamed.Objects2;
 import unnamed.ScrollListener;
 
 /**
@@ -69,7 +69,7 @@ public final class WallpaperDetailHeadBehavior extends CoordinatorLayout.Behavio
                     } else {
                         current = null;
                     }
-                    if (Checks.areEqual(current != null ? current.recyclerView : null, target)) {
+                    if (Objects2.areEqual(current != null ? current.recyclerView : null, target)) {
                         return false;
                     }
                     if ((current != null ? current.scrollListener : null) != null) {
