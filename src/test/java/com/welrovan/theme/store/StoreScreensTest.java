@@ -179,14 +179,18 @@ public class StoreScreensTest {
         assertEquals(0f, child.getTranslationY(), 0f);
     }
 
-    @Test
-    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() {
+    /** The detail screen of five wallpapers. */
+    private static WallpaperDetailPagerActivity detail() {
         ArrayList<String> urls = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             urls.add("http://w/" + i + ".jpg");
         }
-        WallpaperDetailPagerActivity activity = Robolectric.buildActivity(WallpaperDetailPagerActivity.class,
-                new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+        return Robolectric.buildActivity(WallpaperDetailPagerActivity.class, new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+    }
+
+    @Test
+    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() {
+        WallpaperDetailPagerActivity activity = detail();
         RecyclerView header = activity.getBinding().headerList;
         WallpaperDetailPagerActivity.HeaderAdapter thumbs = activity.getHeaderAdapter();
         assertEquals(5, header.getChildCount());
@@ -208,12 +212,7 @@ public class StoreScreensTest {
     // it and, as its content then scrolls, the head's divider widens to the head's width.
     @Test
     public void theDetailListSlidesUpWithThePagerAndTheHeadFollowing() {
-        ArrayList<String> urls = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
-            urls.add("http://w/" + i + ".jpg");
-        }
-        WallpaperDetailPagerActivity activity = Robolectric.buildActivity(WallpaperDetailPagerActivity.class,
-                new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+        WallpaperDetailPagerActivity activity = detail();
         CoordinatorLayout root = (CoordinatorLayout) activity.getBinding().contentLayout.getParent();
         RecyclerView list = (RecyclerView) root.getChildAt(1);
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 100, 0));
