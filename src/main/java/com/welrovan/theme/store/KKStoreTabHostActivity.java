@@ -6,12 +6,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.model.x.launcher.R;
 
 import com.welrovan.theme.font.FontTabView;
@@ -19,16 +22,19 @@ import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 import unnamed.LastVisibleListener;
 import unnamed.PrimeUnlockReceiver;
 import unnamed.ThemeSearchHelper;
+import unnamed.WallpaperItem;
+import unnamed.WallpaperUtils;
 
 /**
  * The theme and wallpaper store: a tab row over the wallpaper feed, the latest wallpapers, the
  * kept ones, the themes and the fonts; the feed and the themes page on when their list's end shows.
  */
-public final class KKStoreTabHostActivity extends Activity implements View.OnClickListener {
+public final class KKStoreTabHostActivity extends Activity implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
     public static final String EXTRA_TAB = "extra_tab";
 
     public WallpaperFeedView wallpaperTab;
@@ -63,10 +69,14 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
         tabs.addView(tabButton(R.string.store_tab_mine, localTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_themes, themeTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_fonts, fontTab), new LinearLayout.LayoutParams(0, -2, 1));
-        ImageView searchButton = new ImageView(this);
+        searchButton = new ImageView(this);
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setOnClickListener(this);
         tabs.addView(searchButton);
+        ImageView moreButton = new ImageView(this);
+        moreButton.setImageResource(android.R.drawable.ic_menu_more);
+        moreButton.setOnClickListener(this);
+        tabs.addView(moreButton);
         FrameLayout pages = new FrameLayout(this);
         pages.addView(wallpaperTab);
         pages.addView(latestTab);
@@ -87,10 +97,37 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
                 Context.RECEIVER_NOT_EXPORTED);
     }
 
-    /** The search button searches the store's themes. */
+    private ImageView searchButton;
+    /** The store's other screens, in the order of the more button's menu (R.array.store_more). */
+    private static final Class<?>[] MORE_SCREENS = {WallpaperDetailPagerActivity.class, WallpaperWallGuideActivity.class,
+            SimpleStoreActivity.class, ThemeTabActivity.class, WallpaperTabActivity.class, NewThemeTabActivity.class};
+
+    /** The search button searches the store's themes; the more button lists the store's other screens. */
     @Override
     public void onClick(View view) {
-        ThemeSearchHelper.openSearch(this, "theme");
+        if (view == searchButton) {
+            ThemeSearchHelper.openSearch(this, "theme");
+            return;
+        }
+        PopupMenu menu = new PopupMenu(this, view);
+        String[] titles = getResources().getStringArray(R.array.store_more);
+        for (int i = 0; i < titles.length; i++) {
+            menu.getMenu().add(0, i, i, titles[i]);
+        }
+        menu.setOnMenuItemClickListener(this);
+        menu.show();
+    }
+
+    /** Opens the screen; the wallpaper detail pages through the stored feed's wallpapers. */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        ArrayList<String> wallpapers = new ArrayList<>();
+        String json = WallpaperUtils.readWallpaperJson();
+        for (WallpaperItem wallpaper : json != null ? (ArrayList<WallpaperItem>) WallpaperUtils.parseWallpapers(json) : new ArrayList<WallpaperItem>()) {
+            wallpapers.add(wallpaper.imageUrl);
+        }
+        startActivity(new Intent(this, MORE_SCREENS[item.getItemId()]).putStringArrayListExtra("wallpapers", wallpapers));
+        return true;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,7 +14,14 @@ import com.welrovan.theme.store.util.FlowLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The store's theme tab with a tag filter: style, shape, colour and life tags. */
+import unnamed.ActionReceiver;
+import unnamed.ClickDispatcher;
+import unnamed.ViewMessageHandler;
+
+/**
+ * The store's theme tab with a tag filter (style, shape, colour and life tags) behind its filter
+ * button; the list follows themes downloaded and removed.
+ */
 public class NewThemeTabActivity extends Activity {
     public ViewGroup rootView;
     public final ArrayList styleList = new ArrayList(Arrays.asList("Simple", "Cute", "Cool", "Business"));
@@ -35,7 +44,23 @@ public class NewThemeTabActivity extends Activity {
         emptyView.setVisibility(android.view.View.GONE);
         rootView.addView(contentView);
         rootView.addView(emptyView);
+        TextView filterButton = new TextView(this);
+        filterButton.setText(R.string.theme_filter);
+        filterButton.setOnClickListener(new ClickDispatcher(this, 17));
+        rootView.addView(filterButton, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         setContentView(rootView);
+        IntentFilter filter = new IntentFilter(getPackageName() + ".action_theme_download_label");
+        filter.addAction("com.welrovan.themeaction_uninstalled_theme");
+        registerReceiver(receiver, filter, RECEIVER_EXPORTED);
+    }
+
+    /** The list follows downloaded and removed themes. */
+    private final ActionReceiver receiver = new ActionReceiver(this, 15);
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     /** Fills the flow layout with one chip per tag and selects the chip at the given index. */
@@ -74,7 +99,7 @@ public class NewThemeTabActivity extends Activity {
     /** The theme list, and the text shown instead while no theme is installed. */
     public android.view.View contentView;
     public TextView emptyView;
-    public final unnamed.ViewMessageHandler handler = new unnamed.ViewMessageHandler(this, 4);
+    public final ViewMessageHandler handler = new ViewMessageHandler(this, 4);
 
     @Override
     protected void onResume() {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,6 +18,9 @@ import com.model.x.launcher.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import unnamed.ContextDbHolder;
 import unnamed.SavedWallpaperDbHelper;
@@ -26,8 +30,8 @@ import unnamed.WallpaperSetListener;
 import unnamed.WallpaperUtils;
 
 /**
- * A store wallpaper's preview with a button that downloads it, keeps it, sets it as wallpaper and
- * saves it among the wallpaper picker's saved ones.
+ * A store wallpaper's preview (or a picked image's, the intent's data) with a button that
+ * downloads it, keeps it, sets it as wallpaper and saves it among the wallpaper picker's saved ones.
  */
 public final class WallpaperSetActivity extends Activity {
     public static final String EXTRA_URL = "extra_url";
@@ -62,7 +66,15 @@ public final class WallpaperSetActivity extends Activity {
         setButton.setText(R.string.wallpaper_set);
         layout.addView(setButton);
         setContentView(layout);
-        Glide.with(this).load(url).into(preview);
+        if (getIntent().getData() != null) {
+            try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
+                preview.setImageBitmap(BitmapFactory.decodeStream(in));
+            } catch (IOException | RuntimeException e) {
+                // no preview; Set reports the failure
+            }
+        } else {
+            Glide.with(this).load(url).into(preview);
+        }
         WallpaperSetListener listener = new WallpaperSetCallback(this);
         setButton.setOnClickListener(v -> {
             setButton.setEnabled(false);
@@ -70,10 +82,14 @@ public final class WallpaperSetActivity extends Activity {
         });
     }
 
-    /** Downloads the image into the local folder and sets it; runs off the UI thread. */
+    /**
+     * Downloads the image (or copies the picked one, the intent's data) into the local folder and
+     * sets it; runs off the UI thread.
+     */
     int download(String url, String name) {
-        File file = new File(localDir(this), name + ".jpg");
-        if (!WallpaperUtils.download(url, file)) {
+        Uri picked = getIntent().getData();
+        File file = new File(localDir(this), (picked != null ? picked.getLastPathSegment() : name) + ".jpg");
+        if (!(picked != null ? copy(picked, file) : WallpaperUtils.download(url, file))) {
             return RESULT_FAILED;
         }
         try {
@@ -89,6 +105,18 @@ public final class WallpaperSetActivity extends Activity {
         } catch (IOException | IllegalArgumentException e) {
             file.delete();
             return RESULT_FAILED;
+        }
+    }
+
+    /** Copies the picked image into file; false, with no file left, when that fails. */
+    private boolean copy(Uri picked, File file) {
+        file.getParentFile().mkdirs();
+        try (InputStream in = getContentResolver().openInputStream(picked)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException | RuntimeException e) {
+            file.delete();
+            return false;
         }
     }
 

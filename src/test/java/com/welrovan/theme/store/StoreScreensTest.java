@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.LiveWallpaperListFragment;
@@ -224,6 +225,42 @@ public class StoreScreensTest {
         assertTrue(divider.getLayoutParams().width < root.getWidth());
         list.scrollBy(0, 1000);
         assertEquals(root.getWidth(), divider.getLayoutParams().width);
+    }
+
+    // The store's more menu opens its other screens: the wallpaper detail pages through the stored
+    // feed, a picked image is kept and set, and the themes by tag show their filter.
+    @Test
+    @Config(shadows = WallpaperManagerShadow.class)
+    public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
+        File feed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
+        feed.getParentFile().mkdirs();
+        Files.write(feed.toPath(), "{\"wallpapers\":[{\"name\":\"a\",\"url\":\"http://w/a.jpg\"}]}".getBytes(StandardCharsets.UTF_8));
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(0, 0);
+        assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
+
+        menu.getMenu().performIdentifierAction(2, 0);
+        SimpleStoreActivity simple = Robolectric.buildActivity(SimpleStoreActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ((ViewGroup) simple.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(simple).getNextStartedActivityForResult();
+        File image = new File(simple.getFilesDir(), "p.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(5, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(simple).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, shadowOf(simple).getNextStartedActivityForResult().intent).setup().get();
+        set.setButton.performClick();
+        StoreServer.await(set::isFinishing);
+        assertEquals(5, WallpaperManagerShadow.bitmap.getWidth());
+
+        menu.getMenu().performIdentifierAction(5, 0);
+        NewThemeTabActivity tags = Robolectric.buildActivity(NewThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        tags.rootView.getChildAt(2).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
