@@ -91,6 +91,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget, V
                     .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS, urls("theme_preview"))
                     .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS_919, urls("theme_preview_9-19")));
         } else {
+            ThemePreviewActivity.loadPreview(this, themeInfo.packageName);
             startActivity(new Intent(this, ThemePreviewActivity.class).putExtra("theme_id", themeInfo.name)
                     .putExtra("theme_package", themeInfo.packageName));
         }

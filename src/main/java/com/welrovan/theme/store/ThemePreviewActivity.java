@@ -3,6 +3,7 @@ package com.welrovan.theme.store;
 import unnamed.ThemeItem;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
@@ -24,6 +25,17 @@ import unnamed.ThemePreviewEntry;
 public class ThemePreviewActivity extends Activity {
     /** The entries shown; shared, so the loader fills it before the screen opens. */
     public static ArrayList previewItems = new ArrayList();
+
+    /** Fills previewItems with the launcher's apps, their icons drawn for the theme's package. */
+    public static void loadPreview(Context context, String themePackage) {
+        previewItems.clear();
+        IconCache icons = new IconCache(context, themePackage);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(main, 0)) {
+            Intent app = new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            previewItems.add(new ThemePreviewEntry(String.valueOf(info.loadLabel(context.getPackageManager())), icons.getIcon(app, UserHandleCompat.myUserHandle())));
+        }
+    }
     public DisplayMetrics dm;
     public RecyclerView previewList;
 
@@ -31,16 +43,10 @@ public class ThemePreviewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dm = getResources().getDisplayMetrics();
-        // The launcher's apps, their icons drawn for the theme's package.
-        previewItems.clear();
-        IconCache icons = new IconCache(this, getIntent().getStringExtra("theme_package"));
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        for (ResolveInfo info : getPackageManager().queryIntentActivities(main, 0)) {
-            Intent app = new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            previewItems.add(new ThemePreviewEntry(String.valueOf(info.loadLabel(getPackageManager())), icons.getIcon(app, UserHandleCompat.myUserHandle())));
+        // A theme's downloaded wallpapers are kept as its wallpaper previews.
+        if (getIntent().hasExtra("theme_id")) {
+            new TaskRunnable3(this, 22).run();
         }
-        // The theme's downloaded wallpapers are kept as its wallpaper previews.
-        new TaskRunnable3(this, 22).run();
         previewList = new RecyclerView(this);
         ThemeGridAdapter adapter = new ThemeGridAdapter(this, this);
         previewList.setLayoutManager((GridLayoutManager) adapter.container);
