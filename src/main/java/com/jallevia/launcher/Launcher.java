@@ -51,6 +51,7 @@ import com.jallevia.launcher.blur.LauncherRootBlurView;
 import com.jallevia.launcher.data.DrawerResortManager;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
+import com.jallevia.launcher.font.XLauncherFontApplier;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.WallpaperUtils;
@@ -149,7 +150,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         super.onCreate(savedInstanceState);
         mModel = LauncherAppState.getInstance(this).getModel();
         // The store's font screen applies fonts through the launcher's applier.
-        unnamed.FontApplierRegistry.applier = new com.jallevia.launcher.font.XLauncherFontApplier(this);
+        unnamed.FontApplierRegistry.applier = new XLauncherFontApplier(this);
         // Widgets sit in the launcher's own host view.
         mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
             @Override
@@ -195,6 +196,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             startService(new Intent(this, MemoryTracker.class));
         }
         registerReceiver(mPackageReceiver, packageFilter());
+        registerReceiver(mFontReceiver, new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED), RECEIVER_NOT_EXPORTED);
         // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         mModel.startLoader(this);
@@ -211,6 +213,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         filter.addDataScheme("package");
         return filter;
     }
+
+    /** A font applied from the store's font list: the home screen is bound again in it. */
+    private final BroadcastReceiver mFontReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            mModel.startLoader(Launcher.this);
+        }
+    };
 
     /**
      * A newly installed app gets its icon on the home screen; an updated one keeps its places
@@ -245,6 +255,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             NotificationBadgeListener.sBadgeHandler = null;
         }
         unregisterReceiver(mPackageReceiver);
+        unregisterReceiver(mFontReceiver);
         LauncherResetConfig.removeObserver(mResetConfigListener);
     }
 

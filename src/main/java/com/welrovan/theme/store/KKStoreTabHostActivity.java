@@ -6,32 +6,42 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.model.x.launcher.R;
 
+import com.welrovan.theme.font.FontTabView;
 import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 import unnamed.LastVisibleListener;
 import unnamed.PrimeUnlockReceiver;
+import unnamed.ThemeSearchHelper;
+import unnamed.WallpaperItem;
+import unnamed.WallpaperUtils;
 
 /**
- * The theme and wallpaper store: a tab row over the wallpaper feed, which pages on when its end
- * shows, the latest wallpapers, the kept ones and the themes.
+ * The theme and wallpaper store: a tab row over the wallpaper feed, the latest wallpapers, the
+ * kept ones, the themes and the fonts; the feed and the themes page on when their list's end shows.
  */
-public final class KKStoreTabHostActivity extends Activity {
+public final class KKStoreTabHostActivity extends Activity implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
     public static final String EXTRA_TAB = "extra_tab";
 
     public WallpaperFeedView wallpaperTab;
     public WallpaperLatestView latestTab;
     public WallpaperLocalView localTab;
     public ThemeFeedView themeTab;
+    public FontTabView fontTab;
     private final PrimeUnlockReceiver mPrimeUnlockReceiver = new PrimeUnlockReceiver(0);
     /** The store on screen, which a Prime unlock refreshes. */
     private static WeakReference<KKStoreTabHostActivity> sShowing;
@@ -52,31 +62,72 @@ public final class KKStoreTabHostActivity extends Activity {
         latestTab = new WallpaperLatestView(this, null);
         localTab = new WallpaperLocalView(this, null);
         themeTab = new ThemeFeedView(this, null);
+        fontTab = new FontTabView(this);
         LinearLayout tabs = new LinearLayout(this);
         tabs.addView(tabButton(R.string.store_tab_wallpapers, wallpaperTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_latest, latestTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_mine, localTab), new LinearLayout.LayoutParams(0, -2, 1));
         tabs.addView(tabButton(R.string.store_tab_themes, themeTab), new LinearLayout.LayoutParams(0, -2, 1));
+        tabs.addView(tabButton(R.string.store_tab_fonts, fontTab), new LinearLayout.LayoutParams(0, -2, 1));
+        searchButton = new ImageView(this);
+        searchButton.setImageResource(android.R.drawable.ic_menu_search);
+        searchButton.setOnClickListener(this);
+        tabs.addView(searchButton);
+        ImageView moreButton = new ImageView(this);
+        moreButton.setImageResource(android.R.drawable.ic_menu_more);
+        moreButton.setOnClickListener(this);
+        tabs.addView(moreButton);
         FrameLayout pages = new FrameLayout(this);
         pages.addView(wallpaperTab);
         pages.addView(latestTab);
         pages.addView(localTab);
         pages.addView(themeTab);
+        pages.addView(fontTab);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(tabs);
         content.addView(pages, new LinearLayout.LayoutParams(-1, 0, 1));
         setContentView(content);
         select("THEME".equals(getIntent().getStringExtra(EXTRA_TAB)) ? themeTab : wallpaperTab);
-        wallpaperTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener((view, first, visible, total) -> {
-            if (total > 0 && first + visible >= total - 1) {
-                wallpaperTab.loadMore();
-            }
-        }));
+        wallpaperTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener(wallpaperTab));
+        themeTab.getBinding().recyclerView.addOnScrollListener(new LastVisibleListener(themeTab));
         wallpaperTab.onCreate(savedInstanceState);
         sShowing = new WeakReference<>(this);
         registerReceiver(mPrimeUnlockReceiver, new IntentFilter(getPackageName() + ".PRIME_THEME_UNLOCK_ACTION"),
                 Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    private ImageView searchButton;
+    /** The store's other screens, in the order of the more button's menu (R.array.store_more). */
+    private static final Class<?>[] MORE_SCREENS = {WallpaperDetailPagerActivity.class, WallpaperWallGuideActivity.class,
+            SimpleStoreActivity.class, ThemeTabActivity.class, WallpaperTabActivity.class, NewThemeTabActivity.class};
+
+    /** The search button searches the store's themes; the more button lists the store's other screens. */
+    @Override
+    public void onClick(View view) {
+        if (view == searchButton) {
+            ThemeSearchHelper.openSearch(this, "theme");
+            return;
+        }
+        PopupMenu menu = new PopupMenu(this, view);
+        String[] titles = getResources().getStringArray(R.array.store_more);
+        for (int i = 0; i < titles.length; i++) {
+            menu.getMenu().add(0, i, i, titles[i]);
+        }
+        menu.setOnMenuItemClickListener(this);
+        menu.show();
+    }
+
+    /** Opens the screen; the wallpaper detail pages through the stored feed's wallpapers. */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        ArrayList<String> wallpapers = new ArrayList<>();
+        String json = WallpaperUtils.readWallpaperJson();
+        for (WallpaperItem wallpaper : json != null ? (ArrayList<WallpaperItem>) WallpaperUtils.parseWallpapers(json) : new ArrayList<WallpaperItem>()) {
+            wallpapers.add(wallpaper.imageUrl);
+        }
+        startActivity(new Intent(this, MORE_SCREENS[item.getItemId()]).putStringArrayListExtra("wallpapers", wallpapers));
+        return true;
     }
 
     @Override
@@ -112,6 +163,7 @@ public final class KKStoreTabHostActivity extends Activity {
         latestTab.setVisibility(tab == latestTab ? View.VISIBLE : View.GONE);
         localTab.setVisibility(tab == localTab ? View.VISIBLE : View.GONE);
         themeTab.setVisibility(tab == themeTab ? View.VISIBLE : View.GONE);
+        fontTab.setVisibility(tab == fontTab ? View.VISIBLE : View.GONE);
         if (tab != wallpaperTab) {
             tab.refreshData();
         }

@@ -1,5 +1,6 @@
 package com.welrovan.theme.store;
 
+import static com.welrovan.theme.store.StoreServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,6 @@ import com.welrovan.theme.store.view.WallpaperPreviewItemView;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -32,22 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.WallpaperItem;
-import unnamed.WallpaperSetCallback;
 import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreFeedTest {
     private final String savedUrl = WallpaperUtils.feedUrl;
     private final File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
-    private ServerSocket server;
+    private StoreServer server;
 
     @After
     public void tearDown() throws IOException {
         WallpaperUtils.feedUrl = savedUrl;
         if (server != null) {
-            server.close();
+            server.stop();
         }
     }
 
@@ -61,37 +59,22 @@ public class StoreFeedTest {
         return json.append("]}").toString();
     }
 
-    /** Serves one HTTP response on a local port and points the store's feed there. */
-    private void serve(String status, String body) throws IOException {
-        serve(status, body, null);
+    /** Serves the feed from the store's server on this machine and points the store there. */
+    private void serve(int code, String body) throws IOException {
+        serve(code, body, null);
     }
 
-    /** As above; a request for /thumb.png gets the image, any other a 404. */
-    private void serve(String status, String body, byte[] thumb) throws IOException {
-        server = new ServerSocket(0);
-        ServerSocket socket0 = server;
-        new Thread(() -> {
-            while (!socket0.isClosed()) {
-                try (Socket socket = socket0.accept()) {
-                    byte[] request = new byte[4096];
-                    String line = new String(request, 0, socket.getInputStream().read(request), StandardCharsets.UTF_8);
-                    boolean isFeed = line.startsWith("GET /wallpaper_list.json");
-                    boolean isThumb = line.startsWith("GET /thumb.png") && thumb != null;
-                    byte[] bytes = isFeed ? body.getBytes(StandardCharsets.UTF_8) : isThumb ? thumb : new byte[0];
-                    String code = isFeed ? status : isThumb ? "200 OK" : "404 Not Found";
-                    OutputStream out = socket.getOutputStream();
-                    out.write(("HTTP/1.1 " + code + "\r\nContent-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
-                            .getBytes(StandardCharsets.UTF_8));
-                    out.write(bytes);
-                } catch (IOException ignored) {
-                }
-            }
-        }).start();
-        WallpaperUtils.feedUrl = "http://127.0.0.1:" + server.getLocalPort() + "/wallpaper_list.json";
+    /** As above; /thumb.png gets the image, when there is one. */
+    private void serve(int code, String body, byte[] thumb) throws IOException {
+        server = new StoreServer().put("/wallpaper_list.json", code, body.getBytes(StandardCharsets.UTF_8));
+        if (thumb != null) {
+            server.put("/thumb.png", 200, thumb);
+        }
+        WallpaperUtils.feedUrl = server.url("/wallpaper_list.json");
     }
 
     private String thumbUrl() {
-        return "http://127.0.0.1:" + server.getLocalPort() + "/thumb.png";
+        return server.url("/thumb.png");
     }
 
     /** A black 4 x 3 PNG. */
@@ -104,15 +87,6 @@ public class StoreFeedTest {
         Files.write(stored.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Idles the main looper until done holds (background work posts back to it), at most 5 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static HashSet<String> names(RecyclerView list) {
         HashSet<String> names = new HashSet<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -122,29 +96,35 @@ public class StoreFeedTest {
     }
 
     @Test
-    public void storeShowsTheDownloadedWallpapersAndDealsMoreAtTheEnd() throws Exception {
-        serve("200 OK", feed(3));
+    public void storeShowsTheDownloadedWallpapersAndPagesOnAtTheEnd() throws Exception {
+        serve(200, feed(25));
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
         RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
-        await(() -> list.getChildCount() == 3);
-        assertEquals(new HashSet<>(java.util.Arrays.asList("w0", "w1", "w2")), names(list));
+        await(() -> list.getChildCount() == 20);
         // Only w0 is a Prime wallpaper.
-        for (int i = 0; i < 3; i++) {
-            android.view.View card = list.getChildAt(i);
+        for (int i = 0; i < 20; i++) {
+            View card = list.getChildAt(i);
             boolean isW0 = ((TextView) card.findViewById(R.id.wallpaper_name)).getText().toString().equals("w0");
-            assertEquals(isW0 ? android.view.View.VISIBLE : android.view.View.GONE, card.findViewById(R.id.prime_icon).getVisibility());
+            assertEquals(isW0 ? View.VISIBLE : View.GONE, card.findViewById(R.id.prime_icon).getVisibility());
         }
         assertTrue(stored.exists());
 
-        // Load more reads the stored feed again, with no download.
-        store(feed(5));
-        list.scrollBy(0, 10000);
-        await(() -> list.getChildCount() == 5);
+        // A card's heart likes its wallpaper (w<n> has n likes).
+        View card = list.getChildAt(0);
+        String name = ((TextView) card.findViewById(R.id.wallpaper_name)).getText().toString();
+        card.findViewById(R.id.like_icon).performClick();
+        assertEquals(String.valueOf(Integer.parseInt(name.substring(1)) + 1), ((TextView) card.findViewById(R.id.like_num)).getText().toString());
+        assertTrue(unnamed.WallpaperUtils2.isLiked(store, name));
+
+        // The end of the list deals the next page: the five not shown yet.
+        list.scrollBy(0, 100000);
+        await(() -> list.getChildCount() == 25);
+        assertEquals(25, names(list).size());
     }
 
     @Test
     public void cardsShowTheirPreviewOnceItIsLoaded() throws Exception {
-        serve("200 OK", "", png());
+        serve(200, "", png());
         String ok = "{\"wallpapers\":[{\"name\":\"a\",\"thumb_url\":\"" + thumbUrl() + "\"},"
                 + "{\"name\":\"b\",\"thumb_url\":\"" + thumbUrl().replace("thumb", "gone") + "\"}]}";
         store(ok);
@@ -201,10 +181,10 @@ public class StoreFeedTest {
     @Test
     public void badFeedsLeaveTheStoredOneOrNothing() throws Exception {
         store(feed(2));
-        serve("500 Server Error", feed(9));
+        serve(500, feed(9));
         assertTrue(!WallpaperUtils.downloadWallpaperJson());
-        server.close();
-        serve("200 OK", "not json");
+        server.stop();
+        serve(200, "not json");
         assertTrue(!WallpaperUtils.downloadWallpaperJson());
         WallpaperFeedView view = new WallpaperFeedView(RuntimeEnvironment.getApplication(), null);
         WallpaperFeedView.loadWallpapers(view);
@@ -220,8 +200,9 @@ public class StoreFeedTest {
     }
 
     @Test
+    @Config(shadows = WallpaperManagerShadow.class)
     public void aTappedWallpaperIsDownloadedKeptAndSet() throws Exception {
-        serve("200 OK", "", png());
+        serve(200, "", png());
         store("{\"wallpapers\":[{\"name\":\"sea\",\"url\":\"" + thumbUrl() + "\"},{\"name\":\"gold\",\"prime_tag\":1}]}");
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
@@ -253,14 +234,16 @@ public class StoreFeedTest {
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new File(WallpaperSetActivity.localDir(failed), "none.jpg").exists());
 
-        // The image is kept. (Robolectric's WallpaperManager shadow cannot load with this android-all,
-        // so the set itself is not run here; its result is handed over as the screen would get it.)
+        // The image is kept, set, and saved among the wallpaper picker's tiles.
         WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, sea).setup().get();
         set.setButton.performClick();
-        File kept = new File(WallpaperSetActivity.localDir(set), "sea.jpg");
-        await(kept::exists);
-        new WallpaperSetCallback(set).onResult(WallpaperSetActivity.RESULT_SET);
-        assertTrue(set.isFinishing());
+        await(set::isFinishing);
+        assertTrue(new File(WallpaperSetActivity.localDir(set), "sea.jpg").exists());
+        assertEquals(4, WallpaperManagerShadow.bitmap.getWidth());
+        com.android.wallpaperpicker.WallpaperPickerActivity picker = Robolectric.buildActivity(com.android.wallpaperpicker.WallpaperPickerActivity.class).setup().get();
+        View saved = picker.wallpapersView.getChildAt(picker.wallpapersView.getChildCount() - 1);
+        assertTrue(saved.getTag() instanceof unnamed.SavedWallpaperItem);
+        assertEquals(new File(WallpaperSetActivity.localDir(set), "sea.jpg"), ((unnamed.SavedWallpaperItem) saved.getTag()).file);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_done),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
@@ -296,6 +279,40 @@ public class StoreFeedTest {
     }
 
     @Test
+    @Config(shadows = WallpaperManagerShadow.class)
+    public void aTappedKeptWallpaperIsCroppedAndSetAndTheListFollowsTheChange() throws Exception {
+        File dir = WallpaperSetActivity.localDir(RuntimeEnvironment.getApplication());
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), png());
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0)).getChildAt(2).performClick();
+        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+
+        // The crop frame has the screen's shape; dragged, it stays on the image; Reset puts it back.
+        WallpaperCropperActivity crop = Robolectric.buildActivity(WallpaperCropperActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        com.android.wallpaperpicker.CropView image = (com.android.wallpaperpicker.CropView) crop.previewImage;
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 5000, 10, 0));
+        assertEquals(1f, image.state.right, 0.001f);
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) image.getParent()).getChildAt(1);
+        buttons.getChildAt(0).performClick();
+        assertEquals(0.5f, (image.state.left + image.state.right) / 2, 0.001f);
+        buttons.getChildAt(1).performClick();
+        assertEquals(3, WallpaperManagerShadow.bitmap.getHeight());
+        assertTrue(WallpaperManagerShadow.bitmap.getWidth() < 4);
+        assertTrue(crop.isFinishing());
+
+        // Once the wallpaper has changed, the kept list is read again.
+        Files.write(new File(dir, "b.jpg").toPath(), png());
+        store.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_WALLPAPER_CHANGED).setPackage(store.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals(null, store.localTab.receiver);
+    }
+
+    @Test
     public void thePrimeUnlockBroadcastRereadsTheLists() throws Exception {
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
@@ -316,8 +333,9 @@ public class StoreFeedTest {
 
     @Test
     public void latestGridShowsLikesAndOpensAWallpaper() throws Exception {
-        serve("200 OK", "", png());
-        store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"" + thumbUrl() + "\",\"like\":5},"
+        serve(200, "", png());
+        // The card and the set screen take the full image, not the thumbnail.
+        store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"http://127.0.0.1:1/small.png\",\"url\":\"" + thumbUrl() + "\",\"like\":5},"
                 + "{\"name\":\"bare\",\"like\":2},{\"name\":\"gold\",\"prime_tag\":1}]}");
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PreferenceUtils;
@@ -116,7 +117,7 @@ public class StoreScreensTest {
             assertEquals(View.VISIBLE, tab.getVisibility());
             assertEquals(View.GONE, activity.wallpaperTab.getVisibility());
             RecyclerView list = tab.getBinding().recyclerView;
-            StoreFeedTest.await(() -> list.getChildCount() > 0);
+            StoreServer.await(() -> list.getChildCount() > 0);
             // At most twenty themes are dealt.
             assertEquals(20, list.getChildCount());
             assertEquals("t0", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
@@ -130,13 +131,16 @@ public class StoreScreensTest {
             assertEquals(com.jallevia.launcher.PrimeActivityShow.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-            // Load more deals the list again; the floating button hides once the list has scrolled.
-            tab.loadMore();
-            StoreFeedTest.await(() -> tab.getThemeDataList().size() == 20);
+            // The floating button hides once the list has scrolled.
             list.scrollBy(0, 50);
             assertEquals(View.GONE, tab.getFloatingButton().getVisibility());
             list.scrollBy(0, -50);
             assertEquals(View.VISIBLE, tab.getFloatingButton().getVisibility());
+
+            // The end of the list loads more: the stored config is read again.
+            Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"new\"}]}".getBytes(StandardCharsets.UTF_8));
+            list.scrollBy(0, 100000);
+            StoreServer.await(() -> list.getChildCount() == 1);
         } finally {
             ThemeConfigService.configUrl = url;
             WallpaperUtils.feedUrl = feed;
@@ -176,14 +180,18 @@ public class StoreScreensTest {
         assertEquals(0f, child.getTranslationY(), 0f);
     }
 
-    @Test
-    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() {
+    /** The detail screen of five wallpapers. */
+    private static WallpaperDetailPagerActivity detail() {
         ArrayList<String> urls = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             urls.add("http://w/" + i + ".jpg");
         }
-        WallpaperDetailPagerActivity activity = Robolectric.buildActivity(WallpaperDetailPagerActivity.class,
-                new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+        return Robolectric.buildActivity(WallpaperDetailPagerActivity.class, new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+    }
+
+    @Test
+    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() {
+        WallpaperDetailPagerActivity activity = detail();
         RecyclerView header = activity.getBinding().headerList;
         WallpaperDetailPagerActivity.HeaderAdapter thumbs = activity.getHeaderAdapter();
         assertEquals(5, header.getChildCount());
@@ -199,6 +207,60 @@ public class StoreScreensTest {
         float far = header.getChildAt(4).getScaleX();
         assertTrue(near < 1f && far < near && far >= 0.9425f);
         assertEquals(thumbs.itemHeight, header.getChildAt(3).getPivotY(), 0f);
+    }
+
+    // Dragged up at its top, the detail list slides up over the wallpapers; the preview pager follows
+    // it and, as its content then scrolls, the head's divider widens to the head's width.
+    @Test
+    public void theDetailListSlidesUpWithThePagerAndTheHeadFollowing() {
+        WallpaperDetailPagerActivity activity = detail();
+        CoordinatorLayout root = (CoordinatorLayout) activity.getBinding().contentLayout.getParent();
+        RecyclerView list = (RecyclerView) root.getChildAt(1);
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 100, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 10, 60, 0));
+        assertEquals(-40f, list.getTranslationY(), 0f);
+        root.dispatchDependentViewsChanged();
+        assertEquals(list.getY() + list.getHeight(), activity.getBinding().previewPager.getY(), 0f);
+        View divider = activity.findViewById(R.id.divider_line);
+        assertTrue(divider.getLayoutParams().width < root.getWidth());
+        list.scrollBy(0, 1000);
+        assertEquals(root.getWidth(), divider.getLayoutParams().width);
+    }
+
+    // The store's more menu opens its other screens: the wallpaper detail pages through the stored
+    // feed, a picked image is kept and set, and the themes by tag show their filter.
+    @Test
+    @Config(shadows = WallpaperManagerShadow.class)
+    public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
+        File feed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
+        feed.getParentFile().mkdirs();
+        Files.write(feed.toPath(), "{\"wallpapers\":[{\"name\":\"a\",\"url\":\"http://w/a.jpg\"}]}".getBytes(StandardCharsets.UTF_8));
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(0, 0);
+        assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
+
+        menu.getMenu().performIdentifierAction(2, 0);
+        SimpleStoreActivity simple = Robolectric.buildActivity(SimpleStoreActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ((ViewGroup) simple.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(simple).getNextStartedActivityForResult();
+        File image = new File(simple.getFilesDir(), "p.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(5, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(simple).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, shadowOf(simple).getNextStartedActivityForResult().intent).setup().get();
+        set.setButton.performClick();
+        StoreServer.await(set::isFinishing);
+        assertEquals(5, WallpaperManagerShadow.bitmap.getWidth());
+
+        menu.getMenu().performIdentifierAction(5, 0);
+        NewThemeTabActivity tags = Robolectric.buildActivity(NewThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        tags.rootView.getChildAt(2).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
