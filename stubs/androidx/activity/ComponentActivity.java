@@ -3,6 +3,7 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.window.OnBackInvokedCallback;
 
 import unnamed.CancelInputOnStopObserver;
 import unnamed.LifecycleEvent;
@@ -38,7 +39,12 @@ public class ComponentActivity extends Activity implements LifecycleSource {
     public static void _access$addObserverForBackInvoker(ComponentActivity activity, unnamed.BackPressedDispatcher dispatcher) {
         if (android.os.Build.VERSION.SDK_INT >= 33) {
             activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
-                    android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, dispatcher::onBackPressed);
+                    android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, new OnBackInvokedCallback() {
+                        @Override
+                        public void onBackInvoked() {
+                            dispatcher.onBackPressed();
+                        }
+                    });
         }
     }
 }

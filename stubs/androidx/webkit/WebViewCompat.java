@@ -14,11 +14,14 @@ public class WebViewCompat {
     }
 
     public static void startUpWebView(Context context, WebViewStartUpConfig config, WebViewStartUpCallback callback) {
-        config.getBackgroundExecutor().execute(() -> {
-            long start = SystemClock.uptimeMillis();
-            // Loading the default user agent loads WebView's provider.
-            WebSettings.getDefaultUserAgent(context);
-            new BinderHolder(callback, 0).onSuccess(new WebViewStartUpResult(SystemClock.uptimeMillis() - start));
+        config.getBackgroundExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                long start = SystemClock.uptimeMillis();
+                // Loading the default user agent loads WebView's provider.
+                WebSettings.getDefaultUserAgent(context);
+                new BinderHolder(callback, 0).onSuccess(new WebViewStartUpResult(SystemClock.uptimeMillis() - start));
+            }
         });
     }
 }

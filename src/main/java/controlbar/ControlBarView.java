@@ -6,16 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import unnamed.DismissTask;
+import unnamed.TaskRunnable2;
 
 /** A slider bar of the control centre that expands while touched and collapses 2 s after. */
 public class ControlBarView extends View {
     public boolean expanded;
     public boolean dragging;
-    public DismissTask dismissTask = new DismissTask(() -> {
-        expanded = false;
-        dragging = false;
-        invalidate();
-    });
+    public DismissTask dismissTask = new DismissTask(new TaskRunnable2(this, 9));
 
     public ControlBarView(Context context, AttributeSet attrs) {
         super(context, attrs);

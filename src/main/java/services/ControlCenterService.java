@@ -29,7 +29,12 @@ public class ControlCenterService extends Service {
         panel = new ControlCenterPanel(this, true);
         buttonView = new ImageView(this);
         ((ImageView) buttonView).setImageResource(android.R.drawable.arrow_up_float);
-        buttonView.setOnClickListener(v -> sendBroadcast(new Intent(getPackageName() + ".service_open_control_center").setPackage(getPackageName())));
+        buttonView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendBroadcast(new Intent(getPackageName() + ".service_open_control_center").setPackage(getPackageName()));
+            }
+        });
         receiver = new MultiActionReceiver(this, 2);
         String pkg = getPackageName();
         IntentFilter filter = new IntentFilter(pkg + ".service_open_control_center");

@@ -23,7 +23,12 @@ public final class AnimatedValue {
         animator = ValueAnimator.ofFloat(value, target);
         animator.setDuration(spec.durationMillis);
         animator.setInterpolator(spec.easing);
-        animator.addUpdateListener(a -> value = (Float) a.getAnimatedValue());
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator a) {
+                value = (Float) a.getAnimatedValue();
+            }
+        });
         animator.start();
     }
 }

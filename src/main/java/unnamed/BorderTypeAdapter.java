@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -35,11 +36,14 @@ public final class BorderTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
         ImageView view = (ImageView) holder.itemView;
         view.setImageResource(item.iconRes);
         view.setSelected(item.type == selectedType);
-        view.setOnClickListener(v -> {
-            selectedType = item.type;
-            notifyDataSetChanged();
-            if (listener != null) {
-                listener.setBorderType(item.type);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedType = item.type;
+                notifyDataSetChanged();
+                if (listener != null) {
+                    listener.setBorderType(item.type);
+                }
             }
         });
     }

@@ -41,7 +41,12 @@ public class CallbackDispatcher {
             return;
         }
         if (enabled && invokedCallback == null) {
-            invokedCallback = this::onBackPressed;
+            invokedCallback = new OnBackInvokedCallback() {
+                @Override
+                public void onBackInvoked() {
+                    onBackPressed();
+                }
+            };
             invokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, invokedCallback);
         } else if (!enabled && invokedCallback != null) {
             invokedDispatcher.unregisterOnBackInvokedCallback(invokedCallback);

@@ -24,7 +24,7 @@ public final class ClockLauncherHelper {
     }
 
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-    public final Runnable updateRunnable = this::update;
+    public final Runnable updateRunnable = new DelayedTask(this, 11);
 
     /** Flags shared with the widget broadcasts (none set). */
     public static int sharedFlag;

@@ -32,16 +32,19 @@ public final class ClockSettingDialog {
     public void show() {
         new AlertDialog.Builder(activity)
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, (DialogInterface d, int which) -> {
-                    int color = layout.getColor();
-                    if (!alphaVisible) {
-                        color |= 0xFF000000;
-                    }
-                    if (activity instanceof OrdinaryClockSettingActivity) {
-                        ((OrdinaryClockSettingActivity) activity).setClockColor(color);
-                    }
-                    if (listener != null) {
-                        listener.onColorSelected(color);
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        int color = layout.getColor();
+                        if (!alphaVisible) {
+                            color |= 0xFF000000;
+                        }
+                        if (activity instanceof OrdinaryClockSettingActivity) {
+                            ((OrdinaryClockSettingActivity) activity).setClockColor(color);
+                        }
+                        if (listener != null) {
+                            listener.onColorSelected(color);
+                        }
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

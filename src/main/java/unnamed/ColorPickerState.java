@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import com.android.colorpicker.ColorPickerLayout;
 
@@ -15,7 +16,12 @@ public class ColorPickerState extends ColorPickerDialog {
         layout.setColor(alphaEnabled ? color : color | 0xFF000000);
         new AlertDialog.Builder(getActivity())
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, (d, which) -> onColorSelected(layout.getColor()))
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        onColorSelected(layout.getColor());
+                    }
+                })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

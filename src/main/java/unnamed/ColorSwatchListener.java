@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.tortadex.rgbLight.RGBLightSettingActivity;
@@ -27,7 +28,12 @@ public final class ColorSwatchListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         new AlertDialog.Builder(view.getContext())
-                .setItems(NAMES, (dialog, which) -> pick(PALETTE[which]))
+                .setItems(NAMES, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        pick(PALETTE[which]);
+                    }
+                })
                 .show();
     }
 

@@ -29,7 +29,12 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
             case 14: {
                 // The theme tab's load more (11) or refresh (14): the new list is shown on the main thread.
                 ThemeFeedView view = (ThemeFeedView) target;
-                new Handler(Looper.getMainLooper()).post(() -> view.getAdapter().showLoaded());
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.getAdapter().showLoaded();
+                    }
+                });
                 break;
             }
             case 13:
@@ -37,11 +42,14 @@ public final class CompletionCallback implements Function1<Throwable, Unit> {
                 // The first load shows its page; a load more adds its page after the cards shown.
                 WallpaperFeedView view = (WallpaperFeedView) target;
                 boolean more = kind == 17;
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    if (more) {
-                        view.getAdapter().showMore();
-                    } else {
-                        view.getAdapter().showLoaded();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (more) {
+                            view.getAdapter().showMore();
+                        } else {
+                            view.getAdapter().showLoaded();
+                        }
                     }
                 });
                 break;

@@ -26,6 +26,11 @@ public abstract class CoroutineLauncher {
 
     /** A renamed suspend block that finishes without suspending (ThemeResourceCoroutine task 1), run as the launch's block. */
     public static LaunchedJob launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, ValueRequest block, int mask) {
-        return launch(scope, context, start, (Function2) (s, c) -> block.invoke(s, null), mask);
+        return launch(scope, context, start, new Function2() {
+            @Override
+            public Object invoke(Object s, Object c) {
+                return block.invoke(s, null);
+            }
+        }, mask);
     }
 }

@@ -21,6 +21,11 @@ public final class DefaultWallpaperSaveTask implements Runnable {
     @Override
     public void run() {
         boolean ok = DefaultWallpaperItem.saveBuiltInWallpaper(item, activity);
-        uiOwner.runOnUiThread(() -> callback.onSaved(ok));
+        uiOwner.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSaved(ok);
+            }
+        });
     }
 }

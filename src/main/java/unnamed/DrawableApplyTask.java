@@ -27,7 +27,12 @@ public final class DrawableApplyTask implements Function2<CoroutineScope, Contin
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         if (kind == 10) {
             WallpaperPreviewItemView view = (WallpaperPreviewItemView) target;
-            new Handler(Looper.getMainLooper()).post(() -> view.getBinding().previewImage.setImageDrawable(drawable));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    view.getBinding().previewImage.setImageDrawable(drawable);
+                }
+            });
         }
         return Unit.INSTANCE;
     }

@@ -20,12 +20,22 @@ public final class FrameWidgetDownloadCallback implements Request.DownloadCallba
         File back = new File(dir, this.view.frameWidgetBean.getFrame_back() + ".png");
         android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(back.getAbsolutePath());
         if (bitmap != null) {
-            this.view.post(() -> this.view.setBorder(bitmap));
+            this.view.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.setBorder(bitmap);
+                }
+            });
         }
     }
 
     @Override
     public void onFail(Exception error) {
-        this.view.post(() -> Toast.makeText(this.view.context, "Frame download failed", Toast.LENGTH_SHORT).show());
+        this.view.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(view.context, "Frame download failed", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

@@ -49,13 +49,16 @@ public final class IconGridAdapter extends RecyclerView.Adapter<IconGridAdapter.
         tile.setImageBitmap(icon.icon);
         tile.setContentDescription(icon.title);
         tile.setAlpha(icon == selection ? 1f : 0.5f);
-        tile.setOnClickListener(v -> {
-            setSelection(icon);
-            for (Callback listener : new ArrayList<>(listeners)) {
-                listener.onIconSelected(icon);
-            }
-            for (Callback callback : callbacks) {
-                callback.onIconSelected(icon);
+        tile.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setSelection(icon);
+                for (Callback listener : new ArrayList<>(listeners)) {
+                    listener.onIconSelected(icon);
+                }
+                for (Callback callback : callbacks) {
+                    callback.onIconSelected(icon);
+                }
             }
         });
     }

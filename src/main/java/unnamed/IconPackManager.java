@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import java.util.ArrayList;
+
 /**
  * The icon pack in use: its package (packName, "s_s" for the built-in one), loaded on a worker and
  * reported on the main thread.
@@ -33,11 +35,16 @@ public final class IconPackManager {
         packName = packageName;
         ViewHolderBinder loaded = new ViewHolderBinder();
         loaded.binder = packageName;
-        this.handler.post(() -> callback.onLoaded(loaded));
+        this.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onLoaded(loaded);
+            }
+        });
     }
 
     /** Without pack options, the delegate gets the built-in (empty) option list. */
     public void applyDefaults(TypedDelegate delegate) {
-        this.handler.post(() -> delegate.setItems(new java.util.ArrayList()));
+        this.handler.post(new TaskRunnable5(23, delegate, new ArrayList()));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -28,11 +29,14 @@ public final class IconPackSelectFragment extends androidx.fragment.app.DialogFr
         }
         ListView list = new ListView(inflater.getContext());
         list.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, packs));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            if (callback != null) {
-                callback.onResult(packs.get(position));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (callback != null) {
+                    callback.onResult(packs.get(position));
+                }
+                dismiss();
             }
-            dismiss();
         });
         return list;
     }

@@ -40,20 +40,23 @@ public final class ImageRequestBuilder extends ImageRequestOptions {
     public void into(ImageRequestFuture target, ImageRequestFuture listener, ImageRequestOptions requestOptions, Executor executor) {
         Object timeout = requestOptions.options.get(ImageLoaderOptions.TIMEOUT);
         int millis = timeout != null ? (Integer) timeout : 2500;
-        executor.execute(() -> {
-            try {
-                URLConnection connection = new URL(url).openConnection();
-                connection.setConnectTimeout(millis);
-                connection.setReadTimeout(millis);
-                try (InputStream in = connection.getInputStream()) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    if (bitmap == null) {
-                        throw new IOException("Not an image: " + url);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    URLConnection connection = new URL(url).openConnection();
+                    connection.setConnectTimeout(millis);
+                    connection.setReadTimeout(millis);
+                    try (InputStream in = connection.getInputStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        if (bitmap == null) {
+                            throw new IOException("Not an image: " + url);
+                        }
+                        listener.onResourceReady(bitmap);
                     }
-                    listener.onResourceReady(bitmap);
+                } catch (IOException e) {
+                    listener.onLoadFailed(e);
                 }
-            } catch (IOException e) {
-                listener.onLoadFailed(e);
             }
         });
     }

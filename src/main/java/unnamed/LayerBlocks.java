@@ -2,5 +2,10 @@ package unnamed;
 
 public abstract class LayerBlocks {
     // Places on a layer of its own but leaves the layer's properties as they are.
-    public static final ImageFactory defaultLayerBlock = layer -> UnitResult.INSTANCE;
+    public static final ImageFactory defaultLayerBlock = new ImageFactory() {
+        @Override
+        public Object invoke(Object layer) {
+            return UnitResult.INSTANCE;
+        }
+    };
 }

@@ -6,9 +6,17 @@ import java.util.List;
 /** Compose foundation's LazyListState: the scroll position, the last layout, and scrolling. */
 public class ListScrollState {
     /** Saves the first visible item and its offset. */
-    public static final ChannelSender channelSender = new ChannelSender(
-            (scope, value) -> Arrays.asList(((ListScrollState) value).position.index.getIntValue(), ((ListScrollState) value).position.offset.getIntValue()),
-            saved -> new ListScrollState((Integer) ((List<?>) saved).get(0), (Integer) ((List<?>) saved).get(1)));
+    public static final ChannelSender channelSender = new ChannelSender(new ValueRequest() {
+        @Override
+        public Object invoke(Object scope, Object value) {
+            return Arrays.asList(((ListScrollState) value).position.index.getIntValue(), ((ListScrollState) value).position.offset.getIntValue());
+        }
+    }, new ImageFactory() {
+        @Override
+        public Object invoke(Object saved) {
+            return new ListScrollState((Integer) ((List<?>) saved).get(0), (Integer) ((List<?>) saved).get(1));
+        }
+    });
     public final ScrollPosition position;
     private ListLayoutInfo layoutInfo = new ListLayoutInfo(ScrollOrientation.Vertical, new MeasuredArea(0, 0), 0, 0, false);
 

@@ -47,9 +47,12 @@ public final class LoadIconsTask implements Function2<CoroutineScope, Continuati
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.activity.runOnUiThread(() -> {
-            this.activity.getBinding().loadingView.setVisibility(8);
-            this.activity.getBinding().editorPanel.setVisibility(0);
+        this.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.getBinding().loadingView.setVisibility(8);
+                activity.getBinding().editorPanel.setVisibility(0);
+            }
         });
         return Unit.INSTANCE;
     }

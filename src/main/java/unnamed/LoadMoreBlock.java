@@ -21,9 +21,12 @@ public final class LoadMoreBlock implements Function2<CoroutineScope, Continuati
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> {
-            ThemeFeedView.loadThemes(view);
-            return Unit.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+            @Override
+            public Object invoke(CoroutineScope s, Continuation<? super Unit> c) {
+                ThemeFeedView.loadThemes(view);
+                return Unit.INSTANCE;
+            }
         }, continuation);
     }
 }

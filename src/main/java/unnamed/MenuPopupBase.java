@@ -5,8 +5,10 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListPopupWindow;
+import android.widget.PopupWindow;
 
 import java.util.ArrayList;
 
@@ -62,16 +64,22 @@ public class MenuPopupBase {
             list.setHorizontalOffset(x);
             list.setVerticalOffset(y);
         }
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            ((Menu) menu).performIdentifierAction(items.get(position).getItemId(), 0);
-            dismiss();
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ((Menu) menu).performIdentifierAction(items.get(position).getItemId(), 0);
+                dismiss();
+            }
         });
         // However the list goes (item, outside touch), dismiss() runs so subclasses can clean up.
-        list.setOnDismissListener(() -> {
-            popup = null;
-            dismiss();
-            if (callback != null && menu instanceof AppMenu) {
-                callback.onCloseMenu((AppMenu) menu, true);
+        list.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                popup = null;
+                dismiss();
+                if (callback != null && menu instanceof AppMenu) {
+                    callback.onCloseMenu((AppMenu) menu, true);
+                }
             }
         });
         popup = new PopupController();

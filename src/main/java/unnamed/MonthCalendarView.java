@@ -42,7 +42,12 @@ public class MonthCalendarView extends RecyclerView implements View.OnClickListe
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         columnWidth = w / 7;
-        post(() -> getAdapter().notifyDataSetChanged());
+        post(new Runnable() {
+            @Override
+            public void run() {
+                getAdapter().notifyDataSetChanged();
+            }
+        });
     }
 
     @Override

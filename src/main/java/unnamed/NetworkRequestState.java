@@ -27,7 +27,14 @@ public final class NetworkRequestState {
     }
 
     /** Where the user's callbacks run: the main thread unless the request was given another. */
-    public Executor executor = new Handler(Looper.getMainLooper())::post;
+    public Executor executor = new Executor() {
+        final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
 
     /** Runs a user callback on the executor; a refused post ends the request with an error. */
     public void post(Runnable callback, String name) {

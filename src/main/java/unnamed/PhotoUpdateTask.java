@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
@@ -36,8 +35,7 @@ public final class PhotoUpdateTask implements Runnable {
             // an unreadable photo leaves the frame as it was
         }
         if (bitmap != null) {
-            BitmapDrawable photo = new BitmapDrawable(context.getResources(), bitmap);
-            photoView.post(() -> photoView.setPhotoBackground(photo));
+            photoView.post(new TaskRunnable5(7, photoView, bitmap));
         }
     }
 }

@@ -45,12 +45,15 @@ public final class PresetAdapter extends RecyclerView.Adapter<ItemHolder> {
         boolean selected = name.equals(this.selectedName) || String.valueOf(position).equals(this.selectedKey);
         view.setSelected(selected);
         view.setAlpha(selected ? 1.0f : 0.6f);
-        view.setOnClickListener((View v) -> {
-            this.selectedName = name;
-            this.selectedKey = String.valueOf(position);
-            notifyDataSetChanged();
-            if (this.listener instanceof Listener) {
-                ((Listener) this.listener).onPresetSelected(position, item);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedName = name;
+                selectedKey = String.valueOf(position);
+                notifyDataSetChanged();
+                if (listener instanceof Listener) {
+                    ((Listener) listener).onPresetSelected(position, item);
+                }
             }
         });
     }

@@ -18,9 +18,12 @@ public final class PrimeDialog {
     public void show() {
         Button button = new Button(activity);
         button.setText(android.R.string.ok);
-        button.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onClick(v);
+                }
             }
         });
         dialog = new AlertDialog.Builder(activity).setView(button).show();

@@ -31,7 +31,12 @@ public final class RGBLightState {
             this.breath.setDuration(1500L);
             this.breath.setRepeatMode(ValueAnimator.REVERSE);
             this.breath.setRepeatCount(ValueAnimator.INFINITE);
-            this.breath.addUpdateListener(a -> this.view.setAlpha((Float) a.getAnimatedValue()));
+            this.breath.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator a) {
+                    view.setAlpha((Float) a.getAnimatedValue());
+                }
+            });
             this.breath.start();
         } else if (!this.enabled && this.breath != null) {
             this.breath.cancel();

@@ -22,10 +22,13 @@ public final class RefreshBlock implements Function2<CoroutineScope, Continuatio
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> {
-            ThemeConfigService.downloadConfig();
-            ThemeFeedView.loadThemes(view);
-            return Unit.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+            @Override
+            public Object invoke(CoroutineScope s, Continuation<? super Unit> c) {
+                ThemeConfigService.downloadConfig();
+                ThemeFeedView.loadThemes(view);
+                return Unit.INSTANCE;
+            }
         }, continuation);
     }
 }

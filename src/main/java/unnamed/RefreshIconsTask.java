@@ -28,8 +28,7 @@ public final class RefreshIconsTask implements Function2<CoroutineScope, Continu
             bitmap = id > 0 ? IoHelpers.toBitmap(this.activity.getDrawable(id), 0, 0, 3) : null;
         }
         if (bitmap != null) {
-            Bitmap shown = bitmap;
-            this.activity.runOnUiThread(() -> this.activity.getBinding().previewImage.setImageBitmap(shown));
+            this.activity.runOnUiThread(new TaskRunnable5(6, this.activity.getBinding().previewImage, bitmap));
         }
         return Unit.INSTANCE;
     }

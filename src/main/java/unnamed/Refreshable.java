@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.android.wallpaper.picker.SectionView;
 import com.android.wallpaper.picker.WallpaperRecommendSectionView;
 import com.android.wallpaper.picker.WallpaperRecommendSimpleSectionView;
 import com.android.wallpaper.picker.WallpaperSectionView;
@@ -53,7 +54,12 @@ public class Refreshable extends BottomSheetDialogFragment {
         refresh.setOnClickListener(new ClickDispatcher3(this, 8));
         content.addView(refresh);
         scrollView.addView(content);
-        new SectionFolderRunnable(this, toolbar, c -> new WallpaperSectionView(c, null), scrollView, content).run();
+        new SectionFolderRunnable(this, toolbar, new SectionController() {
+            @Override
+            public SectionView createView(Context c) {
+                return new WallpaperSectionView(c, null);
+            }
+        }, scrollView, content).run();
         refresh();
         // TaskRunnable5 9 scrolls back to where the sheet was.
         if (savedInstanceState != null) {
@@ -69,10 +75,13 @@ public class Refreshable extends BottomSheetDialogFragment {
     public void refresh() {
         content.removeView(sectionView);
         content.removeView(recommendSimpleSectionView);
-        new SectionFolderRunnable(this, null, context -> {
-            sectionView = new WallpaperRecommendSectionView(context, null);
-            sectionView.setOnClickListener(new ActionClickListener(this, 6));
-            return sectionView;
+        new SectionFolderRunnable(this, null, new SectionController() {
+            @Override
+            public SectionView createView(Context context) {
+                sectionView = new WallpaperRecommendSectionView(context, null);
+                sectionView.setOnClickListener(new ActionClickListener(Refreshable.this, 6));
+                return sectionView;
+            }
         }, scrollView, content).run();
         scrollView.setScrollY(0);
     }

@@ -5,5 +5,5 @@ import java.util.concurrent.Executor;
 /** Glide's executors. */
 public final class RequestExecutors {
     /** Runs the load on the calling thread. */
-    public static final Executor DEFAULT = Runnable::run;
+    public static final Executor DEFAULT = CallbackExecutors.DIRECT;
 }

@@ -71,11 +71,14 @@ public final class RequestHandler {
     }
 
     public void safeRunTask(String name, Runnable task) {
-        executor.execute(() -> {
-            try {
-                task.run();
-            } catch (RuntimeException e) {
-                cancelBecauseOfError(new RequestException("Exception in " + name, e));
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    cancelBecauseOfError(new RequestException("Exception in " + name, e));
+                }
             }
         });
     }

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 /**
  * Cronet's UrlResponseInfoImpl: the URLs followed, status, headers (names matched without case)
@@ -30,7 +31,12 @@ public class ResponseDetails extends UrlResponseInfo {
         public Map<String, List<String>> getAsMap() {
             Map<String, List<String>> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             for (Map.Entry<String, String> entry : list) {
-                map.computeIfAbsent(entry.getKey(), k -> new ArrayList<>()).add(entry.getValue());
+                map.computeIfAbsent(entry.getKey(), new Function<String, List<String>>() {
+                    @Override
+                    public List<String> apply(String k) {
+                        return new ArrayList<>();
+                    }
+                }).add(entry.getValue());
             }
             return Collections.unmodifiableMap(map);
         }

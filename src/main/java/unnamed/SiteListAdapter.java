@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,9 +26,12 @@ public final class SiteListAdapter extends RecyclerView.Adapter<ItemHolder> {
     public void onBindViewHolder(ItemHolder holder, int position) {
         String site = this.items.get(position);
         ((TextView) holder.itemView).setText(site);
-        holder.itemView.setOnClickListener(v -> {
-            String url = site.contains("://") ? site : "https://" + site;
-            v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url = site.contains("://") ? site : "https://" + site;
+                v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
         });
     }
 

@@ -28,11 +28,14 @@ public abstract class TaskState extends UploadDataSink {
 
     /** Runs the step on the executor; a failure ends the upload with the step's name. */
     public void schedule(Task task, String name) {
-        executor.execute(() -> {
-            try {
-                task.run();
-            } catch (Throwable error) {
-                onUploadError(name, error);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } catch (Throwable error) {
+                    onUploadError(name, error);
+                }
             }
         });
     }

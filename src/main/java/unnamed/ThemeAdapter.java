@@ -44,7 +44,12 @@ public final class ThemeAdapter extends ClockThemeAdapter {
         }
         cell.addView(preview);
         cell.setBackgroundColor(item.selected ? 0x552196F3 : Color.TRANSPARENT);
-        cell.setOnClickListener(v -> this.activity.onItemClick(null, v, position, position));
+        cell.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.onItemClick(null, v, position, position);
+            }
+        });
     }
 
     private static void tint(View view, int color) {

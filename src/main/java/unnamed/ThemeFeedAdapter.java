@@ -58,15 +58,18 @@ public final class ThemeFeedAdapter extends RecyclerView.Adapter<ThemeFeedAdapte
         holder.likes.setText(String.valueOf(bean.likeCount));
         holder.prime.setVisibility(bean.primeTag ? View.VISIBLE : View.GONE);
         // Prime themes need Prime (PrimeManager); without it they open the Prime screen.
-        holder.itemView.setOnClickListener(v -> {
-            if (bean.primeTag && !PrimeManager.getInstance(v.getContext()).getPrimeInfo(v.getContext(), true).isPrime) {
-                v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
-            } else {
-                v.getContext().startActivity(new Intent(v.getContext(), ThemeDownloadActivity.class)
-                        .putExtra("theme_package", bean.packageName)
-                        .putExtra("theme_name", bean.themeName)
-                        .putExtra("theme_url", bean.zipUrl)
-                        .putExtra("theme_like", bean.likeCount));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (bean.primeTag && !PrimeManager.getInstance(v.getContext()).getPrimeInfo(v.getContext(), true).isPrime) {
+                    v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
+                } else {
+                    v.getContext().startActivity(new Intent(v.getContext(), ThemeDownloadActivity.class)
+                            .putExtra("theme_package", bean.packageName)
+                            .putExtra("theme_name", bean.themeName)
+                            .putExtra("theme_url", bean.zipUrl)
+                            .putExtra("theme_like", bean.likeCount));
+                }
             }
         });
         if (!TextUtils.isEmpty(bean.previewUrl)) {

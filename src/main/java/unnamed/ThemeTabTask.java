@@ -18,10 +18,13 @@ public final class ThemeTabTask implements Runnable {
 
     @Override
     public void run() {
-        activity.runOnUiThread(() -> {
-            WindowManager.LayoutParams params = activity.getWindow().getAttributes();
-            params.alpha = dim ? 0.5f : 1.0f;
-            activity.getWindow().setAttributes(params);
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+                params.alpha = dim ? 0.5f : 1.0f;
+                activity.getWindow().setAttributes(params);
+            }
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import com.galnerel.edit.studio.MainActivity;
 
 import java.io.File;
+import java.io.FileFilter;
 
 /**
  * The icon studio's tool buttons, by kind: 0 saves the pack (asking for a name first while it has
@@ -40,7 +42,12 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                File[] packs = new File(IconPackPaths.configPath(a, "")).listFiles(File::isDirectory);
+                File[] packs = new File(IconPackPaths.configPath(a, "")).listFiles(new FileFilter() {
+                    @Override
+                    public boolean accept(File file) {
+                        return file.isDirectory();
+                    }
+                });
                 if (packs == null || packs.length == 0) {
                     Toast.makeText(a, "没有已保存的IconPack", Toast.LENGTH_SHORT).show();
                     return;
@@ -49,9 +56,12 @@ public final class ToolClickListener implements View.OnClickListener {
                 for (int i = 0; i < packs.length; i++) {
                     names[i] = packs[i].getName();
                 }
-                new AlertDialog.Builder(a).setItems(names, (dialog, which) -> {
-                    a.startActivity(new Intent(a, MainActivity.class).putExtra("config", names[which]));
-                    a.finish();
+                new AlertDialog.Builder(a).setItems(names, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        a.startActivity(new Intent(a, MainActivity.class).putExtra("config", names[which]));
+                        a.finish();
+                    }
                 }).show();
                 return;
             }

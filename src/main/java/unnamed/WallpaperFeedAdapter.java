@@ -88,11 +88,14 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         holder.likeIcon.setOnClickListener(new LikeClickListener(holder.itemView.getContext(), like, holder.likeIcon, holder.likes));
         holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
         // Prime wallpapers need Prime (PrimeManager); without it they open the Prime screen.
-        holder.itemView.setOnClickListener(v -> {
-            if (item.isPrime && !PrimeManager.getInstance(v.getContext()).getPrimeInfo(v.getContext(), true).isPrime) {
-                v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
-            } else {
-                WallpaperSetActivity.start(v.getContext(), item);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (item.isPrime && !PrimeManager.getInstance(v.getContext()).getPrimeInfo(v.getContext(), true).isPrime) {
+                    v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
+                } else {
+                    WallpaperSetActivity.start(v.getContext(), item);
+                }
             }
         });
         WallpaperPreviewItemView preview = holder.preview;

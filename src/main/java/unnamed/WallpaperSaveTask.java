@@ -26,6 +26,11 @@ public final class WallpaperSaveTask implements Runnable {
             ok = false;
         }
         boolean saved = ok;
-        activity.runOnUiThread(() -> new DefaultThumbCallback(activity).onSaved(saved));
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                new DefaultThumbCallback(activity).onSaved(saved);
+            }
+        });
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.util.Comparator;
 
 /** Local wallpaper files and the user's likes, kept in their own preferences. */
 public abstract class WallpaperUtils2 {
@@ -26,7 +27,12 @@ public abstract class WallpaperUtils2 {
         File[] saved = com.welrovan.theme.store.WallpaperSetActivity.localDir(com.jallevia.launcher.LauncherApplication.getContext()).listFiles();
         if (saved != null) {
             java.util.Collections.addAll(files, saved);
-            files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            files.sort(new Comparator<File>() {
+                @Override
+                public int compare(File a, File b) {
+                    return Long.compare(b.lastModified(), a.lastModified());
+                }
+            });
         }
         return files;
     }

@@ -41,6 +41,11 @@ public class WeekCalendarView extends RecyclerView {
         super.onSizeChanged(w, h, oldw, oldh);
         cellWidth = w / 7;
         cellHeight = h;
-        post(() -> getAdapter().notifyDataSetChanged());
+        post(new Runnable() {
+            @Override
+            public void run() {
+                getAdapter().notifyDataSetChanged();
+            }
+        });
     }
 }

@@ -15,6 +15,11 @@ public final class vn5 {
 
     /** Hands the view's insets to the listener, as ViewCompat.setOnApplyWindowInsetsListener does. */
     public static void setOnApplyWindowInsetsListener(View view, y83 listener) {
-        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new vn5(insets)).mInsets);
+        view.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+            @Override
+            public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+                return listener.onApplyWindowInsets(v, new vn5(insets)).mInsets;
+            }
+        });
     }
 }

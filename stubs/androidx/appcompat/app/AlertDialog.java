@@ -4,6 +4,8 @@ package androidx.appcompat.app;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
 
 public class AlertDialog extends android.app.AlertDialog implements unnamed.DialogHandle {
 
@@ -139,9 +141,12 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
             list.setAdapter(new android.widget.ArrayAdapter<>(mContext, android.R.layout.simple_list_item_single_choice, mItems));
             list.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
             list.setItemChecked(mCheckedItem, true);
-            list.setOnItemClickListener((parent, view, position, id) -> {
-                if (mItemsListener != null) {
-                    mItemsListener.onClick(dialog, position);
+            list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if (mItemsListener != null) {
+                        mItemsListener.onClick(dialog, position);
+                    }
                 }
             });
             return list;

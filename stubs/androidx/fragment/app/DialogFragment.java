@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 public class DialogFragment extends Fragment {
     public static final int STYLE_NORMAL = 0;
@@ -18,9 +19,12 @@ public class DialogFragment extends Fragment {
         if (view != null) {
             dialog.setContentView(view);
         }
-        dialog.setOnDismissListener(d -> {
-            manager.fragments.remove(tag);
-            onDismiss(d);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                manager.fragments.remove(tag);
+                DialogFragment.this.onDismiss(d);
+            }
         });
         dialog.show();
     }

@@ -58,33 +58,39 @@ public class RequestBuilder {
         view.setTag(R.id.glide_request, url);
         LoadRequestInfo info = new LoadRequestInfo(url);
         Handler main = new Handler(Looper.getMainLooper());
-        WORKERS.execute(() -> {
-            Bitmap bitmap = null;
-            String error;
-            try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
-                bitmap = response.isSuccessful() ? BitmapFactory.decodeStream(response.body().byteStream()) : null;
-                error = response.isSuccessful() ? "undecodable image" : "HTTP " + response.code();
-            } catch (IOException | IllegalArgumentException e) {
-                error = e.toString();
-            }
-            Bitmap result = bitmap;
-            String failure = error;
-            main.post(() -> {
-                if (!url.equals(view.getTag(R.id.glide_request))) {
-                    return;
+        WORKERS.execute(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap = null;
+                String error;
+                try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+                    bitmap = response.isSuccessful() ? BitmapFactory.decodeStream(response.body().byteStream()) : null;
+                    error = response.isSuccessful() ? "undecodable image" : "HTTP " + response.code();
+                } catch (IOException | IllegalArgumentException e) {
+                    error = e.toString();
                 }
-                if (result == null) {
-                    if (listener != null) {
-                        listener.onError(new LoadFailure(failure), info);
+                Bitmap result = bitmap;
+                String failure = error;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!url.equals(view.getTag(R.id.glide_request))) {
+                            return;
+                        }
+                        if (result == null) {
+                            if (listener != null) {
+                                listener.onError(new LoadFailure(failure), info);
+                            }
+                            return;
+                        }
+                        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), result);
+                        if (listener != null) {
+                            listener.onSuccess(drawable, info);
+                        }
+                        view.setImageDrawable(drawable);
                     }
-                    return;
-                }
-                BitmapDrawable drawable = new BitmapDrawable(context.getResources(), result);
-                if (listener != null) {
-                    listener.onSuccess(drawable, info);
-                }
-                view.setImageDrawable(drawable);
-            });
+                });
+            }
         });
     }
 }

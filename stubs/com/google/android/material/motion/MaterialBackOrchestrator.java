@@ -7,6 +7,8 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import unnamed.BackInvokedAdapter;
+
 public final class MaterialBackOrchestrator {
     private final MaterialBackHandler backHandler;
     private final View view;
@@ -24,7 +26,7 @@ public final class MaterialBackOrchestrator {
         }
         OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
         if (dispatcher != null) {
-            callback = backHandler::handleBackInvoked;
+            callback = new BackInvokedAdapter(backHandler, 0);
             dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
         }
     }

@@ -113,7 +113,12 @@ public class TabLayout extends LinearLayout {
 
         Tab(TabLayout parent) {
             this.view = new TabView(parent.getContext());
-            view.setOnClickListener(v -> parent.selectTab(this));
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    parent.selectTab(Tab.this);
+                }
+            });
         }
 
         public Tab setText(CharSequence text) {
