@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the start content at the start edge, the end content at the end edge and the center
  * content by alignment, each centered vertically. placeRelative mirrors x for right-to-left.
@@ -68,6 +70,6 @@ public final class AlignmentPlacementBlock extends LambdaBase implements ImageFa
         }
         PlacementScope.placeRelative(scope, centerPlaceable, centerX, (layoutHeight - centerPlaceable.height) / 2);
         PlacementScope.placeRelative(scope, endPlaceable, ConstraintValues.maxWidth(constraints) - endPlaceable.width, (layoutHeight - endPlaceable.height) / 2);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.search.SearchView;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 import com.welrovan.editlib.EditInfoActivity;
 import com.welrovan.theme.store.SimpleStoreActivity;
@@ -50,6 +51,7 @@ import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -199,7 +201,7 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
 
     @Override
     public final Object construct() {
-        return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Type) this.target)).construct();
+        return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get((Type) this.target)).construct();
     }
 
     @Override

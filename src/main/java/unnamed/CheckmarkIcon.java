@@ -2,11 +2,14 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a rounded box and a check mark whose drawn length follows progress and whose shape follows
  * pulse.
  */
-public final class CheckmarkIcon extends kotlin.jvm.internal.Lambda implements ImageFactory {
+public final class CheckmarkIcon extends Lambda implements ImageFactory {
     public final ValueState primaryColor;
     public final ValueState secondaryColor;
     public final ValueState checkColor;
@@ -83,6 +86,6 @@ public final class CheckmarkIcon extends kotlin.jvm.internal.Lambda implements I
         // draws only the part of the check mark reached by the current progress
         measurer.getSegment(0.0f, measurer.measure.getLength() * progress, segmentPath);
         drawScope.drawPath(segmentPath, checkColorValue, checkStroke);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Index 0 sets the label as the text property. Any other index sets it as a one-item list and
  * applies role 5.
@@ -31,7 +33,7 @@ public final class ConfigBlockAction extends LambdaBase implements UnaryFunction
             default:
                 PropertyReceiver receiver2 = (PropertyReceiver) obj;
                 PropertyRef[] properties2 = SemanticsProps.properties;
-                receiver2.set(SemanticsKeys.listKey, kotlin.collections.CollectionsKt.listOf(str));
+                receiver2.set(SemanticsKeys.listKey, CollectionsKt.listOf(str));
                 SemanticsProps.applyRole(receiver2, 5);
                 return unit;
         }

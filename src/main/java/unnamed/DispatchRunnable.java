@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.logging.Level;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -310,7 +311,7 @@ public final class DispatchRunnable implements Runnable {
                 CarouselLayoutManager.d((CarouselLayoutManager) this.target);
                 return;
             case 5:
-                try { ((AutoCloseable) this.target).close(); } catch (Exception e) { java.util.logging.Logger.getLogger(ClosingFuture.class.getName()).log(java.util.logging.Level.WARNING, "thrown by close()", e); }
+                try { ((AutoCloseable) this.target).close(); } catch (Exception e) { java.util.logging.Logger.getLogger(ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e); }
                 return;
             case 6:
                 CmnSdkWidgetHostView.applyPendingUpdate((CmnSdkWidgetHostView) this.target);

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
+
+import java.util.ArrayList;
 
 /**
  * Binding base that holds one ImageView and passes 0 as the first base argument.
@@ -17,22 +22,22 @@ public abstract class ImageViewHolder extends ViewBindingBase {
     }
 
     /** Draws the bitmaps over each other, centred on the first; null when the list is empty or holds a null. */
-    public android.graphics.Bitmap composeBitmaps(java.util.ArrayList bitmaps) {
+    public Bitmap composeBitmaps(ArrayList bitmaps) {
         if (bitmaps.isEmpty() || bitmaps.contains(null)) {
             return null;
         }
-        android.graphics.Bitmap base = (android.graphics.Bitmap) bitmaps.get(0);
-        android.graphics.Bitmap result = base.copy(android.graphics.Bitmap.Config.ARGB_8888, true);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(result);
+        Bitmap base = (Bitmap) bitmaps.get(0);
+        Bitmap result = base.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(result);
         for (int i = 1; i < bitmaps.size(); i++) {
-            android.graphics.Bitmap layer = (android.graphics.Bitmap) bitmaps.get(i);
+            Bitmap layer = (Bitmap) bitmaps.get(i);
             canvas.drawBitmap(layer, (result.getWidth() - layer.getWidth()) / 2f, (result.getHeight() - layer.getHeight()) / 2f, null);
         }
         return result;
     }
 
     /** The root view's resources; the switch-guide composer decodes its icons with them. */
-    public android.content.res.Resources getResources() {
+    public Resources getResources() {
         return root.getResources();
     }
 

@@ -18,6 +18,8 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 /**
  * Fixed-length, read-only view of backing.items from start (inclusive) to end (exclusive); every
  * mutating List method throws UnsupportedOperationException. The items are shared with backing,
@@ -255,7 +257,7 @@ public final class ReadOnlyArraySlice implements List, EntryLike, j$.util.List {
 
     @Override
     public final Object[] toArray() {
-        return kotlin.jvm.internal.CollectionToArray.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -265,6 +267,6 @@ public final class ReadOnlyArraySlice implements List, EntryLike, j$.util.List {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -17,6 +17,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import okio.FileSystem;
+import okio.Path;
+
 public abstract class RegistryFactory {
     /**
      * Builds the loader options and a component catalog from a fresh config. The marker extra is
@@ -51,7 +57,7 @@ public abstract class RegistryFactory {
         }
 
         Extras extras = new Extras(map);
-        okio.FileSystem fileStore = baseDefaults.fileSystem;
+        FileSystem fileStore = baseDefaults.fileSystem;
         ExecutionContext interceptorContext = baseDefaults.interceptorCoroutineContext;
         ExecutionContext fetcherContext = baseDefaults.fetcherCoroutineContext;
         ExecutionContext decoderContext = baseDefaults.decoderCoroutineContext;
@@ -76,8 +82,8 @@ public abstract class RegistryFactory {
         ComponentCatalog emptyComponents = new ComponentCatalog(emptyList, emptyList, emptyList, emptyList, emptyList);
         LoaderOptions options = new LoaderOptions(appContext, defaults, memoryCache, diskCache, emptyComponents);
         DefaultImageLoader loader = new DefaultImageLoader();
-        kotlinx.coroutines.CompletableJob job = AdPreferenceUtil.createJob();
-        kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+        CompletableJob job = AdPreferenceUtil.createJob();
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         ScopeFactory.create(ToastUtils.combineContext(job, new LoaderExceptionHandler(handlerKey)));
         new WeakReference<>(loader);
         int defaultFlag = LoaderConstants.DEFAULT_FLAG;
@@ -147,7 +153,7 @@ public abstract class RegistryFactory {
         builder.addFactory(new ContentFetcherFactory(), ReflectionHelper.getKClass(Checks.class));
         builder.addFactory(new CoreComponent(22), ReflectionHelper.getKClass(ByteBuffer.class));
         builder.addMapper(new StringComponent(10), ReflectionHelper.getKClass(String.class));
-        builder.addMapper(new PathComponent(18), ReflectionHelper.getKClass(okio.Path.class));
+        builder.addMapper(new PathComponent(18), ReflectionHelper.getKClass(Path.class));
         ResourceFetcher secondKeyer = new ResourceFetcher(26);
         ClassReference secondKeyerType = ReflectionHelper.getKClass(Checks.class);
         keyers.add(new TypedEntry(secondKeyer, secondKeyerType));

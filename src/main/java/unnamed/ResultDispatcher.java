@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -14,16 +22,16 @@ public abstract class ResultDispatcher {
 
     /** The finished load, once there is one, and who hears its value. */
     public volatile LoadResult result;
-    public final java.util.Set listeners = new java.util.LinkedHashSet();
+    public final Set listeners = new LinkedHashSet();
 
     /** The thread results are delivered on. */
-    public android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     /** Who hears a pending result, and the token it is delivered with. */
     public Listener listener;
     public Object token;
     /** Listeners told when the load fails. */
-    public final java.util.Set errorListeners = new java.util.LinkedHashSet();
+    public final Set errorListeners = new LinkedHashSet();
 
     public interface Listener {
         void deliver(Object token, Object result);
@@ -32,9 +40,9 @@ public abstract class ResultDispatcher {
     /** Tells each error listener (over a copy, under the dispatcher's lock); with none the error is logged. */
     public static void notifyError(ResultDispatcher dispatcher, Throwable error) {
         synchronized (dispatcher) {
-            java.util.List copy = new java.util.ArrayList(dispatcher.errorListeners);
+            List copy = new ArrayList(dispatcher.errorListeners);
             if (copy.isEmpty()) {
-                android.util.Log.w("ResultDispatcher", "Load failed and no error listener was added", error);
+                Log.w("ResultDispatcher", "Load failed and no error listener was added", error);
                 return;
             }
             for (Object listener : copy) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
+import kotlin.ranges.RangesKt;
+
 public final class SliderState {
     public static final ChannelSender Saver = SaverFactory.create(SaverFunctions.SAVE, RestoreFunctions.RESTORE);
     public final ParcelableSnapshotMutableState alignment;
@@ -45,6 +47,6 @@ public final class SliderState {
             this.bounds = rect;
         }
         // The offset is clamped to 0..maxOffset on every call, even when the rect did not move.
-        this.offset.setFloatValue(kotlin.ranges.RangesKt.coerceIn(this.offset.getFloatValue(), 0.0f, maxOffset));
+        this.offset.setFloatValue(RangesKt.coerceIn(this.offset.getFloatValue(), 0.0f, maxOffset));
     }
 }

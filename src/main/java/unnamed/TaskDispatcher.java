@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import com.galnerel.edit.studio.MainActivity;
 import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 import com.welrovan.editlib.EditInfoActivity;
@@ -54,6 +55,7 @@ import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -437,11 +439,11 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
         // Kind 6 wraps a Class, kind 7 a Type, and every other kind a Constructor.
         switch (this.kind) {
             case 6:
-                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Class) this.target)).construct();
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get((Class) this.target)).construct();
             case 7:
-                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get((Type) this.target)).construct();
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get((Type) this.target)).construct();
             default:
-                return new ConstructorConstructor(java.util.Collections.emptyMap(), true, java.util.Collections.emptyList()).get(com.google.gson.reflect.TypeToken.get(((Constructor) this.target).getDeclaringClass())).construct();
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(((Constructor) this.target).getDeclaringClass())).construct();
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welrovan.theme.ThemeLikePrefs;
 import com.welrovan.theme.store.ThemeDetailActivity;
@@ -101,7 +102,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 if (themeItem.previewUrl != null) {
                     // With a null previewUrl nothing is loaded, so a recycled view keeps whatever
                     // image it last showed.
-                    com.bumptech.glide.RequestBuilder load = Glide.with(themeDetailActivity2).load(themeItem.previewUrl).listener(new ThemePreviewLoadListener(shapeableImageView));
+                    RequestBuilder load = Glide.with(themeDetailActivity2).load(themeItem.previewUrl).listener(new ThemePreviewLoadListener(shapeableImageView));
                     load.into(shapeableImageView);
                 }
                 detailHolder.binding.badge.setVisibility(themeItem.showBadge ? View.VISIBLE : View.GONE);
@@ -162,7 +163,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
                 ThemeSearchMainActivity themeSearchMainActivity2 = (ThemeSearchMainActivity) this.host;
                 ThemeItem themeItem2 = (ThemeItem) themeSearchMainActivity2.searchResults.get(position);
                 if (themeItem2.previewUrl != null) {
-                    com.bumptech.glide.RequestBuilder load2 = Glide.with(themeSearchMainActivity).load(themeItem2.previewUrl).listener(new ThemePreviewLoadListener(shapeableImageView2));
+                    RequestBuilder load2 = Glide.with(themeSearchMainActivity).load(themeItem2.previewUrl).listener(new ThemePreviewLoadListener(shapeableImageView2));
                     load2.into(shapeableImageView2);
                 }
                 searchHolder.binding.badge.setVisibility(themeItem2.showBadge ? View.VISIBLE : View.GONE);

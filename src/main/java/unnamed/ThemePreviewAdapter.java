@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.welrovan.theme.store.ThemeDetailActivity;
 import com.model.x.launcher.R;
 
@@ -100,7 +101,7 @@ public final class ThemePreviewAdapter extends RecyclerView.Adapter {
             imageView.setImageDrawable(new PlaceholderDrawable(imageView));
         } else {
             String iconUrl = items.get(pos + 1);
-            com.bumptech.glide.Glide.with(activity).load(iconUrl)
+            Glide.with(activity).load(iconUrl)
                     .placeholder(new PlaceholderDrawable(imageView)).into(imageView);
         }
     }

@@ -18,6 +18,8 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -129,7 +131,7 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                         if (false) {
                             throw (IOException) null;
                         }
-                        String json = kotlin.io.FilesKt.readText(cachedFontPayloadFile, kotlin.text.Charsets.UTF_8);
+                        String json = FilesKt.readText(cachedFontPayloadFile, Charsets.UTF_8);
                         FontListPayload parsedFontPayload = repository.getGson().fromJson(json, FontListPayload.class);
                         if (parsedFontPayload != null && parsedFontPayload.getVersion().length() > 0) {
                             fontPayload = parsedFontPayload;
@@ -267,7 +269,7 @@ public final class ThemeResourceCoroutine extends SuspendTask implements ValueRe
                         if (false) {
                             throw (IOException) null;
                         }
-                        String json = kotlin.io.FilesKt.readText(cachedWidgetPayloadFile, kotlin.text.Charsets.UTF_8);
+                        String json = FilesKt.readText(cachedWidgetPayloadFile, Charsets.UTF_8);
                         WidgetListPayload parsedWidgetPayload = repository.getGson().fromJson(json, WidgetListPayload.class);
                         if (parsedWidgetPayload != null && parsedWidgetPayload.getVersion().length() > 0) {
                             widgetPayload = parsedWidgetPayload;
