@@ -1,10 +1,5 @@
-// Stand-in for AndroidX WebKit's WebViewStartUpResult: how long WebView's start-up took.
+// Stand-in for AndroidX WebKit's WebViewStartUpResult: what WebView's start-up reports.
 package androidx.webkit;
 
 public final class WebViewStartUpResult {
-    public final long totalTimeInUiThreadMillis;
-
-    public WebViewStartUpResult(long totalTimeInUiThreadMillis) {
-        this.totalTimeInUiThreadMillis = totalTimeInUiThreadMillis;
-    }
 }

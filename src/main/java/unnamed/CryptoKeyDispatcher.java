@@ -10,8 +10,6 @@ import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
 import com.google.crypto.tink.aead.AesEaxKey;
 import com.google.crypto.tink.aead.AesEaxKeyManager;
 import com.google.crypto.tink.aead.AesEaxParameters;
-import com.google.crypto.tink.aead.internal.AesCtrHmacAeadProtoSerialization;
-import com.google.crypto.tink.aead.internal.AesEaxProtoSerialization;
 import com.google.crypto.tink.aead.internal.LegacyFullAead;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
@@ -28,16 +26,13 @@ import com.google.crypto.tink.internal.TinkBugException;
 import com.google.crypto.tink.mac.AesCmacKey;
 import com.google.crypto.tink.mac.AesCmacKeyManager;
 import com.google.crypto.tink.mac.AesCmacParameters;
-import com.google.crypto.tink.mac.internal.AesCmacProtoSerialization;
 import com.google.crypto.tink.prf.AesCmacPrfKey;
 import com.google.crypto.tink.prf.AesCmacPrfKeyManager;
 import com.google.crypto.tink.prf.AesCmacPrfParameters;
-import com.google.crypto.tink.prf.internal.AesCmacPrfProtoSerialization;
 import com.google.crypto.tink.streamingaead.AesCtrHmacStreamingKey;
 import com.google.crypto.tink.streamingaead.AesCtrHmacStreamingKeyManager;
 import com.google.crypto.tink.streamingaead.AesCtrHmacStreamingParameters;
 import com.google.crypto.tink.streamingaead.AesGcmHkdfStreamingKeyManager;
-import com.google.crypto.tink.streamingaead.internal.AesCtrHmacStreamingProtoSerialization;
 
 import java.security.GeneralSecurityException;
 

@@ -25,11 +25,6 @@ public final class IconPackManager {
         return PreferenceManager.getDefaultSharedPreferences(this.context).getString("pref_icon_pack", "");
     }
 
-    /** Starts loading the chosen pack on a worker (ActionRunnable 16). */
-    public void loadDefault(LoadCallback callback) {
-        new Thread(new ActionRunnable(16, this, callback), "IconPackManager").start();
-    }
-
     /** Makes packageName the pack in use and reports it on the main thread. */
     public void loadIconPack(String packageName, LoadCallback callback) {
         packName = packageName;

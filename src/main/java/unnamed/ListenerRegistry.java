@@ -17,13 +17,6 @@ public final class ListenerRegistry {
     public Object state;
     public int pending;
 
-    /** Registers listener and queues a delivery of the current state on its executor. */
-    public synchronized void add(ListenerRef listener, java.util.concurrent.Executor executor) {
-        this.listeners.entries.add(new ExecutorBinding(listener, executor));
-        this.pending++;
-        executor.execute(new TaskRunnable4(7, this, listener));
-    }
-
     /** One delivery is done. */
     public synchronized void release() {
         if (this.pending > 0) {

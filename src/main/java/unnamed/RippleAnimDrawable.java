@@ -36,21 +36,6 @@ public final class RippleAnimDrawable extends Drawable implements Animatable {
     private float radius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    /** Starts the ripple at x, y. */
-    public void press(float x, float y) {
-        this.rippleCenter.set(x, y);
-        this.maxRadius = (float) Math.hypot(getBounds().width(), getBounds().height());
-        this.startTime = SystemClock.uptimeMillis();
-        setState(1);
-        start();
-    }
-
-    /** The finger lifted: fade out from wherever it is. */
-    public void release() {
-        this.startTime = SystemClock.uptimeMillis();
-        setState(4);
-    }
-
     public void updateRipple(float x, float y, float radius) {
         this.rippleCenter.set(x, y);
         this.radius = radius;

@@ -1,17 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The icons picked in the studio's selector, in pick order; picking again unpicks. */
+/** The state of the studio's icon selector, as MainActivity's getSelectorItems hands it out. */
 public final class SelectorState {
-    public final List<String> selected = new ArrayList<>();
-
-    public boolean toggle(String drawableName) {
-        if (this.selected.remove(drawableName)) {
-            return false;
-        }
-        this.selected.add(drawableName);
-        return true;
-    }
 }

@@ -22,14 +22,6 @@ public final class TaskExecutor {
     public final Config config = new Config();
     private final ArrayDeque<TaskItem> ready = new ArrayDeque<>();
 
-    /** Queues a task and starts a worker for it. */
-    public void execute(TaskItem item) {
-        synchronized (this) {
-            this.ready.add(item);
-        }
-        ((ThreadPoolExecutor) this.config.executor).execute(new UiTaskRunnable(this, 28));
-    }
-
     /** The next task, or null when the queue is empty; callers hold this object's lock. */
     public TaskItem takeNext() {
         return this.ready.poll();

@@ -327,13 +327,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        /** Brings the item at the position into view. */
-        public void scrollToPosition(int position) {
-            if (mRecyclerView != null) {
-                mRecyclerView.scrollToPosition(position);
-            }
-        }
-
         /** The adapter position of a child view. */
         public int getPosition(View child) {
             return mRecyclerView == null ? -1 : mRecyclerView.indexOfChild(child);
@@ -341,7 +334,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     private OnFlingListener mOnFlingListener;
-    private int mScrollState;
 
     public OnFlingListener getOnFlingListener() {
         return mOnFlingListener;
@@ -351,17 +343,9 @@ public class RecyclerView extends ViewGroup {
         mOnFlingListener = listener;
     }
 
-    /** A fling goes to the fling listener first; whether it took it. */
-    public boolean fling(int velocityX, int velocityY) {
-        mScrollState = SCROLL_STATE_SETTLING;
-        boolean handled = mOnFlingListener != null && mOnFlingListener.onFling(velocityX, velocityY);
-        mScrollState = 0;
-        return handled;
-    }
-
-    /** 0 when idle, SCROLL_STATE_SETTLING while a fling moves the list. */
+    /** 0, idle: this list is never left settling. */
     public int getScrollState() {
-        return mScrollState;
+        return 0;
     }
 
     /** The adapter position of a child view, or -1 if it is not one of the items. */
@@ -377,6 +361,5 @@ public class RecyclerView extends ViewGroup {
 
     /** Takes flings before the list scrolls by them (a snap helper is one). */
     public abstract static class OnFlingListener {
-        public abstract boolean onFling(int velocityX, int velocityY);
     }
 }

@@ -4,8 +4,4 @@ package pl.droidsonroids.gif;
 
 public final class d {
     public GifInfoHandle b;
-
-    public d(GifInfoHandle handle) {
-        this.b = handle;
-    }
 }
