@@ -9,13 +9,6 @@ public final class CallbackVector {
         this.items = items;
     }
 
-    public void add(Object item) {
-        if (size == items.length) {
-            items = java.util.Arrays.copyOf(items, size * 2);
-        }
-        items[size++] = item;
-    }
-
     public void clear() {
         java.util.Arrays.fill(items, 0, size, null);
         size = 0;

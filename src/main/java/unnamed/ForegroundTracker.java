@@ -33,11 +33,6 @@ public final class ForegroundTracker {
         this.taskExecutor = taskExecutor;
     }
 
-    /** Starts tracking the spec with this id, on the task executor. */
-    public void track(String workSpecId) {
-        this.taskExecutor.execute(new TaskRunnable4(21, this, workSpecId));
-    }
-
     /** Told whether a tracked spec's constraints are now met. */
     public void onConstraintsChanged(WorkSpecRecord spec, boolean met) {
         synchronized (this.lock) {

@@ -16,9 +16,4 @@ public final class IconLoadTask {
         this.packInfo = null;
         this.loader = loader;
     }
-
-    /** Starts the load on a worker; the controller gets the names on the main thread (a non-empty list). */
-    public void load(ItemListController callback) {
-        new Thread(new ActionRunnable(14, this, callback), "IconLoadTask").start();
-    }
 }

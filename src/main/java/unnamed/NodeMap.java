@@ -11,7 +11,6 @@ public final class NodeMap {
     public Object[] keys;
     public Object[] values;
     public long[] metadata;
-    public int size;
 
     public NodeMap() {
         init(7);
@@ -23,7 +22,6 @@ public final class NodeMap {
         metadata = new long[(capacity + 1) / 8 + 1];
         Arrays.fill(metadata, 0x8080808080808080L);
         setByte(capacity, 0xFF);
-        size = 0;
     }
 
     private int getByte(int slot) {
@@ -60,30 +58,6 @@ public final class NodeMap {
     public Object get(Object key) {
         int slot = find(key);
         return slot >= 0 ? values[slot] : null;
-    }
-
-    public void put(Object key, Object value) {
-        int slot = find(key);
-        if (slot < 0) {
-            // Grows (doubling) before the map is 7/8 full.
-            if ((size + 1) * 8 > keys.length * 7) {
-                Object[] oldKeys = keys;
-                Object[] oldValues = values;
-                init(keys.length * 2 + 1);
-                for (int i = 0; i < oldKeys.length; i++) {
-                    if (oldKeys[i] != null) {
-                        put(oldKeys[i], oldValues[i]);
-                    }
-                }
-                put(key, value);
-                return;
-            }
-            slot = -slot - 1;
-            setByte(slot, key.hashCode() & 0x7F);
-            keys[slot] = key;
-            size++;
-        }
-        values[slot] = value;
     }
 
     public void clear() {

@@ -15,9 +15,4 @@ public final class ParallaxEffect implements EffectEntry.EffectPlayer {
     public void onStop() {
         running = false;
     }
-
-    /** The offset for a tilt of (x, y). */
-    public float[] offsetFor(float x, float y) {
-        return new float[]{x * sensitivityX, y * sensitivityY};
-    }
 }

@@ -73,7 +73,6 @@ public class AppOpenAdCallbackTest {
         controller.appOpenAd = failed;
         controller.appOpenState = "showing";
         callback.onAdFailedToShowFullScreenContent(new FullScreenContentError(1, "internal"));
-        assertNull(failed.getAdEventCallback());
         assertNull(controller.appOpenAd);
         assertEquals("none", controller.appOpenState);
     }

@@ -26,7 +26,7 @@ public class RefreshableSectionsTest {
     public void sheetBuildsItsSectionsAndPreselectsAnOnlineWallpaper() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Refreshable.showSheet(host.getSupportFragmentManager(), 3, 0);
-        Refreshable sheet = (Refreshable) host.getSupportFragmentManager().findFragmentByTag("Refreshable");
+        Refreshable sheet = (Refreshable) host.getSupportFragmentManager().fragments.get("Refreshable");
         View toolbar = sheet.content.findViewById(R.id.collapsing_toolbar);
         assertEquals(View.VISIBLE, toolbar.getVisibility());
         assertTrue(((android.view.ViewGroup) toolbar).getChildAt(0) instanceof WallpaperSectionView);

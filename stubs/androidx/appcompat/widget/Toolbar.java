@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's Toolbar: a title bar whose expanded action view (e.g. a search field)
-// can be collapsed again.
+// collapses, and whose overflow menu shows.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -14,12 +14,6 @@ public class Toolbar extends LinearLayout {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void expandActionView(View actionView) {
-        collapseActionView();
-        expandedActionView = actionView;
-        addView(actionView);
     }
 
     public void collapseActionView() {

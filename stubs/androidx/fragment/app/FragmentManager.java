@@ -16,10 +16,6 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        return fragments.get(tag);
-    }
-
     /** Whether to log at level (2 verbose, 3 debug): always in debug mode, else as the "FragmentManager" tag allows. */
     public static boolean isLoggingEnabled(int level) {
         return DEBUG || Log.isLoggable("FragmentManager", level);

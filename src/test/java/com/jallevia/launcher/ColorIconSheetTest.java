@@ -40,7 +40,7 @@ public class ColorIconSheetTest {
         launcher.mWorkspace.enterOverviewMode(false);
         TestApps.byText(launcher.mOverviewPanel, "Icon colours").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (ColorIconEditBottomDialogFragment) launcher.mFragmentManager.findFragmentByTag(ColorIconEditBottomDialogFragment.TAG);
+        return (ColorIconEditBottomDialogFragment) launcher.mFragmentManager.fragments.get(ColorIconEditBottomDialogFragment.TAG);
     }
 
     /** Picks a colour option and returns the icon the colour cache draws, once the item shows it. */

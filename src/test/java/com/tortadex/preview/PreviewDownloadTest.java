@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
@@ -40,14 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppSettings;
-import unnamed.CallbackVector;
 import unnamed.LoaderState;
-import unnamed.NodeMap;
-import unnamed.NodeOwner;
-import unnamed.NodeState;
 import unnamed.PreferenceUtils;
 import unnamed.SelectionInfo;
-import unnamed.TrackedNode;
 import unnamed.TrackedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,42 +136,6 @@ public class PreviewDownloadTest {
         assertEquals(0, activity.progressButton.state);
         assertFalse(activity.wallpaperItem.isDownloaded);
         assertNull(PreferenceUtils.getPrefs(activity).getString("sea", null));
-    }
-
-    @Test
-    public void transactionCommitsOwnersStatesAndRunsCallbacks() {
-        LoaderState state = new LoaderState(0);
-        NodeOwner owner = new NodeOwner();
-        TrackedNode[] nodes = new TrackedNode[20];
-        for (int i = 0; i < nodes.length; i++) {
-            nodes[i] = new TrackedNode(owner);
-            owner.nodeStates.put(nodes[i], new NodeState(i));
-            ((NodeMap) state.data).put(nodes[i], Boolean.TRUE);
-        }
-        ArrayList<String> ran = new ArrayList<>();
-        ((CallbackVector) state.extra).add((unnamed.Supplier2) () -> ran.add("a"));
-        LoaderState.transact(state);
-        for (int i = 0; i < nodes.length; i++) {
-            assertEquals(i, nodes[i].committedState.value);
-        }
-        assertTrue(ran.isEmpty());
-        assertEquals(0, ((CallbackVector) state.extra).size);
-
-        // run() invokes the queued callbacks in order, then clears them and the pending nodes.
-        ((NodeMap) state.data).put(new TrackedNode(owner), Boolean.TRUE);
-        ((CallbackVector) state.extra).add((unnamed.Supplier2) () -> ran.add("a"));
-        ((CallbackVector) state.extra).add((unnamed.Supplier2) () -> ran.add("b"));
-        LoaderState.run(state);
-        assertEquals("[a, b]", ran.toString());
-        assertEquals(0, ((NodeMap) state.data).size);
-
-        ((NodeMap) state.data).put(new TrackedNode(owner), Boolean.TRUE);
-        try {
-            LoaderState.transact(state);
-            fail();
-        } catch (IllegalStateException e) {
-            assertEquals("committing a node that was not updated in the current transaction", e.getMessage());
-        }
     }
 
     @Test

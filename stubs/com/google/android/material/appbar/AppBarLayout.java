@@ -1,5 +1,5 @@
 // Stand-in for Material Components' AppBarLayout (com.google.android.material, not served): a vertical
-// bar whose behaviour moves it and reports the offset to its listeners.
+// bar whose behaviour moves it.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -8,25 +8,17 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.util.ArrayList;
-
 public class AppBarLayout extends LinearLayout {
-    final ArrayList<OnOffsetChangedListener> listeners = new ArrayList<>();
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-    }
-
-    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
-        listeners.add(listener);
     }
 
     public interface OnOffsetChangedListener {
         void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 
-    /** Moves the bar vertically; each change of offset goes to the bar's listeners. */
+    /** Moves the bar vertically. */
     public static class Behavior extends CoordinatorLayout.Behavior<AppBarLayout> {
         private AppBarLayout view;
         private int offset;
@@ -40,15 +32,8 @@ public class AppBarLayout extends LinearLayout {
             this.offset = offset;
             if (view != null) {
                 view.offsetTopAndBottom(delta);
-                for (OnOffsetChangedListener listener : new ArrayList<>(view.listeners)) {
-                    listener.onOffsetChanged(view, offset);
-                }
             }
             return true;
-        }
-
-        public int getTopAndBottomOffset() {
-            return offset;
         }
 
         // Layout puts the bar back at its top, so the offset is applied again.

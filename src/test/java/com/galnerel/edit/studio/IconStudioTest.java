@@ -152,7 +152,7 @@ public class IconStudioTest {
     /** Taps a tool in a tab's row and returns the panel it shows. */
     private static BaseBottomFragment tapTool(MainActivity activity, int tab, String tool) {
         find(activity.getBinding().viewPager.getChildAt(tab), TextView.class, tool).performClick();
-        return (BaseBottomFragment) activity.getSupportFragmentManager().findFragmentByTag(tool);
+        return (BaseBottomFragment) activity.getSupportFragmentManager().fragments.get(tool);
     }
 
     private static void drag(SeekBar bar, int progress) {
@@ -192,7 +192,7 @@ public class IconStudioTest {
 
         // The colour button opens the colour sheet on the shadow's colour, nested in the page.
         page.getBinding().actionButton.performClick();
-        ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag("ColorEditBottomSheetFragment");
+        ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) page.getChildFragmentManager().fragments.get("ColorEditBottomSheetFragment");
         assertSame(shadow.color, sheet.colorInfo);
 
         // The background's inner shadow shows the inner-stroke switch, which edits inStroke.
@@ -248,10 +248,10 @@ public class IconStudioTest {
         // Color: the fill's colour sheet, whose swatch opens the colour selector; its pick is the fill.
         FillEditFragment fill = (FillEditFragment) tapTool(activity, 1, "Color");
         fill.colorButton.performClick();
-        ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) fill.getChildFragmentManager().findFragmentByTag("ColorEditBottomSheetFragment");
+        ColorEditBottomSheetFragment sheet = (ColorEditBottomSheetFragment) fill.getChildFragmentManager().fragments.get("ColorEditBottomSheetFragment");
         assertSame(config.getBackground().style.fill, sheet.colorInfo);
         sheet.swatch.performClick();
-        ColorSelectFragment select = (ColorSelectFragment) sheet.getParentFragmentManager().findFragmentByTag("ColorSelectFragment");
+        ColorSelectFragment select = (ColorSelectFragment) sheet.getParentFragmentManager().fragments.get("ColorSelectFragment");
         select.layout.setColor(0xFF336699);
         select.dismiss();
         assertEquals(Arrays.asList(0xFF336699), config.getBackground().style.fill.colors);

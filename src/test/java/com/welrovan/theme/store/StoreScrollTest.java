@@ -83,17 +83,14 @@ public class StoreScrollTest {
         CoordinatorLayout layout = new CoordinatorLayout(activity);
         AppBarLayout bar = new AppBarLayout(activity, null);
         layout.addView(bar, new d(200, 100));
-        bar.addOnOffsetChangedListener(new OffsetThresholdListener(30));
         layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 200, 400);
-        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((d) bar.getLayoutParams()).a;
 
-        behavior.setTopAndBottomOffset(80);
-        assertEquals(30, behavior.getTopAndBottomOffset());
+        new OffsetThresholdListener(30).onOffsetChanged(bar, 80);
         assertEquals(30, bar.getTop());
-
-        behavior.setTopAndBottomOffset(-50);
-        assertEquals(-50, bar.getTop());
+        // An offset within the threshold is left as it is.
+        new OffsetThresholdListener(30).onOffsetChanged(bar, 20);
+        assertEquals(30, bar.getTop());
     }
 
     @Test

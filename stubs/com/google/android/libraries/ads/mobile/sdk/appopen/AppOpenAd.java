@@ -8,8 +8,4 @@ public final class AppOpenAd {
     public void setAdEventCallback(AppOpenAdEventCallback callback) {
         this.callback = callback;
     }
-
-    public AppOpenAdEventCallback getAdEventCallback() {
-        return callback;
-    }
 }
