@@ -3,6 +3,7 @@ package com.liblauncher;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import java.util.ArrayList;
 
@@ -27,17 +28,20 @@ public class ToolbarActivity extends Activity {
         if (root == null) {
             return;
         }
-        root.setOnApplyWindowInsetsListener((v, insets) -> {
-            for (View view : bottomPaddingViews) {
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getSystemWindowInsetBottom());
-            }
-            for (View view : topMarginViews) {
-                if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                    ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = insets.getSystemWindowInsetTop();
-                    view.requestLayout();
+        root.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+            @Override
+            public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+                for (View view : bottomPaddingViews) {
+                    view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.getSystemWindowInsetBottom());
                 }
+                for (View view : topMarginViews) {
+                    if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                        ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = insets.getSystemWindowInsetTop();
+                        view.requestLayout();
+                    }
+                }
+                return insets;
             }
-            return insets;
         });
         root.requestApplyInsets();
     }

@@ -71,9 +71,12 @@ public class ClipContainer extends FrameLayout {
         strip.setPadding(bar, 0, bar, 0);
         scroller.addView(strip, new ViewGroup.LayoutParams(-2, -1));
         addView(scroller, new LayoutParams(-1, -1));
-        scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
-            scrollOffsetX = x;
-            setScrolling(true);
+        scroller.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int x, int y, int oldX, int oldY) {
+                scrollOffsetX = x;
+                setScrolling(true);
+            }
         });
         leftFrameBar = addBar(bar, Color.WHITE);
         rightFrameBar = addBar(bar, Color.WHITE);

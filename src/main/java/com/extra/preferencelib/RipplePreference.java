@@ -23,7 +23,12 @@ public class RipplePreference extends Preference {
         RippleClickHandler.initRipple(view, getContext(), null, 0, R.style.SettingRowRipple);
         view.setOnTouchListener((RippleBackground) view.getBackground());
         RippleClickHandler handler = new RippleClickHandler();
-        handler.delegate = v -> getContext().startActivity(getIntent());
+        handler.delegate = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getContext().startActivity(getIntent());
+            }
+        };
         view.setOnClickListener(handler);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
 /**
  * One page of the grid: mCountX columns by mCountY rows. Its only child is the
@@ -63,10 +64,13 @@ public class CellLayout extends ViewGroup {
         for (int i = 0; i < mShortcutsAndWidgets.getChildCount(); i++) {
             children.add(mShortcutsAndWidgets.getChildAt(i));
         }
-        children.sort((a, b) -> {
-            LayoutParams la = (LayoutParams) a.getLayoutParams();
-            LayoutParams lb = (LayoutParams) b.getLayoutParams();
-            return la.cellY != lb.cellY ? la.cellY - lb.cellY : la.cellX - lb.cellX;
+        children.sort(new Comparator<View>() {
+            @Override
+            public int compare(View a, View b) {
+                LayoutParams la = (LayoutParams) a.getLayoutParams();
+                LayoutParams lb = (LayoutParams) b.getLayoutParams();
+                return la.cellY != lb.cellY ? la.cellY - lb.cellY : la.cellX - lb.cellX;
+            }
         });
         return children;
     }

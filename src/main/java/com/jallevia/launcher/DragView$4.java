@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.model.x.launcher.R;
@@ -32,7 +33,12 @@ final class DragView$4 implements Runnable {
                 // The page-swipe effects, in Workspace.setTransitionEffect's order.
                 new AlertDialog.Builder(launcher, ThemeUtils.getDialogTheme(launcher))
                         .setTitle(R.string.overview_effects)
-                        .setItems(R.array.transition_effect_entries, (dialog, which) -> launcher.mWorkspace.setTransitionEffect(which))
+                        .setItems(R.array.transition_effect_entries, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                launcher.mWorkspace.setTransitionEffect(which);
+                            }
+                        })
                         .show();
                 return;
             default:

@@ -26,16 +26,19 @@ public class DrawerPrefActivity extends BaseSettingActivity {
         addPreferencesFromResource(R.xml.launcher_settings_drawer);
         mIconSize = findPreference("pref_drawer_icon_scale");
         showIconSize(this);
-        mIconSize.setOnPreferenceClickListener(preference -> {
-            Dialog dialog = new MaterialAlertDialogBuilder(this).setTitle(R.string.pref_icon_scale_title)
-                    .setView(R.layout.pref_seekbar_drawericonsize)
-                    .setPositiveButton(R.string.confirm, new DrawerPrefDialogListener(this, this, 0))
-                    .setNegativeButton(R.string.reset, new DrawerPrefDialogListener(this, this, 1)).show();
-            SeekBar seekBar = dialog.findViewById(R.id.drawerIconSizeseekBar);
-            seekBar.setMax(160);
-            seekBar.setProgressDrawable(DrawableUtils.getDrawable(this, R.drawable.seekbar_nine_background));
-            seekBar.setProgress(LauncherSetting.getIconProgress(seekBar, (int) (getIconScale(this) * 100)));
-            return true;
+        mIconSize.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+            @Override
+            public boolean onPreferenceClick(Preference preference) {
+                Dialog dialog = new MaterialAlertDialogBuilder(DrawerPrefActivity.this).setTitle(R.string.pref_icon_scale_title)
+                        .setView(R.layout.pref_seekbar_drawericonsize)
+                        .setPositiveButton(R.string.confirm, new DrawerPrefDialogListener(DrawerPrefActivity.this, DrawerPrefActivity.this, 0))
+                        .setNegativeButton(R.string.reset, new DrawerPrefDialogListener(DrawerPrefActivity.this, DrawerPrefActivity.this, 1)).show();
+                SeekBar seekBar = dialog.findViewById(R.id.drawerIconSizeseekBar);
+                seekBar.setMax(160);
+                seekBar.setProgressDrawable(DrawableUtils.getDrawable(DrawerPrefActivity.this, R.drawable.seekbar_nine_background));
+                seekBar.setProgress(LauncherSetting.getIconProgress(seekBar, (int) (getIconScale(DrawerPrefActivity.this) * 100)));
+                return true;
+            }
         });
     }
 

@@ -37,11 +37,19 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
         mLauncher = launcher;
         mInfo = info;
         setTag(info);
-        setOnClickListener(v -> expandFolder(0));
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                expandFolder(0);
+            }
+        });
         // A long press offers the folder's quick actions.
-        setOnLongClickListener(v -> {
-            new Workspace$25(this).show();
-            return true;
+        setOnLongClickListener(new OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                new Workspace$25(FolderIcon.this).show();
+                return true;
+            }
         });
         info.addListener(this);
         updatePreview();

@@ -29,6 +29,7 @@ import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -62,6 +63,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 import unnamed.CallbackRunner;
 import unnamed.ClickDispatcher2;
@@ -124,7 +127,12 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     private AppWidgetProviderInfo mPendingAddWidgetInfo;
     private int mPendingAppWidgetId = -1;
     /** Builds the blurred wallpaper once the first frame is drawn. */
-    private final Runnable mDrawDelayedTask = () -> LauncherModel.sWorker.post(new Launcher$2(0));
+    private final Runnable mDrawDelayedTask = new Runnable() {
+        @Override
+        public void run() {
+            LauncherModel.sWorker.post(new Launcher$2(0));
+        }
+    };
     private LauncherRootBlurView mBlurView;
     /** The overview (edit mode) bar and its two tips. */
     LinearLayout mOverviewPanel;
@@ -173,7 +181,12 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mWidgetsView = new ListView(this);
         mWidgetsView.setBackgroundColor(0xe0202020);
         mWidgetsView.setVisibility(View.GONE);
-        mWidgetsView.setOnItemClickListener((parent, view, position, id) -> addWidget(position));
+        mWidgetsView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                addWidget(position);
+            }
+        });
         PageIndicator indicator = new PageIndicator(this, mWorkspace);
         mWorkspace.setPageIndicator(indicator);
         home.addView(indicator, 1, new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.page_indicator_height)));
@@ -262,15 +275,23 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     /** Takes the package's apps off the pages, the hotseat, the folders and the drawer. */
     void onPackageRemoved(String packageName) {
         Launcher$18 filter = new Launcher$18(packageName, 0);
-        mDrawerShowApps.removeIf(app -> filter.filterItem(null, app, app.componentName));
+        mDrawerShowApps.removeIf(new Predicate<AppInfo>() {
+            @Override
+            public boolean test(AppInfo app) {
+                return filter.filterItem(null, app, app.componentName);
+            }
+        });
         mAppsCustomizeContent.setApps(mDrawerShowApps);
         ArrayList<Pair<ShortcutInfo, View>> gone = new ArrayList<>();
-        mWorkspace.mapOverItems(true, (info, view) -> {
-            if (info instanceof ShortcutInfo && ((ShortcutInfo) info).intent.getComponent() != null
-                    && filter.filterItem(null, info, ((ShortcutInfo) info).intent.getComponent())) {
-                gone.add(Pair.create((ShortcutInfo) info, view));
+        mWorkspace.mapOverItems(true, new Workspace.ItemOperator() {
+            @Override
+            public boolean evaluate(ItemInfo info, View view) {
+                if (info instanceof ShortcutInfo && ((ShortcutInfo) info).intent.getComponent() != null
+                        && filter.filterItem(null, info, ((ShortcutInfo) info).intent.getComponent())) {
+                    gone.add(Pair.create((ShortcutInfo) info, view));
+                }
+                return false;
             }
-            return false;
         });
         for (Pair<ShortcutInfo, View> item : gone) {
             removeItem(item.first, item.second);
@@ -420,7 +441,12 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             bar.addView(overviewButton(labels[mode], new Launcher$40(this, mode)));
         }
         bar.addView(overviewButton(R.string.overview_tips_button, new Launcher$41(this, 0)));
-        bar.addView(overviewButton(R.string.overview_classify, v -> classifyApps()));
+        bar.addView(overviewButton(R.string.overview_classify, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                classifyApps();
+            }
+        }));
         // The icon-colour sheet; a theme that it fails to apply gives the saved icons back.
         bar.addView(overviewButton(R.string.overview_icon_colour, new View.OnClickListener() {
             @Override
@@ -892,7 +918,12 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
     /** Goes back to the home screen, later when something was dropped so it can be seen. */
     void exitSpringLoadedDragModeDelayed(boolean successfulDrop, boolean extendedDelay) {
-        mHandler.postDelayed(this::showWorkspace, successfulDrop ? (extendedDelay ? 600 : 300) : 0);
+        mHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showWorkspace();
+            }
+        }, successfulDrop ? (extendedDelay ? 600 : 300) : 0);
     }
 
     /** Lays the blurred wallpaper over the launcher; it fades away when the launcher resumes. */
@@ -933,31 +964,42 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
      * then the config's widgets are placed on the first page.
      */
     static void applyResetConfig(Launcher launcher, LauncherResetConfig config) {
-        LauncherModel.sWorker.post(() -> {
-            ContentResolver resolver = launcher.getContentResolver();
-            resolver.delete(LauncherSettings$Favorites.CONTENT_URI, null, null);
-            resolver.delete(LauncherSettings$WorkspaceScreens.CONTENT_URI, null, null);
+        LauncherModel.sWorker.post(new Runnable() {
+            @Override
+            public void run() {
+                ContentResolver resolver = launcher.getContentResolver();
+                resolver.delete(LauncherSettings$Favorites.CONTENT_URI, null, null);
+                resolver.delete(LauncherSettings$WorkspaceScreens.CONTENT_URI, null, null);
+            }
         });
         launcher.mModel.startLoader(launcher);
         // Queued behind the load, whose binding reaches the main thread first.
-        LauncherModel.sWorker.post(() -> launcher.mHandler.post(() -> {
-            AppWidgetManager manager = AppWidgetManager.getInstance(launcher);
-            List<AppWidgetProviderInfo> installed = manager.getInstalledProviders();
-            for (WidgetConfig widget : config.getWidgets()) {
-                ComponentName provider = new ComponentName(widget.packageName, widget.className);
-                for (AppWidgetProviderInfo info : installed) {
-                    if (info.provider.equals(provider)) {
-                        int id = launcher.mAppWidgetHost.allocateAppWidgetId();
-                        if (manager.bindAppWidgetIdIfAllowed(id, provider)) {
-                            completeAddAppWidget(launcher, id, LauncherSettings$Favorites.CONTAINER_DESKTOP,
-                                    launcher.mWorkspace.getScreenIdForPageIndex(0), null, info);
-                        } else {
-                            launcher.mAppWidgetHost.deleteAppWidgetId(id);
+        LauncherModel.sWorker.post(new Runnable() {
+            @Override
+            public void run() {
+                launcher.mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        AppWidgetManager manager = AppWidgetManager.getInstance(launcher);
+                        List<AppWidgetProviderInfo> installed = manager.getInstalledProviders();
+                        for (WidgetConfig widget : config.getWidgets()) {
+                            ComponentName provider = new ComponentName(widget.packageName, widget.className);
+                            for (AppWidgetProviderInfo info : installed) {
+                                if (info.provider.equals(provider)) {
+                                    int id = launcher.mAppWidgetHost.allocateAppWidgetId();
+                                    if (manager.bindAppWidgetIdIfAllowed(id, provider)) {
+                                        completeAddAppWidget(launcher, id, LauncherSettings$Favorites.CONTAINER_DESKTOP,
+                                                launcher.mWorkspace.getScreenIdForPageIndex(0), null, info);
+                                    } else {
+                                        launcher.mAppWidgetHost.deleteAppWidgetId(id);
+                                    }
+                                }
+                            }
                         }
                     }
-                }
+                });
             }
-        }));
+        });
     }
 
     /** Hands the recently started apps to the search page. */
@@ -973,20 +1015,23 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     /** Reloads an app's label and icon wherever it shows on the home screen. */
     public static void updateComponent(Launcher launcher, ComponentName component) {
         android.content.pm.PackageManager pm = launcher.getPackageManager();
-        launcher.mWorkspace.mapOverItems(true, (info, view) -> {
-            if (info instanceof ShortcutInfo && component.equals(((ShortcutInfo) info).intent.getComponent())) {
-                try {
-                    ActivityInfo activity = pm.getActivityInfo(component, 0);
-                    info.title = activity.loadLabel(pm);
-                    ((ShortcutInfo) info).icon = activity.loadIcon(pm);
-                    if (view instanceof BubbleTextView) {
-                        ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) info);
+        launcher.mWorkspace.mapOverItems(true, new Workspace.ItemOperator() {
+            @Override
+            public boolean evaluate(ItemInfo info, View view) {
+                if (info instanceof ShortcutInfo && component.equals(((ShortcutInfo) info).intent.getComponent())) {
+                    try {
+                        ActivityInfo activity = pm.getActivityInfo(component, 0);
+                        info.title = activity.loadLabel(pm);
+                        ((ShortcutInfo) info).icon = activity.loadIcon(pm);
+                        if (view instanceof BubbleTextView) {
+                            ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) info);
+                        }
+                    } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+                        // a component that is gone keeps its last label and icon
                     }
-                } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
-                    // a component that is gone keeps its last label and icon
                 }
+                return false;
             }
-            return false;
         });
     }
 
@@ -1074,7 +1119,12 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         }
         // Apps without a category stay where they are.
         if (title != null && (folder == null || TextUtils.equals(title, folder))) {
-            beans.computeIfAbsent(title, t -> new LauncherBean(t.toString())).getApps().add(item);
+            beans.computeIfAbsent(title, new Function<CharSequence, LauncherBean>() {
+                @Override
+                public LauncherBean apply(CharSequence t) {
+                    return new LauncherBean(t.toString());
+                }
+            }).getApps().add(item);
         }
     }
 }

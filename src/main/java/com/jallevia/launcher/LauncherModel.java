@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.function.Predicate;
 
 import unnamed.TaskRunnable5;
 
@@ -75,7 +76,12 @@ public class LauncherModel {
     public void startLoader(Launcher launcher) {
         mLoadingWorkspace = true;
         mCallbacks = new WeakReference<>(launcher);
-        sWorker.post(this::loadAndBind);
+        sWorker.post(new Runnable() {
+            @Override
+            public void run() {
+                loadAndBind();
+            }
+        });
     }
 
     private void loadAndBind() {
@@ -143,29 +149,42 @@ public class LauncherModel {
                     folder.contents.add((ShortcutInfo) item);
                 }
             }
-            folder.contents.sort((a, b) -> a.cellX - b.cellX);
+            folder.contents.sort(new Comparator<ShortcutInfo>() {
+                @Override
+                public int compare(ShortcutInfo a, ShortcutInfo b) {
+                    return a.cellX - b.cellX;
+                }
+            });
         }
-        items.removeIf(item -> item.container > 0);
-        mHandler.post(() -> {
-            sBgDataModel.workspaceItems.clear();
-            sBgDataModel.workspaceItems.addAll(items);
-            sBgDataModel.folders.clear();
-            sBgDataModel.folders.addAll(folders);
-            LauncherProvider.mCommonFavorite.clear();
-            ArrayList<ItemInfo> pageItems = new ArrayList<>();
-            for (ItemInfo item : items) {
-                (item.container == LauncherSettings$Favorites.CONTAINER_HOTSEAT ? LauncherProvider.mCommonFavorite : pageItems).add(item);
+        items.removeIf(new Predicate<ItemInfo>() {
+            @Override
+            public boolean test(ItemInfo item) {
+                return item.container > 0;
             }
-            Launcher launcher = mCallbacks.get();
-            if (launcher != null) {
-                launcher.bindAllApplications(apps);
-                launcher.bindScreens(screens);
-                launcher.bindItems(pageItems);
-                // Then the hotseat, the check of the saved apps, and the orientation is free again.
-                mHandler.post(new Launcher$13(launcher, 0));
-                mHandler.post(new Launcher$13(launcher, 2));
+        });
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                sBgDataModel.workspaceItems.clear();
+                sBgDataModel.workspaceItems.addAll(items);
+                sBgDataModel.folders.clear();
+                sBgDataModel.folders.addAll(folders);
+                LauncherProvider.mCommonFavorite.clear();
+                ArrayList<ItemInfo> pageItems = new ArrayList<>();
+                for (ItemInfo item : items) {
+                    (item.container == LauncherSettings$Favorites.CONTAINER_HOTSEAT ? LauncherProvider.mCommonFavorite : pageItems).add(item);
+                }
+                Launcher launcher = mCallbacks.get();
+                if (launcher != null) {
+                    launcher.bindAllApplications(apps);
+                    launcher.bindScreens(screens);
+                    launcher.bindItems(pageItems);
+                    // Then the hotseat, the check of the saved apps, and the orientation is free again.
+                    mHandler.post(new Launcher$13(launcher, 0));
+                    mHandler.post(new Launcher$13(launcher, 2));
+                }
+                mLoadingWorkspace = false;
             }
-            mLoadingWorkspace = false;
         });
     }
 
@@ -182,22 +201,25 @@ public class LauncherModel {
     /** Deletes the saved icons of apps that are no longer installed. */
     void verityApplication() {
         Context context = mApp.getContext();
-        sWorker.post(() -> {
-            ArrayList<ComponentName> installed = new ArrayList<>();
-            for (AppInfo app : loadAllApps(context)) {
-                installed.add(app.componentName);
-            }
-            try (Cursor c = context.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI,
-                    new String[]{"_id", "intent"}, "itemType = 0", null, null)) {
-                while (c != null && c.moveToNext()) {
-                    ShortcutInfo item = new ShortcutInfo();
-                    item.id = c.getLong(0);
-                    try {
-                        if (!installed.contains(Intent.parseUri(c.getString(1), 0).getComponent())) {
+        sWorker.post(new Runnable() {
+            @Override
+            public void run() {
+                ArrayList<ComponentName> installed = new ArrayList<>();
+                for (AppInfo app : loadAllApps(context)) {
+                    installed.add(app.componentName);
+                }
+                try (Cursor c = context.getContentResolver().query(LauncherSettings$Favorites.CONTENT_URI,
+                        new String[]{"_id", "intent"}, "itemType = 0", null, null)) {
+                    while (c != null && c.moveToNext()) {
+                        ShortcutInfo item = new ShortcutInfo();
+                        item.id = c.getLong(0);
+                        try {
+                            if (!installed.contains(Intent.parseUri(c.getString(1), 0).getComponent())) {
+                                deleteItemFromDatabase(context, item);
+                            }
+                        } catch (URISyntaxException | NullPointerException e) {
                             deleteItemFromDatabase(context, item);
                         }
-                    } catch (URISyntaxException | NullPointerException e) {
-                        deleteItemFromDatabase(context, item);
                     }
                 }
             }
@@ -315,7 +337,12 @@ public class LauncherModel {
 
     public static Comparator<ItemInfo> getAppNameComparator() {
         Collator collator = Collator.getInstance();
-        return (a, b) -> collator.compare(String.valueOf(a.title), String.valueOf(b.title));
+        return new Comparator<ItemInfo>() {
+            @Override
+            public int compare(ItemInfo a, ItemInfo b) {
+                return collator.compare(String.valueOf(a.title), String.valueOf(b.title));
+            }
+        };
     }
 
     public final IconCache mIconCache;
@@ -390,25 +417,31 @@ public class LauncherModel {
             Collections.sort(mAllAppsList.data, getAppNameComparator());
             apps = new ArrayList<>(mAllAppsList.data);
         }
-        mHandler.post(() -> {
-            Launcher launcher = mCallbacks == null ? null : mCallbacks.get();
-            if (launcher != null) {
-                launcher.bindAllApplications(apps);
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                Launcher launcher = mCallbacks == null ? null : mCallbacks.get();
+                if (launcher != null) {
+                    launcher.bindAllApplications(apps);
+                }
             }
         });
     }
 
     /** Recolours the launcher's own widgets from the icon cache. */
     public void refreshAllWidgets() {
-        mHandler.post(() -> {
-            Launcher launcher = mCallbacks == null ? null : mCallbacks.get();
-            if (launcher == null) {
-                return;
-            }
-            for (ShortcutAndWidgetContainer container : launcher.mWorkspace.getAllShortcutAndWidgetContainers()) {
-                for (android.view.View child : container) {
-                    if (child instanceof com.jallevia.widget.OSBasicWidget) {
-                        ((com.jallevia.widget.OSBasicWidget) child).updateIconColor(mIconCache);
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                Launcher launcher = mCallbacks == null ? null : mCallbacks.get();
+                if (launcher == null) {
+                    return;
+                }
+                for (ShortcutAndWidgetContainer container : launcher.mWorkspace.getAllShortcutAndWidgetContainers()) {
+                    for (android.view.View child : container) {
+                        if (child instanceof com.jallevia.widget.OSBasicWidget) {
+                            ((com.jallevia.widget.OSBasicWidget) child).updateIconColor(mIconCache);
+                        }
                     }
                 }
             }

@@ -43,7 +43,12 @@ public class LauncherSetting extends BaseSettingActivity {
         // "More themes": its preview is the launcher's own icon; a tap searches the Play Store.
         Handler handler = new Launcher$55(this, 2);
         mWidgetHost = (WidgetPreviewPreference) findPreference("pref_more_themes");
-        mWidgetHost.setOnPreferenceClickListener(preference -> handler.sendEmptyMessage(1));
+        mWidgetHost.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+            @Override
+            public boolean onPreferenceClick(Preference preference) {
+                return handler.sendEmptyMessage(1);
+            }
+        });
         handler.obtainMessage(0, new IconHolder(getApplicationInfo().loadIcon(getPackageManager()))).sendToTarget();
         // The control centre runs while its switch is on.
         findPreference("pref_enable_control_center").setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {

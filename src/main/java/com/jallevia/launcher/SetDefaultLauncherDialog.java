@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -28,7 +29,12 @@ public class SetDefaultLauncherDialog {
                 .setTitle(R.string.set_default_launcher_title)
                 .setMessage(R.string.set_default_launcher_msg)
                 .setView(mGuide)
-                .setPositiveButton(R.string.set_default_launcher_go, (dialog, which) -> openHomeSettings(context))
+                .setPositiveButton(R.string.set_default_launcher_go, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        openHomeSettings(context);
+                    }
+                })
                 .create();
     }
 

@@ -350,9 +350,12 @@ public class Workspace extends PagedView {
     /** The view of the item on a page or in the hotseat, or null. */
     public View getViewForTag(Object tag) {
         View[] found = new View[1];
-        mapOverItems(false, (info, view) -> {
-            found[0] = info == tag ? view : null;
-            return found[0] != null;
+        mapOverItems(false, new ItemOperator() {
+            @Override
+            public boolean evaluate(ItemInfo info, View view) {
+                found[0] = info == tag ? view : null;
+                return found[0] != null;
+            }
         });
         return found[0];
     }

@@ -20,7 +20,12 @@ public class CleanToastView extends FrameLayout {
                 setAlpha(1.0f);
                 setVisibility(View.VISIBLE);
             } else if (msg.what == 2) {
-                animate().alpha(0.0f).setDuration(300L).withEndAction(() -> setVisibility(View.GONE)).start();
+                animate().alpha(0.0f).setDuration(300L).withEndAction(new Runnable() {
+                    @Override
+                    public void run() {
+                        setVisibility(View.GONE);
+                    }
+                }).start();
             }
         }
     };

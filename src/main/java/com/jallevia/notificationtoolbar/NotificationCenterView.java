@@ -96,7 +96,12 @@ public class NotificationCenterView extends RelativeLayout {
     public void close(boolean animate) {
         this.open = false;
         if (animate) {
-            animate().translationY(-getHeight()).setDuration(250L).withEndAction(() -> setVisibility(View.GONE)).start();
+            animate().translationY(-getHeight()).setDuration(250L).withEndAction(new Runnable() {
+                @Override
+                public void run() {
+                    setVisibility(View.GONE);
+                }
+            }).start();
         } else {
             setTranslationY(-getHeight());
             setVisibility(View.GONE);

@@ -42,7 +42,12 @@ public class OverlayService extends Service {
         controlCenterPanel.hidePanel();
         windowManager.addView(controlCenterPanel, params(WindowManager.LayoutParams.MATCH_PARENT, 0));
         overlayView = new View(this);
-        overlayView.setOnClickListener(v -> notificationCenterView.setOpen(true));
+        overlayView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                notificationCenterView.setOpen(true);
+            }
+        });
         int stripHeight = (int) (24 * getResources().getDisplayMetrics().density);
         windowManager.addView(overlayView, params(stripHeight, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE));
         ReceiverCompat.registerReceiver(this, closeReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);

@@ -29,7 +29,12 @@ public class Switch extends View {
 
     public Switch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> setChecked(!checked));
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setChecked(!checked);
+            }
+        });
     }
 
     public void setChecked(boolean checked) {

@@ -189,7 +189,12 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
         statusView.setText(resId);
         statusView.setVisibility(VISIBLE);
         if (autoHide) {
-            statusView.postDelayed(() -> statusView.setVisibility(GONE), 2000);
+            statusView.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    statusView.setVisibility(GONE);
+                }
+            }, 2000);
         }
     }
 
@@ -246,7 +251,12 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     /** Hides the panel, sliding it up first when animate. */
     public void close(boolean animate) {
         if (animate) {
-            animate().translationY(-getHeight()).setDuration(250).withEndAction(() -> setVisibility(GONE)).start();
+            animate().translationY(-getHeight()).setDuration(250).withEndAction(new Runnable() {
+                @Override
+                public void run() {
+                    setVisibility(GONE);
+                }
+            }).start();
         } else {
             animate().cancel();
             setTranslationY(-getHeight());
@@ -262,7 +272,12 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     public Long mediaDuration;
     public boolean trackingProgress;
     private final unnamed.ViewMessageHandler progressHandler = new unnamed.ViewMessageHandler(this, 1);
-    private final Runnable progressTicker = this::tickProgress;
+    private final Runnable progressTicker = new Runnable() {
+        @Override
+        public void run() {
+            tickProgress();
+        }
+    };
 
     /** m:ss, for example 75000 gives "1:15". */
     public static String formatTime(long ms) {

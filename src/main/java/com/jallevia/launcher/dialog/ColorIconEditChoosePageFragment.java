@@ -42,11 +42,21 @@ public class ColorIconEditChoosePageFragment extends Fragment {
         if (tab == ColorIconEditBottomDialogFragment.TAB_COLOR || tab == ColorIconEditBottomDialogFragment.TAB_COLOR_CONFIG) {
             for (ColorIconEditBottomDialogFragment.ColorOption option : tab == ColorIconEditBottomDialogFragment.TAB_COLOR
                     ? sheet.getColorOptions() : sheet.getColorConfigOptions()) {
-                grid.addView(optionView(inflater, option.getTitle(), option.getResourceId(), v -> pickColor(sheet, option.getId())));
+                grid.addView(optionView(inflater, option.getTitle(), option.getResourceId(), new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickColor(sheet, option.getId());
+                    }
+                }));
             }
         } else if (tab == ColorIconEditBottomDialogFragment.TAB_SHAPE) {
             for (ColorIconEditBottomDialogFragment.IconShapeOption option : sheet.getShapeOptions()) {
-                grid.addView(optionView(inflater, option.getMShapeName(), option.getMResId(), v -> pickShape(sheet, option.getMShapeType())));
+                grid.addView(optionView(inflater, option.getMShapeName(), option.getMResId(), new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickShape(sheet, option.getMShapeType());
+                    }
+                }));
             }
         }
         ScrollView scroll = new ScrollView(inflater.getContext());

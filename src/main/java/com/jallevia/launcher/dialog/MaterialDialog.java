@@ -37,7 +37,12 @@ public class MaterialDialog extends Dialog {
     public void setPositiveButton(int textRes, DialogInterface.OnClickListener listener) {
         positive.setText(textRes);
         positive.setVisibility(View.VISIBLE);
-        positive.setOnClickListener(v -> listener.onClick(this, DialogInterface.BUTTON_POSITIVE));
+        positive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onClick(MaterialDialog.this, DialogInterface.BUTTON_POSITIVE);
+            }
+        });
     }
 
     public void setBackground(Drawable background) {

@@ -3,6 +3,7 @@ package com.jallevia.launcher.folder;
 import android.app.Activity;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -63,19 +64,25 @@ public class FolderSuperConfigActivity extends Activity {
         binding.root.addView(binding.list);
         setContentView(binding.root);
         // The image files are listed on a worker; DispatchRunnable 18 shows them and hides loading.
-        ThreadPool.execute(() -> {
-            File[] files = new File(getFilesDir(), "super_folder_bg").listFiles();
-            ArrayList<SuperFolderBgItem> items = new ArrayList<>();
-            if (files != null) {
-                for (File file : files) {
-                    items.add(new SuperFolderBgItem(file.getAbsolutePath()));
+        ThreadPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                File[] files = new File(getFilesDir(), "super_folder_bg").listFiles();
+                ArrayList<SuperFolderBgItem> items = new ArrayList<>();
+                if (files != null) {
+                    for (File file : files) {
+                        items.add(new SuperFolderBgItem(file.getAbsolutePath()));
+                    }
                 }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        bgItems.clear();
+                        bgItems.addAll(items);
+                        new DispatchRunnable(FolderSuperConfigActivity.this, 18).run();
+                    }
+                });
             }
-            runOnUiThread(() -> {
-                bgItems.clear();
-                bgItems.addAll(items);
-                new DispatchRunnable(this, 18).run();
-            });
         });
     }
 
@@ -85,9 +92,12 @@ public class FolderSuperConfigActivity extends Activity {
         for (SuperFolderBgItem item : bgItems) {
             TextView row = new TextView(this);
             row.setText(new File(item.filePath).getName());
-            row.setOnClickListener(v -> {
-                PreferenceManager.getDefaultSharedPreferences(this).edit().putString("pref_super_folder_bg", item.filePath).apply();
-                finish();
+            row.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    PreferenceManager.getDefaultSharedPreferences(FolderSuperConfigActivity.this).edit().putString("pref_super_folder_bg", item.filePath).apply();
+                    finish();
+                }
             });
             binding.list.addView(row);
         }

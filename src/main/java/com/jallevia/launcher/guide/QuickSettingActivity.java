@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 /** The first-run quick settings: the main launcher switches in one list, kept in step with the settings. */
@@ -21,8 +22,12 @@ public class QuickSettingActivity extends Activity {
             final String key = KEYS[i];
             switches[i] = new CheckBox(this);
             switches[i].setText(TITLES[i]);
-            switches[i].setOnCheckedChangeListener((button, checked) ->
-                    PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(key, checked).apply());
+            switches[i].setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton button, boolean checked) {
+                    PreferenceManager.getDefaultSharedPreferences(QuickSettingActivity.this).edit().putBoolean(key, checked).apply();
+                }
+            });
             root.addView(switches[i]);
         }
         setContentView(root);

@@ -26,9 +26,12 @@ public class QuickAction {
         action.setTextColor(0xffffffff);
         int padding = (int) (12 * mActions.getResources().getDisplayMetrics().density);
         action.setPadding(padding, padding, padding, padding);
-        action.setOnClickListener(v -> {
-            mPopup.dismiss();
-            mListener.onActionClick(actionId, v, null);
+        action.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPopup.dismiss();
+                mListener.onActionClick(actionId, v, null);
+            }
         });
         mActions.addView(action);
     }

@@ -87,9 +87,12 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
             // an unreadable saved set counts as none
         }
         final JSONArray loaded = config;
-        sheet.pendingAction = () -> {
-            setConfig(sheet, loaded);
-            sheet.adapter.notifyDataSetChanged();
+        sheet.pendingAction = new Runnable() {
+            @Override
+            public void run() {
+                setConfig(sheet, loaded);
+                sheet.adapter.notifyDataSetChanged();
+            }
         };
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new DispatchRunnable(sheet, 17));
     }
@@ -208,9 +211,12 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
             a0 row = new a0(new TextView(parent.getContext())) {
             };
             TypedDelegate touch = new TypedDelegate(FlipWidgetConfigBottomSheet.this, 0);
-            row.itemView.setOnLongClickListener(v -> {
-                touch.onItemDismiss(row);
-                return true;
+            row.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    touch.onItemDismiss(row);
+                    return true;
+                }
             });
             return row;
         }

@@ -17,6 +17,7 @@ import com.model.x.launcher.R;
 import com.welrovan.select.view.RulerView;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -74,7 +75,12 @@ public class ChoseAppsActivity extends Activity {
             found.add(new AppInfo(info.loadLabel(pm), IoHelpers.toBitmap(info.loadIcon(pm), 0, 0, 3),
                     new ComponentName(info.activityInfo.packageName, info.activityInfo.name), Process.myUserHandle()));
         }
-        found.sort((a, b) -> a.title.toString().compareToIgnoreCase(b.title.toString()));
+        found.sort(new Comparator<AppInfo>() {
+            @Override
+            public int compare(AppInfo a, AppInfo b) {
+                return a.title.toString().compareToIgnoreCase(b.title.toString());
+            }
+        });
         apps.clear();
         apps.addAll(found);
         sectionPositions.clear();

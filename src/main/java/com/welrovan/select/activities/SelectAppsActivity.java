@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -53,9 +55,12 @@ public class SelectAppsActivity extends Activity {
             list.setItemChecked(i, sAppList.get(i).selected);
         }
         ViewAdapterHolder counter = new ViewAdapterHolder(this, 0);
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            sAppList.get(position).selected = list.isItemChecked(position);
-            counter.updateSelectedCount();
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                sAppList.get(position).selected = list.isItemChecked(position);
+                counter.updateSelectedCount();
+            }
         });
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
         setContentView(root);

@@ -2,6 +2,7 @@ package com.jallevia.launcher.setting.pref;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.preference.Preference;
 
 import java.util.Arrays;
@@ -18,11 +19,14 @@ final class DesktopGridSizeClickListener implements Preference.OnPreferenceClick
 		String current = SettingData.getDesktopGridRow(context) + " x " + SettingData.getDesktopGridColumn(context);
 		int checked = Arrays.asList(sizes).indexOf(current);
 		new AlertDialog.Builder(context).setTitle(R.string.pref_desktop_grid_size_title)
-			.setSingleChoiceItems(sizes, checked, (dialog, which) -> {
-				String[] parts = sizes[which].split(" x ");
-				SettingData.setDesktopGridSize(context, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
-				preference.setSummary(sizes[which]);
-				dialog.dismiss();
+			.setSingleChoiceItems(sizes, checked, new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					String[] parts = sizes[which].split(" x ");
+					SettingData.setDesktopGridSize(context, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
+					preference.setSummary(sizes[which]);
+					dialog.dismiss();
+				}
 			}).show();
 		return true;
 	}

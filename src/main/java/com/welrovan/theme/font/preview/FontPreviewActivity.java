@@ -11,6 +11,8 @@ import com.welrovan.theme.font.model.FontEntry;
 
 import unnamed.ClickDispatcher4;
 import unnamed.FontPreviewViewModel;
+import unnamed.MutableValue;
+import unnamed.ResultValue;
 
 /** Preview of one font with an apply button; closes once the font is applied. */
 public class FontPreviewActivity extends Activity {
@@ -38,12 +40,15 @@ public class FontPreviewActivity extends Activity {
         applyButton.setOnClickListener(new ClickDispatcher4(this, 9));
         setContentView(applyButton);
         // A failed apply lets the user try again; a good one closes the preview.
-        viewModel.applyResult.observer = result -> {
-            if (result.isFailure()) {
-                Toast.makeText(this, String.valueOf(((unnamed.ResultFailure) result.value).exception.getMessage()), Toast.LENGTH_SHORT).show();
-                applyButton.setEnabled(true);
-            } else {
-                finish();
+        viewModel.applyResult.observer = new MutableValue.Observer<ResultValue>() {
+            @Override
+            public void onChanged(ResultValue result) {
+                if (result.isFailure()) {
+                    Toast.makeText(FontPreviewActivity.this, String.valueOf(((unnamed.ResultFailure) result.value).exception.getMessage()), Toast.LENGTH_SHORT).show();
+                    applyButton.setEnabled(true);
+                } else {
+                    finish();
+                }
             }
         };
     }
