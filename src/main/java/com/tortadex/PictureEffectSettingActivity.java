@@ -79,11 +79,14 @@ public class PictureEffectSettingActivity extends Activity {
         root.addView(pickButton);
         applyButton = new Button(this);
         applyButton.setText(android.R.string.ok);
-        applyButton.setOnClickListener(v -> {
-            PreferenceManager.getDefaultSharedPreferences(this).edit()
-                    .putString("pref_picture_effect_type", effectType)
-                    .putInt("pref_picture_effect_preset", selectedIndex).apply();
-            finish();
+        applyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PreferenceManager.getDefaultSharedPreferences(PictureEffectSettingActivity.this).edit()
+                        .putString("pref_picture_effect_type", effectType)
+                        .putInt("pref_picture_effect_preset", selectedIndex).apply();
+                finish();
+            }
         });
         root.addView(applyButton);
         setContentView(root);

@@ -84,14 +84,22 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
         ImageView defaultTile = addTile(new DefaultWallpaperItem(Drawable.createFromPath(thumbFile.getPath())), size);
         if (!thumbFile.exists()) {
             // First run on this platform: the built-in wallpaper's thumbnail is made once and kept.
-            worker.execute(() -> {
-                Bitmap builtIn = ((BitmapDrawable) WallpaperManager.getInstance(this).getBuiltInDrawable()).getBitmap();
-                try (FileOutputStream out = new FileOutputStream(thumbFile)) {
-                    ThumbnailUtils.extractThumbnail(builtIn, size, size).compress(Bitmap.CompressFormat.JPEG, 90, out);
-                } catch (IOException e) {
-                    return;
+            worker.execute(new Runnable() {
+                @Override
+                public void run() {
+                    Bitmap builtIn = ((BitmapDrawable) WallpaperManager.getInstance(WallpaperPickerActivity.this).getBuiltInDrawable()).getBitmap();
+                    try (FileOutputStream out = new FileOutputStream(thumbFile)) {
+                        ThumbnailUtils.extractThumbnail(builtIn, size, size).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    } catch (IOException e) {
+                        return;
+                    }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            defaultTile.setImageDrawable(Drawable.createFromPath(thumbFile.getPath()));
+                        }
+                    });
                 }
-                runOnUiThread(() -> defaultTile.setImageDrawable(Drawable.createFromPath(thumbFile.getPath())));
             });
         }
         t = new ContextDbHolder(this, new SavedWallpaperDbHelper(this));
@@ -102,7 +110,12 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
         setButton = new Button(this);
         setButton.setText(R.string.wallpaper_set);
         setButton.setEnabled(false);
-        setButton.setOnClickListener(v -> selectedTile.onSave(this));
+        setButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedTile.onSave(WallpaperPickerActivity.this);
+            }
+        });
         root.addView(setButton);
         setContentView(root);
         // Until a tile is picked, the system wallpaper shows through.
@@ -170,20 +183,26 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
      */
     public void loadWallpaper(UriImageSource source, boolean touchEnabled, boolean moveToLeft,
             Consumer<WallpaperPickerActivity> onLoaded, Runnable postExecute) {
-        worker.execute(() -> {
-            Drawable drawable = source != null ? source.load() : WallpaperManager.getInstance(this).getBuiltInDrawable();
-            runOnUiThread(() -> {
-                previewView.setEnabled(touchEnabled);
-                previewView.setScaleType(moveToLeft ? ImageView.ScaleType.FIT_START : ImageView.ScaleType.CENTER_CROP);
-                previewView.setImageDrawable(drawable);
-                setWallpaperVisibility(false);
-                if (drawable != null && onLoaded != null) {
-                    onLoaded.accept(this);
-                }
-                if (postExecute != null) {
-                    postExecute.run();
-                }
-            });
+        worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                Drawable drawable = source != null ? source.load() : WallpaperManager.getInstance(WallpaperPickerActivity.this).getBuiltInDrawable();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        previewView.setEnabled(touchEnabled);
+                        previewView.setScaleType(moveToLeft ? ImageView.ScaleType.FIT_START : ImageView.ScaleType.CENTER_CROP);
+                        previewView.setImageDrawable(drawable);
+                        setWallpaperVisibility(false);
+                        if (drawable != null && onLoaded != null) {
+                            onLoaded.accept(WallpaperPickerActivity.this);
+                        }
+                        if (postExecute != null) {
+                            postExecute.run();
+                        }
+                    }
+                });
+            }
         });
     }
 

@@ -158,7 +158,12 @@ public class SearchActivity extends Activity {
             android.widget.TextView chip = new android.widget.TextView(this);
             chip.setText(word);
             chip.setPadding(16, 8, 16, 8);
-            chip.setOnClickListener(v -> searchEdit.setText(word));
+            chip.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    searchEdit.setText(word);
+                }
+            });
             row.addView(chip);
         }
     }

@@ -160,17 +160,25 @@ public class ImageSelectorActivity extends Activity {
             Image image = (Image) (all ? images.get(position) : selectedImages.get(position));
             ViewGroup row = (ViewGroup) holder.itemView;
             ((ImageView) row.getChildAt(0)).setImageURI(image.uri);
-            row.getChildAt(0).setOnClickListener(v -> selectImage(image));
+            row.getChildAt(0).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectImage(image);
+                }
+            });
             if (all) {
                 CheckBox box = (CheckBox) row.getChildAt(1);
                 box.setChecked(selectedImages.contains(image));
-                box.setOnClickListener(v -> {
-                    // No more than maxCount photos can be chosen.
-                    if (box.isChecked() && selectedImages.size() >= maxCount) {
-                        box.setChecked(false);
-                        return;
+                box.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // No more than maxCount photos can be chosen.
+                        if (box.isChecked() && selectedImages.size() >= maxCount) {
+                            box.setChecked(false);
+                            return;
+                        }
+                        selectionUpdater.updateSelection(image, box.isChecked(), selectedImages.size() + (box.isChecked() ? 1 : -1));
                     }
-                    selectionUpdater.updateSelection(image, box.isChecked(), selectedImages.size() + (box.isChecked() ? 1 : -1));
                 });
             }
         }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
+import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -92,43 +93,52 @@ public final class Request {
         /** Fetches the options of an icon pack as JSON text. */
         public void requestOptions(Context context, String packName, Object callback) {
             String url = OPTIONS_URL + packName;
-            run(url, callback, () -> {
-                try (Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-                    if (!response.isSuccessful()) {
-                        throw new java.io.IOException("HTTP " + response.code());
+            run(url, callback, new Callable<Object>() {
+                @Override
+                public Object call() throws Exception {
+                    try (Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                        if (!response.isSuccessful()) {
+                            throw new java.io.IOException("HTTP " + response.code());
+                        }
+                        return response.body().string();
                     }
-                    return response.body().string();
                 }
             });
         }
 
-        private void run(String url, Object callback, java.util.concurrent.Callable<Object> job) {
+        private void run(String url, Object callback, Callable<Object> job) {
             synchronized (requests) {
                 if (requests.containsKey(url)) {
                     return;
                 }
                 Handler main = new Handler(Looper.getMainLooper());
-                Thread thread = new Thread(() -> {
-                    Object result = null;
-                    Exception error = null;
-                    try {
-                        result = job.call();
-                    } catch (Exception e) {
-                        error = e;
-                    }
-                    synchronized (requests) {
-                        requests.remove(url);
-                    }
-                    if (callback instanceof Callback) {
-                        Object ok = result;
-                        Exception failed = error;
-                        main.post(() -> {
-                            if (failed == null) {
-                                ((Callback) callback).onSuccess(ok);
-                            } else {
-                                ((Callback) callback).onFailure(failed);
-                            }
-                        });
+                Thread thread = new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Object result = null;
+                        Exception error = null;
+                        try {
+                            result = job.call();
+                        } catch (Exception e) {
+                            error = e;
+                        }
+                        synchronized (requests) {
+                            requests.remove(url);
+                        }
+                        if (callback instanceof Callback) {
+                            Object ok = result;
+                            Exception failed = error;
+                            main.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (failed == null) {
+                                        ((Callback) callback).onSuccess(ok);
+                                    } else {
+                                        ((Callback) callback).onFailure(failed);
+                                    }
+                                }
+                            });
+                        }
                     }
                 });
                 requests.put(url, thread);

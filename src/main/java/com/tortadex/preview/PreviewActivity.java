@@ -63,11 +63,14 @@ public class PreviewActivity extends Activity {
         loadingView.setVisibility(View.GONE);
         progressButton = new ProgressButton(this);
         progressButton.setText(android.R.string.ok);
-        progressButton.setOnClickListener(v -> {
-            if (wallpaperItem != null && !wallpaperItem.isDownloaded) {
-                downloadPreview(wallpaperItem.name, true);
-            } else {
-                applyEffect();
+        progressButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (wallpaperItem != null && !wallpaperItem.isDownloaded) {
+                    downloadPreview(wallpaperItem.name, true);
+                } else {
+                    applyEffect();
+                }
             }
         });
         root.addView(surfaceEffectView);
@@ -140,36 +143,54 @@ public class PreviewActivity extends Activity {
             }
         }
         File dir = new File(AppSettings.getWallpaperDir(this, name));
-        new Thread(() -> {
-            ArrayList<String> files = new ArrayList<>();
-            try {
-                dir.mkdirs();
-                byte[] buffer = new byte[8192];
-                for (int i = 0; i < urls.size(); i++) {
-                    URLConnection connection = new URL(urls.get(i)).openConnection();
-                    long total = connection.getContentLengthLong();
-                    File file = new File(dir, Uri.parse(urls.get(i)).getLastPathSegment());
-                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                        long done = 0;
-                        for (int n; (n = in.read(buffer)) > 0; ) {
-                            out.write(buffer, 0, n);
-                            done += n;
-                            // Each file is an equal share of the percent shown.
-                            int progress = (int) ((i * 100 + (total > 0 ? done * 100 / total : 0)) / urls.size());
-                            handler.post(() -> listener.onProgress(progress));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                ArrayList<String> files = new ArrayList<>();
+                try {
+                    dir.mkdirs();
+                    byte[] buffer = new byte[8192];
+                    for (int i = 0; i < urls.size(); i++) {
+                        URLConnection connection = new URL(urls.get(i)).openConnection();
+                        long total = connection.getContentLengthLong();
+                        File file = new File(dir, Uri.parse(urls.get(i)).getLastPathSegment());
+                        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                            long done = 0;
+                            for (int n; (n = in.read(buffer)) > 0; ) {
+                                out.write(buffer, 0, n);
+                                done += n;
+                                // Each file is an equal share of the percent shown.
+                                int progress = (int) ((i * 100 + (total > 0 ? done * 100 / total : 0)) / urls.size());
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        listener.onProgress(progress);
+                                    }
+                                });
+                            }
+                        }
+                        files.add(file.getAbsolutePath());
+                        // The wallpaper's zip holds its effect folder (effect/cfg.txt) and media.
+                        if (file.getName().endsWith(".zip")) {
+                            try (InputStream in = new FileInputStream(file)) {
+                                Request.unzip(in, dir);
+                            }
                         }
                     }
-                    files.add(file.getAbsolutePath());
-                    // The wallpaper's zip holds its effect folder (effect/cfg.txt) and media.
-                    if (file.getName().endsWith(".zip")) {
-                        try (InputStream in = new FileInputStream(file)) {
-                            Request.unzip(in, dir);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onLoaded(files);
                         }
-                    }
+                    });
+                } catch (java.io.IOException e) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onError();
+                        }
+                    });
                 }
-                handler.post(() -> listener.onLoaded(files));
-            } catch (java.io.IOException e) {
-                handler.post(listener::onError);
             }
         }).start();
     }

@@ -3,6 +3,7 @@ package com.android.wallpaper.picker;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.model.x.launcher.R;
@@ -14,6 +15,11 @@ public class WallpaperSectionView extends SectionView {
         TextView title = new TextView(context);
         title.setText(R.string.wallpaper_section_title);
         addView(title);
-        setOnClickListener(v -> context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), null)));
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), null));
+            }
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.galnerel.edit.studio;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.galnerel.edit.studio.bean.IconConfig;
 import com.model.x.launcher.R;
 
 import java.io.File;
+import java.io.FileFilter;
 
 import unnamed.ActionClickListener;
 import unnamed.ClickDispatcher4;
@@ -67,18 +69,31 @@ public class HomeActivity extends ComponentActivity {
         apply.setText("Apply");
         apply.setOnClickListener(new ClickDispatcher4(this, 11));
         mPacks.addView(apply);
-        File[] packs = new File(IconPackPaths.configPath(this, "")).listFiles(File::isDirectory);
+        File[] packs = new File(IconPackPaths.configPath(this, "")).listFiles(new FileFilter() {
+            @Override
+            public boolean accept(File file) {
+                return file.isDirectory();
+            }
+        });
         for (File pack : packs == null ? new File[0] : packs) {
             TextView row = new TextView(this);
             row.setText(pack.getName());
             row.setPadding(32, 24, 32, 24);
-            row.setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class).putExtra("config", pack.getName())));
-            row.setOnLongClickListener(v -> {
-                IconConfig config = new IconConfig(pack.getName(), "", null, null, null, 16, null);
-                new AlertDialog.Builder(this).setTitle(pack.getName()).setMessage(R.string.icon_pack_delete)
-                        .setPositiveButton(android.R.string.ok, new IconSaveClickListener(this, this, config))
-                        .setNegativeButton(android.R.string.cancel, null).show();
-                return true;
+            row.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(HomeActivity.this, MainActivity.class).putExtra("config", pack.getName()));
+                }
+            });
+            row.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    IconConfig config = new IconConfig(pack.getName(), "", null, null, null, 16, null);
+                    new AlertDialog.Builder(HomeActivity.this).setTitle(pack.getName()).setMessage(R.string.icon_pack_delete)
+                            .setPositiveButton(android.R.string.ok, new IconSaveClickListener(HomeActivity.this, HomeActivity.this, config))
+                            .setNegativeButton(android.R.string.cancel, null).show();
+                    return true;
+                }
             });
             mPacks.addView(row);
         }

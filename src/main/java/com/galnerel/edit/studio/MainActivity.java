@@ -80,6 +80,7 @@ import unnamed.CollectionHelpers;
 import unnamed.ScaleTouchListener;
 import unnamed.EmptyItems;
 import unnamed.InsetsListener;
+import unnamed.WindowInsetsWrapper;
 import unnamed.UiInitTask;
 import unnamed.Throttle;
 import unnamed.EditorPagerAdapter;
@@ -313,7 +314,13 @@ public final class MainActivity extends AppCompatActivity {
         this.binding = (MainBinding) contentBinding;
 
         View root = this.findViewById(R.id.main);
-        InsetsListener insetsListener = (v, insets) -> { v.setPadding(insets.left(), insets.top(), insets.right(), insets.bottom()); return insets; };
+        InsetsListener insetsListener = new InsetsListener() {
+            @Override
+            public WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets) {
+                v.setPadding(insets.left(), insets.top(), insets.right(), insets.bottom());
+                return insets;
+            }
+        };
         WeakHashMap views = ViewRegistry.views;
         InsetsHelper.setInsetsListener(root, insetsListener);
         Intent intent = this.getIntent();

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.annotation.Keep
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.customization.model.color.ColorCustomOption
 import com.android.customization.model.decorator.IconDecOption
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.model.x.launcher.R
@@ -106,7 +108,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
         const val ID_COLORFUL_TRANSPARENT = 1031
 
         @JvmStatic
-        fun setTabTitle(fragment: ColorIconEditBottomDialogFragment, tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
+        fun setTabTitle(fragment: ColorIconEditBottomDialogFragment, tab: TabLayout.Tab, position: Int) {
             // 根据位置设置标签标题
             val tabs = fragment.tabConfig
             // Titles are looked up by position in tabConfig. A position outside the list gets an
@@ -1224,5 +1226,5 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
     }
 
     /** A sticker option's view; its progress bar shows while the sticker loads. */
-    class DecorationViewHolder(@JvmField val itemView: View, @JvmField val progressBar: android.widget.ProgressBar)
+    class DecorationViewHolder(@JvmField val itemView: View, @JvmField val progressBar: ProgressBar)
 }

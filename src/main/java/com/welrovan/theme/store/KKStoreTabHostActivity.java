@@ -150,7 +150,12 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
         TextView button = new TextView(this);
         button.setText(title);
         button.setGravity(Gravity.CENTER);
-        button.setOnClickListener(v -> select(tab));
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                select(tab);
+            }
+        });
         return button;
     }
 

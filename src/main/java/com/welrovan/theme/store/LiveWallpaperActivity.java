@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tortadex.wallpaper.WallpaperItem;
+
+import java.util.Comparator;
+
 import unnamed.ClickDispatcher3;
 
 /** The live-wallpaper screen: a pager of wallpaper lists under a row of tabs kept in step with it. */
@@ -83,15 +87,30 @@ public class LiveWallpaperActivity extends Activity {
     /** Orders the wallpapers by the sort: 0 newest first, 1 most downloaded first, 2 by name. */
     public static void showWallpapers(LiveWallpaperActivity activity, java.util.ArrayList wallpapers, int sort) {
         sortFlag = sort;
-        java.util.Comparator<com.tortadex.wallpaper.WallpaperItem> order;
+        Comparator<WallpaperItem> order;
         if (sort == 1) {
-            order = (a, b) -> Integer.compare(b.downloadCount, a.downloadCount);
+            order = new Comparator<WallpaperItem>() {
+                @Override
+                public int compare(WallpaperItem a, WallpaperItem b) {
+                    return Integer.compare(b.downloadCount, a.downloadCount);
+                }
+            };
         } else if (sort == 2) {
-            order = (a, b) -> String.valueOf(a.name).compareToIgnoreCase(String.valueOf(b.name));
+            order = new Comparator<WallpaperItem>() {
+                @Override
+                public int compare(WallpaperItem a, WallpaperItem b) {
+                    return String.valueOf(a.name).compareToIgnoreCase(String.valueOf(b.name));
+                }
+            };
         } else {
-            order = (a, b) -> Long.compare(b.updateTime, a.updateTime);
+            order = new Comparator<WallpaperItem>() {
+                @Override
+                public int compare(WallpaperItem a, WallpaperItem b) {
+                    return Long.compare(b.updateTime, a.updateTime);
+                }
+            };
         }
-        java.util.Collections.sort((java.util.List<com.tortadex.wallpaper.WallpaperItem>) wallpapers, order);
+        java.util.Collections.sort((java.util.List<WallpaperItem>) wallpapers, order);
     }
 
     /** Shows the wallpapers and their categories in the list. */

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.ProgressBar;
 
 import unnamed.DelayedTask;
+import unnamed.UiTaskRunnable;
 import unnamed.ViewAdapterHolder;
 
 /**
@@ -26,13 +27,18 @@ public class ThemeApplyActivity extends Activity {
         setContentView(new ProgressBar(this));
         handler.postDelayed(new DelayedTask(this, 16), 1000L);
         ViewAdapterHolder done = new ViewAdapterHolder(this, 0);
-        handler.postDelayed(() -> done.back(null), 1000L);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                done.back(null);
+            }
+        }, 1000L);
     }
 
     /** Sends the theme to the launcher and closes; waits another 100 ms until delayPassed. */
     public void applyTheme() {
         if (!delayPassed) {
-            handler.postDelayed(this::applyTheme, 100L);
+            handler.postDelayed(new UiTaskRunnable(new ViewAdapterHolder(this, 0), 29), 100L);
             return;
         }
         Intent apply = new Intent(getPackageName() + ".ACTION_APPLY_THEME");

@@ -2,6 +2,7 @@ package com.welrovan.theme.store;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +23,12 @@ public class ThemeTabActivity extends Activity {
             final int tab = i;
             tabViews[i] = new TextView(this);
             tabViews[i].setText(TABS[i]);
-            tabViews[i].setOnClickListener(v -> updateTab(tab));
+            tabViews[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    updateTab(tab);
+                }
+            });
             bar.addView(tabViews[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         }
         ImageView search = new ImageView(this);

@@ -108,15 +108,18 @@ public class WallpaperDetailPagerActivity extends Activity {
         headerHelper = new HeaderOrientation(headerList);
         headerList.addOnScrollListener(new MultiScrollListener(this, 5));
         // The pagers follow the header only while a finger is on it.
-        headerList.setOnTouchListener((v, event) -> {
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                wallpaperPager.a();
-                previewPager.a();
-            } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-                wallpaperPager.endFakeDrag();
-                previewPager.endFakeDrag();
+        headerList.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    wallpaperPager.a();
+                    previewPager.a();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                    wallpaperPager.endFakeDrag();
+                    previewPager.endFakeDrag();
+                }
+                return false;
             }
-            return false;
         });
         wallpaperPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,9 +77,17 @@ public final class WallpaperSetActivity extends Activity {
             Glide.with(this).load(url).into(preview);
         }
         WallpaperSetListener listener = new WallpaperSetCallback(this);
-        setButton.setOnClickListener(v -> {
-            setButton.setEnabled(false);
-            new Thread(() -> listener.onResult(download(url, getIntent().getStringExtra(EXTRA_NAME)))).start();
+        setButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setButton.setEnabled(false);
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onResult(download(url, getIntent().getStringExtra(EXTRA_NAME)));
+                    }
+                }).start();
+            }
         });
     }
 

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.BinderHolder;
+import unnamed.InsetsHelper;
 import unnamed.WindowInsetsWrapper;
 
 /** The theme store's app bar: new insets (kept only when it fits system windows) reset its offsets to the base one. */
@@ -18,7 +19,6 @@ public class ThemeAppBarLayout extends AppBarLayout {
 
     public ThemeAppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BinderHolder listener = new BinderHolder(this, 0);
-        setOnApplyWindowInsetsListener((view, insets) -> listener.onApplyWindowInsets(view, new WindowInsetsWrapper(insets)).insets);
+        InsetsHelper.setInsetsListener(this, new BinderHolder(this, 0));
     }
 }

@@ -57,9 +57,12 @@ public final class LauncherResetConfig implements Parcelable {
 
     /** Hands the config to the observer on the main thread. */
     public static void post(LauncherResetConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (sObserver != null) {
-                sObserver.onChanged(config);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (sObserver != null) {
+                    sObserver.onChanged(config);
+                }
             }
         });
     }
