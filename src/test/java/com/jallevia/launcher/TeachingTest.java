@@ -71,6 +71,9 @@ public class TeachingTest {
     public void theEditModeStepOpensEditModeAfterItsGestureAndClosesItTwoSecondsLater() {
         TestApps.installSevenApps();
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        // The pages are bound once the loader has run; the main clock stays where it is.
+        shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         TeachingView view = teachingView(launcher);
         // The edit-mode step plays its gesture 2600 ms after the overlay shows, then edit mode opens.
         long start = SystemClock.uptimeMillis();
