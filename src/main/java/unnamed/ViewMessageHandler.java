@@ -133,7 +133,7 @@ public final class ViewMessageHandler extends Handler {
                 }
                 // what 7 swaps between the content view and the empty view, depending on whether
                 // any themes were loaded.
-                if (newThemeTabActivity.themeData.size() == 0) {
+                if (newThemeTabActivity.themeList.size() == 0) {
                     newThemeTabActivity.contentView.setVisibility(View.GONE);
                     newThemeTabActivity.emptyView.setVisibility(View.VISIBLE);
                     return;

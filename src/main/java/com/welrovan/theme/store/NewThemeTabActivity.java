@@ -79,7 +79,7 @@ public class NewThemeTabActivity extends Activity {
     /** The store's load stage; the download broadcast reads it. */
     public static int sState;
     public final ArrayList<String> installedThemes = new ArrayList<>();
-    public final ArrayList<String> themeData = new ArrayList<>();
+    public final ArrayList<String> themeList = new ArrayList<>();
     public androidx.recyclerview.widget.o adapter;
 
     /** Reads the installed theme packages again. */
@@ -92,8 +92,8 @@ public class NewThemeTabActivity extends Activity {
 
     /** The list shown: the installed themes. */
     public void refreshThemeData() {
-        themeData.clear();
-        themeData.addAll(installedThemes);
+        themeList.clear();
+        themeList.addAll(installedThemes);
     }
 
     /** The theme list, and the text shown instead while no theme is installed. */
