@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -12,16 +15,16 @@ public final class AdEventForwarder extends ads_mobile_sdk.mk0 implements AdLoad
      * response details. An empty map launches nothing.
      */
     @Override
-    public final Object onAdFailedToLoad(ads_mobile_sdk.pt0 pt0Var, ResponseInfo responseInfo, ResumeToken continuation) {
+    public final Object onAdFailedToLoad(ads_mobile_sdk.pt0 pt0Var, ResponseInfo responseInfo, Continuation continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
 
-            EventScope scope = this.a;
+            CoroutineScope scope = this.a;
             ads_mobile_sdk.n91 event = new ads_mobile_sdk.n91("onAdFailedToLoad", str, value, null, pt0Var, responseInfo);
 
             ads_mobile_sdk.sd3 onEvent = new ads_mobile_sdk.sd3(event, null);
-            EventLauncher.launch(scope, EventDispatchers.DEFAULT, null, onEvent, 2);
+            CoroutineLauncher.launch(scope, DispatcherHolder.DEFAULT, null, onEvent, 2);
         }
         return UnitResult.INSTANCE;
     }
@@ -32,22 +35,22 @@ public final class AdEventForwarder extends ads_mobile_sdk.mk0 implements AdLoad
      * UnitResult.INSTANCE once every launch has been issued.
      */
     @Override
-    public final Object onAdLoaded(ads_mobile_sdk.px2 px2Var, ads_mobile_sdk.a2 a2, ResponseInfo responseInfo, ResumeToken continuation) {
+    public final Object onAdLoaded(ads_mobile_sdk.px2 px2Var, ads_mobile_sdk.a2 a2, ResponseInfo responseInfo, Continuation continuation) {
 
         for (Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
 
-            EventScope scope = this.a;
+            CoroutineScope scope = this.a;
             ads_mobile_sdk.o91 event = new ads_mobile_sdk.o91("onAdLoaded", str, value, null, px2Var, a2, responseInfo);
 
             ads_mobile_sdk.sd3 onEvent = new ads_mobile_sdk.sd3(event, null);
-            EventLauncher.launch(scope, EventDispatchers.DEFAULT, null, onEvent, 2);
+            CoroutineLauncher.launch(scope, DispatcherHolder.DEFAULT, null, onEvent, 2);
         }
         return UnitResult.INSTANCE;
     }
 
-    public AdEventForwarder(EventScope eventScope, Map map) {
+    public AdEventForwarder(CoroutineScope eventScope, Map map) {
         super(eventScope, map);
     }
 }
