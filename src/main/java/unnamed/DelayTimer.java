@@ -1,9 +1,8 @@
 package unnamed;
 
-/** A throttle interval (ms) and when it last let an action through. */
+/** A throttle interval (ms). */
 public final class DelayTimer {
     public final long intervalMillis;
-    public long lastMillis;
 
     public DelayTimer(long intervalMillis) {
         this.intervalMillis = intervalMillis;

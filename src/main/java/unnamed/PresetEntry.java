@@ -3,7 +3,7 @@ package unnamed;
 import com.android.customization.model.color.PageGridLayoutManager;
 import com.android.wallpaper.widget.PageIndicator;
 
-/** Page changes of one icon pack category's grid, shown on its indicator. */
+/** The page listener of one icon pack category's grid, with the indicator that shows its pages. */
 public final class PresetEntry implements PageGridLayoutManager.PageListener {
     public final IconPackPages pages;
     public final int position;
@@ -13,10 +13,5 @@ public final class PresetEntry implements PageGridLayoutManager.PageListener {
         this.pages = pages;
         this.position = position;
         this.indicator = indicator;
-    }
-
-    @Override
-    public void onPageSelected(int page) {
-        indicator.setLocation(page);
     }
 }

@@ -28,6 +28,5 @@ public class LinearLayoutManager extends t {
         return -1;
     }
 
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 }

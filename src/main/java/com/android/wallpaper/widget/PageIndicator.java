@@ -36,9 +36,4 @@ public class PageIndicator extends View {
 
     /** The page shown, whose dot is filled. */
     public int location;
-
-    public void setLocation(int location) {
-        this.location = location;
-        invalidate();
-    }
 }

@@ -39,8 +39,4 @@ public class QuickAction {
     public void show(View anchor) {
         mPopup.showAsDropDown(anchor);
     }
-
-    public PopupWindow getPopup() {
-        return mPopup;
-    }
 }

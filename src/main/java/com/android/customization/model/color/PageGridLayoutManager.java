@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 /** A grid cut into pages of rows x columns; one page is shown at a time. */
 public class PageGridLayoutManager extends GridLayoutManager {
-    /** Told the page each time another page is shown. */
+    /** The listener of the grid's pages. */
     public PageListener pageListener;
 
     public PageGridLayoutManager(int rows, int columns) {
@@ -12,6 +12,5 @@ public class PageGridLayoutManager extends GridLayoutManager {
     }
 
     public interface PageListener {
-        void onPageSelected(int page);
     }
 }
