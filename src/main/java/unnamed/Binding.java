@@ -4,15 +4,11 @@ package unnamed;
 public final class Binding {
     public final BindingFactory key;
     public final Object value;
-    public final boolean explicitNull;
     public final DefaultReflectionTypeResolver resolver;
-    public final boolean canOverride;
 
     public Binding(BindingFactory key, Object value, boolean explicitNull, DefaultReflectionTypeResolver resolver, boolean canOverride) {
         this.key = key;
         this.value = value;
-        this.explicitNull = explicitNull;
         this.resolver = resolver;
-        this.canOverride = canOverride;
     }
 }

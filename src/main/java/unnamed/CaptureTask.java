@@ -16,14 +16,12 @@ public final class CaptureTask implements Runnable {
     public final View frameView;
     public final View background;
     public final Runnable then;
-    public final ArrayList hiddenViews;
     public final int kind;
 
     public CaptureTask(Object frameView, View background, Object then, ArrayList hiddenViews, int kind) {
         this.frameView = (View) frameView;
         this.background = background;
         this.then = (Runnable) then;
-        this.hiddenViews = hiddenViews;
         this.kind = kind;
     }
 

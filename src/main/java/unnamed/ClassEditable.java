@@ -2,12 +2,9 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
-// An editable text made for the span watchers of watcherClass.
+// An editable text made for the span watchers of a class.
 public final class ClassEditable extends SpannableStringBuilder {
-    public final Class<?> watcherClass;
-
     public ClassEditable(Class<?> watcherClass, CharSequence text) {
         super(text);
-        this.watcherClass = watcherClass;
     }
 }

@@ -7,8 +7,6 @@ import android.graphics.Canvas;
  * (canvas, size, transform).
  */
 public final class CompositeContext {
-    public final NodeCoordinates rootCoordinates;
-
     public final HitNode root = new HitNode();
 
     public final DrawTransform transform = new DrawTransform(this);
@@ -18,12 +16,10 @@ public final class CompositeContext {
     private long size;
 
     public CompositeContext(NodeCoordinates rootCoordinates) {
-        this.rootCoordinates = rootCoordinates;
         this.canvas = null;
     }
 
     public CompositeContext(Canvas canvas, long size) {
-        this.rootCoordinates = null;
         this.canvas = new DrawCanvas(canvas);
         this.size = size;
     }

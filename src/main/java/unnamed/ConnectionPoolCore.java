@@ -8,11 +8,9 @@ import okhttp3.ConnectionPool;
  * idle longer than keepAliveDuration (nanoseconds), are evicted by OkHttp's own pool.
  */
 public final class ConnectionPoolCore {
-    public final TaskExecutor taskRunner;
     public final ConnectionPool pool;
 
     public ConnectionPoolCore(TaskExecutor taskRunner, int maxIdleConnections, long keepAliveDuration) {
-        this.taskRunner = taskRunner;
         this.pool = new ConnectionPool(maxIdleConnections, keepAliveDuration, TimeUnit.NANOSECONDS);
     }
 }

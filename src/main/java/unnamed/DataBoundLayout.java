@@ -10,7 +10,6 @@ public abstract class DataBoundLayout extends BindingBase {
     public final SeekbarContainerView angle;
     public final SwitchMaterial enableSwitch;
     public final SeekbarContainerView opacity;
-    public final SwitchMaterial overwriteLogo;
     public final SeekbarContainerView radius;
 
     public DataBoundLayout(Object component, View root, SeekbarContainerView angle, SwitchMaterial enableSwitch,
@@ -19,7 +18,6 @@ public abstract class DataBoundLayout extends BindingBase {
         this.angle = angle;
         this.enableSwitch = enableSwitch;
         this.opacity = opacity;
-        this.overwriteLogo = overwriteLogo;
         this.radius = radius;
     }
 }

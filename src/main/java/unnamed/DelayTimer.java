@@ -1,10 +1,7 @@
 package unnamed;
 
-/** A throttle interval (ms). */
+/** A throttle made with its interval (ms). */
 public final class DelayTimer {
-    public final long intervalMillis;
-
     public DelayTimer(long intervalMillis) {
-        this.intervalMillis = intervalMillis;
     }
 }

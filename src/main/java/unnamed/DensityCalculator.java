@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Compose's FlingCalculator: the friction and screen density that a fling's decay is worked out from. */
+/** Compose's FlingCalculator: the screen density that a fling's decay is worked out in. */
 public final class DensityCalculator {
-    public final float friction;
     public final DensityScope density;
 
     public DensityCalculator(float friction, DensityScope density) {
         this.density = density;
-        this.friction = friction;
     }
 }

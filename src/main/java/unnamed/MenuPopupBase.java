@@ -17,7 +17,6 @@ public class MenuPopupBase {
     public final Context context;
     public final MenuModel menu;
     public View anchorView;
-    public final boolean overflowOnly;
     public final int popupStyleAttr;
     public final int popupStyleRes;
     /** Gravity of the drop-down against the anchor; START unless set. */
@@ -32,7 +31,6 @@ public class MenuPopupBase {
         this.context = context;
         this.menu = menu;
         this.anchorView = anchorView;
-        this.overflowOnly = overflowOnly;
         this.popupStyleAttr = popupStyleAttr;
         this.popupStyleRes = popupStyleRes;
     }

@@ -6,11 +6,9 @@ import android.widget.Toast;
 /** Starts buying one product; a product the store has no details for cannot be bought. */
 public final class PurchaseTask implements Runnable {
     public final PurchaseHelper helper;
-    public final String productId;
 
     public PurchaseTask(PurchaseHelper helper, String productId) {
         this.helper = helper;
-        this.productId = productId;
     }
 
     @Override

@@ -8,12 +8,10 @@ import java.util.concurrent.Callable;
 public final class QueryRequest implements Callable<Object> {
     public final BillingConnection client;
     public final PurchasesCallback callback;
-    public final String skuType;
 
     public QueryRequest(BillingConnection client, PurchasesCallback callback, String skuType) {
         this.client = client;
         this.callback = callback;
-        this.skuType = skuType;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
-/** Outcome of a billing query: response code (0 ok) and a debug message. */
+/** Outcome of a billing query: its response code (0 ok). */
 public final class QueryResult {
     public int responseCode;
-    public String debugMessage = "";
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Output options of a clip: container format and whether the audio is kept. */
+/** Output options of a clip. */
 public final class SaveOptions {
-    public boolean keepAudio = true;
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A task for a coroutine scheduler, stamped with its submission time. */
+/** A task for a coroutine scheduler; blocking marks one that may block. */
 public abstract class SchedulerTask implements Runnable {
-    public long submissionTime;
     public boolean blocking;
 
     public SchedulerTask(long submissionTime, boolean blocking) {
-        this.submissionTime = submissionTime;
         this.blocking = blocking;
     }
 }

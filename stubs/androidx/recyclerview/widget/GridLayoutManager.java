@@ -5,7 +5,6 @@ package androidx.recyclerview.widget;
 public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
     public final int orientation;
-    public final boolean reverseLayout;
 
     public GridLayoutManager(int spanCount) {
         this(spanCount, 1, false);
@@ -14,7 +13,6 @@ public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(int spanCount, int orientation, boolean reverseLayout) {
         this.spanCount = spanCount;
         this.orientation = orientation;
-        this.reverseLayout = reverseLayout;
     }
 
     @Override

@@ -6,14 +6,11 @@ import android.widget.FrameLayout;
 
 /** The edit-mode page strip; its confirm dialog ends edit mode when answered. */
 public class EditModePagedView extends FrameLayout {
-    public boolean inEditMode = true;
-
     public EditModePagedView(Context context) {
         super(context);
     }
 
     public static void onDialogClick(EditModePagedView view, DialogInterface dialog) {
-        view.inEditMode = false;
         view.setVisibility(GONE);
         dialog.dismiss();
     }

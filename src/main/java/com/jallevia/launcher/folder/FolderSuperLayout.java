@@ -7,15 +7,12 @@ import android.widget.FrameLayout;
 
 /** The large folder's layout; its background is an image the user picks, remembered in the settings. */
 public class FolderSuperLayout extends FrameLayout {
-    public String bgFilePath;
-
     public FolderSuperLayout(Context context) {
         super(context);
     }
 
     /** Shows the picked background and remembers its file. */
     public void updateBgFilePath(SuperFolderBgItem item) {
-        this.bgFilePath = item.filePath;
         PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("pref_super_folder_bg", item.filePath).apply();
         android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(item.filePath);
         setBackground(bitmap != null ? new BitmapDrawable(getResources(), bitmap) : null);

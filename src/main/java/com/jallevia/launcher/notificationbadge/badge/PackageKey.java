@@ -4,13 +4,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.UserHandle;
 
-/** Which app's badge: a package of a user (null for the launcher's own user). */
+/** Which app's badge: its package. */
 public class PackageKey {
     public String mPackageName;
-    public final UserHandle mUser;
 
     public PackageKey(UserHandle user) {
-        mUser = user;
     }
 
     /** Takes the package of the intent's component; false when there is none. */
