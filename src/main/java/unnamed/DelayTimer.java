@@ -1,11 +1,7 @@
 package unnamed;
 
-/** A throttle interval (ms) and when it last let an action through. */
+/** A throttle made with its interval (ms). */
 public final class DelayTimer {
-    public final long intervalMillis;
-    public long lastMillis;
-
     public DelayTimer(long intervalMillis) {
-        this.intervalMillis = intervalMillis;
     }
 }
