@@ -165,14 +165,18 @@ public class CellLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        mShortcutsAndWidgets.setCellDimensions(width / mCountX, height / mCountY);
-        mShortcutsAndWidgets.measure(widthMeasureSpec, heightMeasureSpec);
+        // The cells share what the page's margins leave.
+        int cellsWidth = width - getPaddingLeft() - getPaddingRight();
+        int cellsHeight = height - getPaddingTop() - getPaddingBottom();
+        mShortcutsAndWidgets.setCellDimensions(cellsWidth / mCountX, cellsHeight / mCountY);
+        mShortcutsAndWidgets.measure(MeasureSpec.makeMeasureSpec(cellsWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(cellsHeight, MeasureSpec.EXACTLY));
         setMeasuredDimension(width, height);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        mShortcutsAndWidgets.layout(0, 0, r - l, b - t);
+        mShortcutsAndWidgets.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
     }
 
     /** An item's view leaves its cells (its parent is the items' container, not this). */

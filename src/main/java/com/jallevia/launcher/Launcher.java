@@ -389,13 +389,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /**
-     * The grid, icon and label look of the pages, and the drawer's icon size, hidden apps and
-     * order, as the settings give them.
+     * The grid, margins, icon and label look of the pages, and the drawer's icon size, hidden apps
+     * and order, as the settings give them.
      */
     private String layoutSettings() {
         DeviceProfile grid = getDeviceProfile();
         return grid.numRows + "," + grid.numColumns + "," + grid.iconScale + "," + grid.iconTextScale + ","
-                + grid.hideIconLabel + "," + grid.iconLabelColor + "," + LauncherPrefs.getInstance(this)
+                + grid.hideIconLabel + "," + grid.iconLabelColor + "," + grid.horizontalMargin + "," + grid.verticalMargin
+                + "," + LauncherPrefs.getInstance(this)
                 .getPrefs(LauncherPrefs.getPrefName(this)).getFloat("pref_drawer_icon_scale", 1f) + hiddenApps()
                 + SettingData.getAppsSort(this) + DrawerResortManager.getInstance(this).prefs.getAll();
     }

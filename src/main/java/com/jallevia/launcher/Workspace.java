@@ -117,6 +117,10 @@ public class Workspace extends PagedView {
     CellLayout addScreen(long screenId) {
         DeviceProfile grid = mLauncher.getDeviceProfile();
         CellLayout page = new CellLayout(getContext(), (int) grid.numColumns, (int) grid.numRows);
+        // Settings › Desktop's margins: small, medium or large steps of 8dp around the cells.
+        int step = (int) (8 * getResources().getDisplayMetrics().density);
+        page.setPadding(grid.horizontalMargin * step, grid.verticalMargin * step, grid.horizontalMargin * step,
+                grid.verticalMargin * step);
         mScreenOrder.add(screenId);
         addView(page);
         if (screenId == mPrefs.getLong(DEFAULT_SCREEN, -1)) {

@@ -138,6 +138,15 @@ public class HomeScreenTest {
         CellLayout page = (CellLayout) launcher.mWorkspace.getChildAt(0);
         assertEquals(6, page.mCountY);
         assertEquals(5, page.mCountX);
+        int medium = page.getPaddingLeft();
+
+        // Large margins leave the cells more room around them.
+        prefs.edit().putString("pref_desktop_horizontal_margin", "2").apply();
+        controller.pause().resume();
+        TestApps.idle();
+        page = (CellLayout) launcher.mWorkspace.getChildAt(0);
+        assertEquals(2 * medium, page.getPaddingLeft());
+        assertTrue(medium > 0);
 
         // Labels shown again and a larger drawer icon show on return too.
         prefs.edit().putBoolean("pref_desktop_hide_icon_label", false).putFloat("pref_drawer_icon_scale", 1.5f).apply();
