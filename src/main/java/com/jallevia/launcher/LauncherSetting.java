@@ -12,13 +12,14 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.setting.pref.BaseSettingActivity;
+import com.jallevia.notificationtoolbar.OverlayService;
 
 import services.ControlCenterService;
 import unnamed.IconHolder;
 
 /**
  * The launcher's settings list: Desktop and Library, each opening its screen, then the screens
- * that no other screen opens and the control centre's switch.
+ * that no other screen opens and the control centre's and notification toolbar's switches.
  */
 public class LauncherSetting extends BaseSettingActivity {
 
@@ -45,11 +46,12 @@ public class LauncherSetting extends BaseSettingActivity {
         mWidgetHost = (WidgetPreviewPreference) findPreference("pref_more_themes");
         mWidgetHost.setOnPreferenceClickListener(preference -> handler.sendEmptyMessage(1));
         handler.obtainMessage(0, new IconHolder(getApplicationInfo().loadIcon(getPackageManager()))).sendToTarget();
-        // The control centre runs while its switch is on.
-        findPreference("pref_enable_control_center").setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+        // The control centre and the notification toolbar each run while their switch is on.
+        Preference.OnPreferenceChangeListener serviceSwitch = new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
-                Intent service = new Intent(LauncherSetting.this, ControlCenterService.class);
+                Intent service = new Intent(LauncherSetting.this, "pref_enable_control_center".equals(preference.getKey())
+                        ? ControlCenterService.class : OverlayService.class);
                 if ((Boolean) newValue) {
                     startService(service);
                 } else {
@@ -57,7 +59,9 @@ public class LauncherSetting extends BaseSettingActivity {
                 }
                 return true;
             }
-        });
+        };
+        findPreference("pref_enable_control_center").setOnPreferenceChangeListener(serviceSwitch);
+        findPreference("pref_enable_notification_toolbar").setOnPreferenceChangeListener(serviceSwitch);
     }
 
     /**

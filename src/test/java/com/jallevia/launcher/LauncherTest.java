@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
+import android.preference.SwitchPreference;
 import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import android.widget.ListView;
 import com.example.search.SearchActivity;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
+import com.jallevia.notificationtoolbar.OverlayService;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 
 import services.ControlCenterService;
@@ -78,28 +80,7 @@ public class LauncherTest {
         launcher.mWorkspace.performLongClick();
         assertFalse(launcher.mWorkspace.isInOverviewMode());
 
-        openSettings(launcher);
-    }
-
-    /** Taps the "Launcher settings" entry and opens the settings that it starts. */
-    private static LauncherSetting openSettings(Launcher launcher) {
-        TestApps.byText(launcher.mHotseat, "Launcher settings").performClick();
-        Intent started = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(LauncherSetting.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(LauncherSetting.class, started).setup().get();
-    }
-
-    /** Taps the settings row of the key and opens the screen that it starts. */
-    private static Activity openRow(LauncherSetting settings, String key) throws Exception {
-        ListView list = settings.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i) == settings.findPreference(key)) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        Intent started = shadowOf(settings).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
-                started).setup().get();
+        TestApps.openSettings(launcher);
     }
 
     // Hidden apps: a checked app leaves the drawer once done, on return to the home screen.
@@ -108,7 +89,7 @@ public class LauncherTest {
         TestApps.install(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
         ActivityController<Launcher> controller = TestApps.launcherController();
         controller.pause();
-        HideAppsShowActivity hide = (HideAppsShowActivity) openRow(openSettings(controller.get()), "pref_hide_apps");
+        HideAppsShowActivity hide = (HideAppsShowActivity) TestApps.openRow(TestApps.openSettings(controller.get()), "pref_hide_apps");
         TestApps.byText(hide.getWindow().getDecorView(), "Mail").performClick();
         TestApps.byText(hide.getWindow().getDecorView(), "OK").performClick();
         assertTrue(hide.isFinishing());
@@ -126,7 +107,7 @@ public class LauncherTest {
         ActivityController<Launcher> controller = TestApps.launcherController();
         controller.pause();
         DraggableGridViewPagerTestActivity sort = (DraggableGridViewPagerTestActivity)
-                openRow(openSettings(controller.get()), "pref_drawer_sort");
+                TestApps.openRow(TestApps.openSettings(controller.get()), "pref_drawer_sort");
         TestApps.idle();
         View mail = TestApps.byText(sort.pager, "Mail");
         View first = sort.pager.getChildAt(0);
@@ -151,12 +132,12 @@ public class LauncherTest {
     // The set-default guide opens the home setting; Later closes it.
     @Test
     public void setDefaultGuideOpensTheHomeSetting() throws Exception {
-        LauncherSetting settings = openSettings(TestApps.startLauncher());
-        Activity guide = openRow(settings, "pref_set_default");
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        Activity guide = TestApps.openRow(settings, "pref_set_default");
         TestApps.byText(guide.getWindow().getDecorView(), "Set as default").performClick();
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(guide).getNextStartedActivity().getAction());
         assertTrue(guide.isFinishing());
-        guide = openRow(settings, "pref_set_default");
+        guide = TestApps.openRow(settings, "pref_set_default");
         TestApps.byText(guide.getWindow().getDecorView(), "Later").performClick();
         assertTrue(guide.isFinishing());
     }
@@ -164,26 +145,29 @@ public class LauncherTest {
     // The settings pages' toolbar back closes them (ActionClickListener 0, ClickDispatcher 2).
     @Test
     public void settingsPagesCloseByTheirBackButton() throws Exception {
-        LauncherSetting settings = openSettings(TestApps.startLauncher());
-        Activity controls = openRow(settings, "pref_control_center_controls");
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        Activity controls = TestApps.openRow(settings, "pref_control_center_controls");
         for (Activity page : new Activity[]{settings, controls}) {
             ((ImageButton) TestApps.byClass(page.getWindow().getDecorView(), ImageButton.class)).performClick();
             assertTrue(page.isFinishing());
         }
     }
 
-    // Each settings row opens its screen; the control centre's switch starts and stops its service.
+    // Each settings row opens its screen; the control centre's and notification centre's switches start and stop their services.
     @Test
     @SuppressWarnings("unchecked")
-    public void settingsRowsOpenTheirScreensAndTheSwitchRunsTheControlCentre() throws Exception {
-        LauncherSetting settings = openSettings(TestApps.startLauncher());
+    public void settingsRowsOpenTheirScreensAndTheSwitchesRunTheirServices() throws Exception {
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
         ListView list = settings.getListView();
         int screens = 0;
-        int controlCentre = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Preference row = (Preference) list.getAdapter().getItem(i);
-            if ("pref_enable_control_center".equals(row.getKey())) {
-                controlCentre = i;
+            if (row instanceof SwitchPreference) {
+                Class<?> service = "pref_enable_control_center".equals(row.getKey()) ? ControlCenterService.class : OverlayService.class;
+                list.performItemClick(null, i, i);
+                assertEquals(service.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+                list.performItemClick(null, i, i);
+                assertEquals(service.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
             } else if (row.getIntent() != null) {
                 list.performItemClick(null, i, i);
                 Intent started = shadowOf(settings).getNextStartedActivity();
@@ -194,13 +178,6 @@ public class LauncherTest {
         }
         // Desktop, Library and the twenty screens that nothing else opens.
         assertEquals(22, screens);
-
-        list.performItemClick(null, controlCentre, controlCentre);
-        assertEquals(ControlCenterService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
-        list.performItemClick(null, controlCentre, controlCentre);
-        assertEquals(ControlCenterService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 
     // The search page's box finds installed apps by name; clear brings the history back; search goes to the web.

@@ -1,7 +1,9 @@
 package com.jallevia.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -80,6 +83,27 @@ final class TestApps {
             shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         }
+    }
+
+    /** Taps the "Launcher settings" entry and opens the settings that it starts. */
+    static LauncherSetting openSettings(Launcher launcher) {
+        byText(launcher.mHotseat, "Launcher settings").performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LauncherSetting.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(LauncherSetting.class, started).setup().get();
+    }
+
+    /** Taps the settings row of the key and opens the screen that it starts. */
+    static Activity openRow(LauncherSetting settings, String key) throws Exception {
+        ListView list = settings.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == settings.findPreference(key)) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
+                started).setup().get();
     }
 
     /** The view under root whose text is text, as a user finds a button by its label. */
