@@ -6,9 +6,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 
+import com.gallery.imageselector.ImageSelectorActivity;
+import com.gallery.imageselector.VideoSelectorActivity;
+
+import java.util.ArrayList;
+
 import unnamed.ActionClickListener;
 
-/** Start of the video clipper: pick a video, then clip it in VideoClipActivity. */
+/** Start of the video clipper: pick a video in the video selector, then clip it in VideoClipActivity. */
 public class MainActivity extends Activity {
     public static final int CLASS_INIT = 0;
 
@@ -21,20 +26,17 @@ public class MainActivity extends Activity {
         setContentView(pick);
     }
 
-    /** Opens the system picker for a video; the result comes back with this request code. */
+    /** Opens the video selector for one video; the result comes back with this request code. */
     public void startRequest(int requestCode) {
         sRequestCode = requestCode;
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*");
-        try {
-            startActivityForResult(intent, requestCode);
-        } catch (Exception ignored) {
-        }
+        startActivityForResult(new Intent(this, VideoSelectorActivity.class).putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, 1), requestCode);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Uri video = data == null ? null : data.getData();
+        ArrayList<Uri> videos = data == null ? null : data.getParcelableArrayListExtra(VideoSelectorActivity.EXTRA_RESULT);
+        Uri video = videos == null || videos.isEmpty() ? null : videos.get(0);
         if (resultCode == RESULT_OK && video != null) {
             startActivity(new Intent(this, VideoClipActivity.class).putExtra(VideoClipActivity.EXTRA_PATH, video.toString()));
         }

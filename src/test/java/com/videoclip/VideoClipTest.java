@@ -90,17 +90,6 @@ public class VideoClipTest {
         assertEquals(strip.rangeEndX - bar.getWidth(), bar.getTranslationX(), 0f);
     }
 
-    @Test
-    public void theStartPicksAVideoAndOpensItsClip() {
-        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.view.ViewGroup) start.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(start).getNextStartedActivityForResult();
-        assertEquals(1001, pick.requestCode);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(start).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("file:///v.mp4")));
-        assertEquals("file:///v.mp4", shadowOf(start).getNextStartedActivity().getStringExtra(VideoClipActivity.EXTRA_PATH));
-    }
-
     private static Intent doneResult(VideoClipActivity activity) {
         android.view.ViewGroup root = (android.view.ViewGroup) activity.getBinding().clipInfo.getParent();
         root.getChildAt(root.getChildCount() - 1).performClick();

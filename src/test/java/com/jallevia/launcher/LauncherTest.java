@@ -176,8 +176,8 @@ public class LauncherTest {
                 screens++;
             }
         }
-        // Desktop, Library and the twenty screens that nothing else opens.
-        assertEquals(22, screens);
+        // Desktop, Library and the twenty-five screens that nothing else opens.
+        assertEquals(27, screens);
     }
 
     // The search page's box finds installed apps by name; clear brings the history back; search goes to the web.

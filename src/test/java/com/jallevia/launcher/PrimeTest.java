@@ -61,8 +61,8 @@ public class PrimeTest {
     }
 
     @Test
-    public void theFeatureListOpensASectionAndBackClosesEach() {
-        PrimeFeaturesPrefActivity features = Robolectric.buildActivity(PrimeFeaturesPrefActivity.class).setup().get();
+    public void theFeatureListOpensASectionAndBackClosesEach() throws Exception {
+        PrimeFeaturesPrefActivity features = (PrimeFeaturesPrefActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_prime_features");
         ViewGroup root = (ViewGroup) ((ViewGroup) features.findViewById(android.R.id.content)).getChildAt(0);
         root.getChildAt(1).performClick();
         Intent open = shadowOf(features).getNextStartedActivity();

@@ -6,16 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.ViewGroup;
 
-import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.jallevia.widget.clock.ClockSettingActivity;
-import com.tortadex.clock.OrdinaryClockSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ThemeItem;
 
@@ -90,19 +84,5 @@ public class ClockSettingTest {
         assertTrue(first.isFinishing());
         assertNull(prefs().getString(KEY, null));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
-    }
-
-    @Test
-    public void ordinaryClockColourButtonPicksAndKeepsTheColour() {
-        OrdinaryClockSettingActivity a = Robolectric.buildActivity(OrdinaryClockSettingActivity.class).setup().get();
-        ViewGroup content = a.findViewById(android.R.id.content);
-        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ColorPickerLayout picker = (ColorPickerLayout) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
-        picker.setColor(0xff336699);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0xff336699, a.getSharedPreferences("clock_widget", 0).getInt("clock_color", 0));
-        assertEquals(0xff336699, a.preview.getSimpleOrdinaryClock().dialColors[0]);
     }
 }

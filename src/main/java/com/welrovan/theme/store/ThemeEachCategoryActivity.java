@@ -2,6 +2,7 @@ package com.welrovan.theme.store;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import unnamed.ActionReceiver;
 import unnamed.ThemeInfo;
 
 /** One theme category of the store: its themes in a list, loaded while a progress dialog shows. */
@@ -42,7 +44,13 @@ public class ThemeEachCategoryActivity extends Activity {
         };
         list.setAdapter(adapter);
         setContentView(list);
+        IntentFilter filter = new IntentFilter("com.welrovan.themeaction_installed_theme");
+        filter.addAction("com.welrovan.themeaction_uninstalled_theme");
+        registerReceiver(receiver, filter, RECEIVER_EXPORTED);
     }
+
+    /** An installed or removed theme loads the list again (ActionReceiver 21). */
+    private final ActionReceiver receiver = new ActionReceiver(this, 21);
 
     /** Re-marks the listed themes: an installed theme is no longer offered for download. */
     public void refreshThemeData() {
@@ -61,6 +69,7 @@ public class ThemeEachCategoryActivity extends Activity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        unregisterReceiver(receiver);
         super.onDestroy();
     }
 }

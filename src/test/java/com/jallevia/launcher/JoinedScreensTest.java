@@ -1,0 +1,126 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
+import com.gallery.imageselector.VideoSelectorActivity;
+import com.tortadex.clock.OrdinaryClockSettingActivity;
+import com.tortadex.search.SearchActivity;
+import com.tortadex.wallpaper.WallpaperItem;
+import com.videoclip.MainActivity;
+import com.videoclip.VideoClipActivity;
+import com.welrovan.theme.store.ThemeEachCategoryActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The screens that only a settings row or the video clipper's pick reaches, driven from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinedScreensTest {
+    private static Activity openRow(String key) throws Exception {
+        return TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), key);
+    }
+
+    private static ViewGroup content(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void ordinaryClockColourButtonPicksAndKeepsTheColour() throws Exception {
+        OrdinaryClockSettingActivity a = (OrdinaryClockSettingActivity) openRow("pref_ordinary_clock");
+        content(a).getChildAt(1).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ColorPickerLayout picker = (ColorPickerLayout) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        picker.setColor(0xff336699);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xff336699, a.getSharedPreferences("clock_widget", 0).getInt("clock_color", 0));
+        assertEquals(0xff336699, a.preview.getSimpleOrdinaryClock().dialColors[0]);
+    }
+
+    private static WallpaperItem item(String name, String title) {
+        WallpaperItem item = new WallpaperItem();
+        item.name = name;
+        item.title = title;
+        return item;
+    }
+
+    // The loaded live wallpapers are found by title, each once; back closes the search.
+    @Test
+    public void liveWallpaperSearchFindsTheLoadedWallpapersOnce() throws Exception {
+        SearchActivity.allItems.clear();
+        SearchActivity.searchItems.clear();
+        SearchActivity.allItems.add(item("rain", "Rain drops"));
+        SearchActivity.searchItems.add(item("rain", "Rain drops"));
+        SearchActivity.searchItems.add(item("fire", "Campfire"));
+        SearchActivity activity = (SearchActivity) openRow("pref_live_wallpaper_search");
+        ViewGroup list = (ViewGroup) content(activity).getChildAt(1);
+        assertEquals(2, list.getChildCount());
+        activity.searchEdit.setText("RAIN");
+        assertEquals(1, list.getChildCount());
+        assertEquals("Rain drops", ((TextView) list.getChildAt(0)).getText().toString());
+        ((ViewGroup) content(activity).getChildAt(0)).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    // The preview's button asks the system to set the launcher's live wallpaper service.
+    @Test
+    public void liveWallpaperPreviewAppliesTheLiveWallpaper() throws Exception {
+        Activity preview = openRow("pref_live_wallpaper_preview");
+        content(preview).getChildAt(3).performClick();
+        ShadowActivity.IntentForResult apply = shadowOf(preview).getNextStartedActivityForResult();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, apply.intent.getAction());
+        assertEquals(new ComponentName(preview, "com.model.x.launcher.LiveWallpaperServices"),
+                apply.intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+    }
+
+    // An installed theme loads the empty category again; the load times out after ten seconds.
+    @Test
+    public void themeCategoryReloadsWhenAThemeIsInstalled() throws Exception {
+        ThemeEachCategoryActivity category = (ThemeEachCategoryActivity) openRow("pref_theme_category");
+        category.sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(category.progressDialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(category.progressDialog.isShowing());
+        assertEquals("Time out, please check later", ShadowToast.getTextOfLatestToast());
+    }
+
+    // The clipper's pick opens the video selector; the video chosen there opens the clip screen.
+    @Test
+    public void videoClipPickOpensTheVideoSelector() throws Exception {
+        MainActivity clip = (MainActivity) openRow("pref_video_clip");
+        ((ViewGroup) clip.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(clip).getNextStartedActivityForResult();
+        assertEquals(1001, pick.requestCode);
+        assertEquals(VideoSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
+        VideoSelectorActivity selector = Robolectric.buildActivity(VideoSelectorActivity.class, pick.intent).setup().get();
+        // More: the system's picker gives one video
+        ((ViewGroup) content(selector).getChildAt(0)).getChildAt(2).performClick();
+        ShadowActivity.IntentForResult more = shadowOf(selector).getNextStartedActivityForResult();
+        shadowOf(selector).receiveResult(more.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///v.mp4")));
+        assertTrue(selector.isFinishing());
+        shadowOf(clip).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        assertEquals("file:///v.mp4", shadowOf(clip).getNextStartedActivity().getStringExtra(VideoClipActivity.EXTRA_PATH));
+    }
+}
