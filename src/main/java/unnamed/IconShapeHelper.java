@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
 
-/** The icon shape settings: whether shaped icons get an outline. */
+/** The icon shape settings: whether icons take the theme's shape (read by ThemeUtils.isShapeEnabled). */
 public abstract class IconShapeHelper {
     public static void setOutline(Context context, boolean outline) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_icon_shape_outline", outline).apply();
+        context.getSharedPreferences("theme_pref", 0).edit().putBoolean("pref_icon_shape_enable", outline).apply();
     }
 
 }

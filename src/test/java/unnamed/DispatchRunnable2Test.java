@@ -9,12 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPager;
 import com.liblauncher.launcherguide.GuideSetDefaultActivity;
 import com.liblauncher.launcherguide.GuideSetDefaultView;
@@ -101,19 +99,5 @@ public class DispatchRunnable2Test {
         assertNotNull(renderer.bitmaps[0]);
         assertNull(renderer.bitmaps[1]);
         assertNull(renderer.bitmaps[2]);
-    }
-
-    @Test
-    public void iconShapePreviewTakesAnIconPerSampleAppInOrder() {
-        IconShapeSettingActivity activity = Robolectric.buildActivity(IconShapeSettingActivity.class).get();
-        Bitmap fallback = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        IconShapeSettingActivity.sampleApps.clear();
-        IconShapeSettingActivity.sampleApps.add(new SampleApp(new Intent("no.such.APP"), fallback));
-        IconShapeSettingActivity.sampleApps.add(new SampleApp(new Intent("no.such.OTHER"), fallback));
-        new DispatchRunnable2(activity, 29).run();
-        assertEquals(2, activity.iconBitmaps.size());
-        assertEquals(2, ((Bitmap) activity.iconBitmaps.get(1)).getWidth());
-        assertEquals(2, activity.shownIcons);
-        IconShapeSettingActivity.sampleApps.clear();
     }
 }

@@ -2,6 +2,8 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +12,16 @@ import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.gallery.imageselector.VideoSelectorActivity;
 import com.tortadex.clock.OrdinaryClockSettingActivity;
@@ -33,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.IconItem;
+import unnamed.ThemeUtils;
 
 /** The screens that only a settings row or the video clipper's pick reaches, driven from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,22 @@ public class JoinedScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xff336699, a.getSharedPreferences("clock_widget", 0).getInt("clock_color", 0));
         assertEquals(0xff336699, a.preview.getSimpleOrdinaryClock().dialColors[0]);
+    }
+
+    // Shapes on, the sample icons show shaped; the switch's row turns shapes off and they show as loaded.
+    @Test
+    public void iconShapeSwitchShapesTheSampleIconsOrNot() throws Exception {
+        IconShapeSettingActivity shape = (IconShapeSettingActivity) openRow("pref_icon_shape");
+        TestApps.idle();
+        ImageView icon = ((IconItem) IconShapeSettingActivity.iconItems.get(0)).view;
+        Bitmap loaded = (Bitmap) shape.defaultIcons.get(0);
+        assertNotSame(loaded, ((BitmapDrawable) icon.getDrawable()).getBitmap());
+        ((View) shape.binding.shapeSwitch.getParent()).performClick();
+        TestApps.idle();
+        assertFalse(ThemeUtils.isShapeEnabled(shape));
+        assertSame(loaded, ((BitmapDrawable) icon.getDrawable()).getBitmap());
+        content(shape).getChildAt(0).performClick();
+        assertTrue(shape.isFinishing());
     }
 
     private static WallpaperItem item(String name, String title) {
