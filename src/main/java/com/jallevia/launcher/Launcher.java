@@ -53,6 +53,7 @@ import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.font.XLauncherFontApplier;
 import com.jallevia.launcher.setting.data.SettingData;
+import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.WallpaperUtils;
 
@@ -72,8 +73,11 @@ import unnamed.OptionClickListener;
 import unnamed.PreferenceUtils;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutListAdapter;
+import unnamed.TaskRunnable3;
+import unnamed.TaskRunnable4;
 import unnamed.TaskRunnable5;
 import unnamed.ThemeUtils;
+import unnamed.ViewAdapterHolder;
 import unnamed.vn5;
 
 /**
@@ -435,6 +439,12 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 sheet.show(mFragmentManager, ColorIconEditBottomDialogFragment.TAG);
             }
         }));
+        bar.addView(overviewButton(R.string.overview_sidebar, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showSidebar();
+            }
+        }));
         HorizontalScrollView scroll = new HorizontalScrollView(this);
         scroll.addView(bar);
         mOverviewPanel.addView(scroll);
@@ -457,9 +467,36 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         return button;
     }
 
+    /** The sidebar over the home screen; back hides it. */
+    SidebarLayoutCustom mSidebar;
+
+    /**
+     * Shows the sidebar: its content is inflated once (TaskRunnable3 17) and shown when loaded
+     * (ViewAdapterHolder 11), padded above the bars (TaskRunnable4 20); an edited list loads
+     * again; the chosen city's weather is fetched on the loader thread (CallbackRunner 12).
+     */
+    void showSidebar() {
+        if (mSidebar == null) {
+            mSidebar = new SidebarLayoutCustom(this);
+            mSidebar.setBackgroundColor(0xffffffff);
+            mSidebar.loadCallback = new ViewAdapterHolder(mSidebar, 11);
+            mRootLayout.addView(mSidebar);
+        }
+        mWorkspace.exitOverviewMode(-1, false);
+        mSidebar.setVisibility(View.VISIBLE);
+        new TaskRunnable3(mSidebar, 17).run();
+        if (SidebarLayoutCustom.configChanged) {
+            mSidebar.loadContent(this);
+        }
+        new TaskRunnable4(20, mSidebar, this).run();
+        LauncherModel.sWorker.post(new CallbackRunner(12, mSidebar, mSidebar));
+    }
+
     @Override
     public void onBackPressed() {
-        if (mOpenFolder != null) {
+        if (mSidebar != null && mSidebar.getVisibility() == View.VISIBLE) {
+            mSidebar.setVisibility(View.GONE);
+        } else if (mOpenFolder != null) {
             closeFolder();
         } else if (mWidgetsView.getVisibility() == View.VISIBLE) {
             showWorkspace();

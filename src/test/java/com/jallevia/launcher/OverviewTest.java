@@ -10,11 +10,18 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.jallevia.launcher.setting.data.SettingData;
+import com.jallevia.slidingmenu.custom.SidebarEditActivity;
+import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
+import com.weather.widget.WeatherFetcher;
+import com.weather.widget.WidgetWeatherActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -165,5 +172,30 @@ public class OverviewTest {
         assertEquals(1, launcher.mWorkspace.getCurrentPage());
         launcher.mWorkspace.setCurrentPage(0);
         assertEquals(1, launcher.mWorkspace.getCurrentPage());
+    }
+
+    // The bar's Sidebar shows the edited items and the city's weather; its settings button opens the editor, whose order it takes.
+    @Test
+    public void sidebarShowsItsItemsAndWeatherAndTakesTheEditedOrder() {
+        WidgetWeatherActivity.getSettings(launcher).edit().putString("city_key", "paris").commit();
+        WeatherFetcher.reports.put("paris", "{\"temp\":21,\"condition\":\"Sunny\"}");
+        tap("Sidebar");
+        SidebarLayoutCustom sidebar = launcher.mSidebar;
+        assertEquals(View.VISIBLE, sidebar.contentView.getVisibility());
+        assertEquals("Weather", ((TextView) sidebar.widgetList.getChildAt(0)).getText().toString());
+        assertEquals("21° Sunny", sidebar.weatherView.getText().toString());
+        assertEquals("Sunny", WidgetWeatherActivity.sWeatherData.condition);
+
+        sidebar.settingButton.performClick();
+        Intent edit = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SidebarEditActivity.class.getName(), edit.getComponent().getClassName());
+        SidebarEditActivity editor = Robolectric.buildActivity(SidebarEditActivity.class, edit).setup().get();
+        Collections.reverse(editor.items);
+        TestApps.byText(editor.getWindow().getDecorView(), "Save").performClick();
+        launcher.onBackPressed();
+        assertEquals(View.GONE, sidebar.getVisibility());
+        launcher.mWorkspace.performLongClick();
+        tap("Sidebar");
+        assertEquals("Widgets", ((TextView) sidebar.widgetList.getChildAt(0)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.jallevia.slidingmenu.custom;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.model.x.launcher.R;
 
 import java.util.Arrays;
+import java.util.List;
 
 import unnamed.ClickDispatcher2;
 import unnamed.ItemMoveTouchListener;
@@ -28,8 +30,7 @@ public class SidebarEditActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String saved = getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", "");
-        items.addAll(Arrays.asList(TextUtils.isEmpty(saved) ? getResources().getStringArray(R.array.sidebar_items) : saved.split(";")));
+        items.addAll(loadItems(this));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         RecyclerView list = new RecyclerView(this);
@@ -44,5 +45,11 @@ public class SidebarEditActivity extends Activity {
         save.setOnClickListener(new ClickDispatcher2(this, 4));
         root.addView(save);
         setContentView(root);
+    }
+
+    /** The sidebar's items in their saved order; the default order until one is saved. */
+    public static List<String> loadItems(Context context) {
+        String saved = context.getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", "");
+        return Arrays.asList(TextUtils.isEmpty(saved) ? context.getResources().getStringArray(R.array.sidebar_items) : saved.split(";"));
     }
 }

@@ -1,11 +1,15 @@
 package com.jallevia.slidingmenu.lib;
 
-import unnamed.BackCallback;
+import unnamed.SidebarCallback;
 
 import com.liblauncher.blur.util.BlurConstraintLayout;
 import unnamed.BlurDrawable;
 
 import com.jallevia.launcher.views.ObservableNestedScrollView;
+import com.jallevia.slidingmenu.custom.SidebarEditActivity;
+import com.weather.widget.WeatherCallback;
+import com.weather.widget.WeatherData;
+import com.weather.widget.WidgetWeatherActivity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,8 +25,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** The sidebar; it shows the chosen city's weather. */
-public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Callback {
+/** The sidebar; it shows the chosen city's weather, which becomes the weather screen's report. */
+public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Callback, WeatherCallback {
     /** Whether the sidebar shows the weather. */
     public static boolean weatherEnabled = true;
     public final TextView weatherView;
@@ -46,7 +50,7 @@ public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Cal
     public View searchBgContainer;
     public ProgressBar loadingProgress;
     /** Told when loadContent has finished. */
-    public BackCallback loadCallback;
+    public SidebarCallback loadCallback;
 
     /** Dims the search text when the search bar has no blurred wallpaper behind it. */
     @Override
@@ -56,16 +60,27 @@ public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Cal
         }
     }
 
-    /** Shows a spinner while the widget list is filled, then reports to loadCallback. */
+    /** Shows a spinner while the widget list is filled with the edited items, then reports to loadCallback. */
     public void loadContent(Context context) {
         if (loadingProgress == null) {
             loadingProgress = new ProgressBar(context);
             addView(loadingProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         }
         widgetList.removeAllViews();
+        for (String item : SidebarEditActivity.loadItems(context)) {
+            TextView row = new TextView(context);
+            row.setText(item);
+            widgetList.addView(row);
+        }
+        configChanged = false;
         if (loadCallback != null) {
             loadCallback.back(null);
         }
+    }
+
+    @Override
+    public void onWeather(WeatherData data) {
+        WidgetWeatherActivity.showWeather(data);
     }
 
     /** Raised when the sidebar list was edited, so the sidebar rebuilds. */
