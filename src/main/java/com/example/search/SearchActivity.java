@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -27,6 +26,7 @@ import com.jallevia.launcher.LauncherModel;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
+import unnamed.TaskRunnable3;
 
 /**
  * The search page: a search box over the recently used apps, which the launcher hands over
@@ -89,8 +89,9 @@ public class SearchActivity extends Activity {
         recentList.setOnItemClickListener(starter(recentComponents));
         content.addView(recentList);
         setContentView(content);
+        // The keyboard comes up once the box is laid out (TaskRunnable3 20).
         if (sShowKeyboard && searchEdit.requestFocus()) {
-            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(searchEdit, 0);
+            searchEdit.post(new TaskRunnable3(searchEdit, 20));
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.gallery.imageselector.VideoSelectorActivity;
+import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.tortadex.clock.OrdinaryClockSettingActivity;
 import com.tortadex.search.SearchActivity;
 import com.tortadex.wallpaper.WallpaperItem;
@@ -82,6 +85,16 @@ public class JoinedScreensTest {
         assertSame(loaded, ((BitmapDrawable) icon.getDrawable()).getBitmap());
         content(shape).getChildAt(0).performClick();
         assertTrue(shape.isFinishing());
+    }
+
+    // Back on the quick settings, the switches show a setting changed elsewhere.
+    @Test
+    public void quickSettingsShowASettingChangedElsewhereOnReturn() throws Exception {
+        QuickSettingActivity quick = (QuickSettingActivity) openRow("pref_quick_settings");
+        assertFalse(quick.switches[0].isChecked());
+        PreferenceManager.getDefaultSharedPreferences(quick).edit().putBoolean("pref_night_mode", true).commit();
+        new Instrumentation().callActivityOnResume(quick);
+        assertTrue(quick.switches[0].isChecked());
     }
 
     private static WallpaperItem item(String name, String title) {

@@ -15,10 +15,12 @@ import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.preference.SwitchPreference;
 import android.provider.Settings;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
@@ -188,6 +190,8 @@ public class LauncherTest {
         launcher.onSearchRequested();
         SearchActivity page = Robolectric.buildActivity(SearchActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf((InputMethodManager) page.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
 
         page.searchEdit.setText("MA");
         assertEquals(View.VISIBLE, page.binding.resultLayout.getVisibility());

@@ -6,6 +6,8 @@ import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import unnamed.TaskRunnable3;
+
 /** The first-run quick settings: the main launcher switches in one list, kept in step with the settings. */
 public class QuickSettingActivity extends Activity {
     private static final String[] KEYS = {"pref_night_mode", "pref_eye_protection_enabled", "pref_sidebar_enable"};
@@ -26,7 +28,13 @@ public class QuickSettingActivity extends Activity {
             root.addView(switches[i]);
         }
         setContentView(root);
-        refreshSettings(this);
+    }
+
+    // Back on the screen, the switches show settings changed elsewhere (TaskRunnable3 15).
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new TaskRunnable3(this, 15).run();
     }
 
     /** Shows each switch as the settings hold it now. */
