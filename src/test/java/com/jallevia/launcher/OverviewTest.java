@@ -177,8 +177,8 @@ public class OverviewTest {
     // The bar's Sidebar shows the edited items and the city's weather; its settings button opens the editor, whose order it takes.
     @Test
     public void sidebarShowsItsItemsAndWeatherAndTakesTheEditedOrder() {
-        WidgetWeatherActivity.getSettings(launcher).edit().putString("city_key", "paris").commit();
-        WeatherFetcher.reports.put("paris", "{\"temp\":21,\"condition\":\"Sunny\"}");
+        WidgetWeatherActivity.getSettings(launcher).edit().putString("city_key", "oslo").commit();
+        WeatherFetcher.reports.put("oslo", "{\"temp\":21,\"condition\":\"Sunny\"}");
         tap("Sidebar");
         SidebarLayoutCustom sidebar = launcher.mSidebar;
         assertEquals(View.VISIBLE, sidebar.contentView.getVisibility());
@@ -197,5 +197,6 @@ public class OverviewTest {
         launcher.mWorkspace.performLongClick();
         tap("Sidebar");
         assertEquals("Widgets", ((TextView) sidebar.widgetList.getChildAt(0)).getText().toString());
+        WeatherFetcher.reports.remove("oslo");
     }
 }
