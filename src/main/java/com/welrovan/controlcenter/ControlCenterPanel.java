@@ -23,6 +23,7 @@ import com.model.x.launcher.R;
 import settings.ControlCenterControlsSetting;
 import unnamed.ClickDispatcher;
 import unnamed.ControlItem;
+import unnamed.DispatchRunnable2;
 import unnamed.MultiActionReceiver;
 
 /** The control centre overlay: volume, brightness and ringer controls and a status line. */
@@ -214,9 +215,9 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
         setVisibility(GONE);
     }
 
+    /** Posts the slide-in (DispatchRunnable2 case 13), which runs once the attached panel is laid out. */
     public void show() {
-        setVisibility(VISIBLE);
-        animate().alpha(1f).setDuration(200).start();
+        post(new DispatchRunnable2(this, 13));
     }
 
     public Animator getCloseAnimator() {
@@ -244,6 +245,7 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
 
     /** Slides the panel down into place. */
     public void animateOpen() {
+        setAlpha(1f);
         setVisibility(VISIBLE);
         animate().translationY(0f).setDuration(250).start();
     }

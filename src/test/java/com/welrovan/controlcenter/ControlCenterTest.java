@@ -89,9 +89,11 @@ public class ControlCenterTest {
         ControlCenterService service = Robolectric.buildService(ControlCenterService.class).create().startCommand(0, 1).get();
         assertNotNull(service.buttonView.getParent());
 
-        send(new Intent(pkg + ".service_open_control_center"));
+        service.buttonView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotNull(service.panel.getParent());
         assertEquals(1f, service.panel.getAlpha(), 0.01f);
+        assertEquals(0f, service.panel.getTranslationY(), 0.01f);
         assertNull(service.buttonView.getParent());
 
         // the panel's close asks the service, which brings the button back and animates the panel out
