@@ -20,13 +20,7 @@ public final class IconPackSelectFragment extends androidx.fragment.app.DialogFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PackageManager pm = inflater.getContext().getPackageManager();
-        packs.clear();
-        for (ResolveInfo info : pm.queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 0)) {
-            if (!packs.contains(info.activityInfo.packageName)) {
-                packs.add(info.activityInfo.packageName);
-            }
-        }
+        installedPacks(inflater.getContext().getPackageManager(), packs);
         ListView list = new ListView(inflater.getContext());
         list.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, packs));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -39,5 +33,15 @@ public final class IconPackSelectFragment extends androidx.fragment.app.DialogFr
             }
         });
         return list;
+    }
+
+    /** Fills packs with the packages of the installed icon packs, each once. */
+    public static void installedPacks(PackageManager pm, ArrayList<String> packs) {
+        packs.clear();
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent("org.adw.launcher.THEMES"), 0)) {
+            if (!packs.contains(info.activityInfo.packageName)) {
+                packs.add(info.activityInfo.packageName);
+            }
+        }
     }
 }

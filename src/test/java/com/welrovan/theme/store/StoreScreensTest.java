@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PreferenceUtils;
+import unnamed.ThemePaths;
 import unnamed.TypedDelegate;
 import unnamed.WallpaperUtils;
 
@@ -228,7 +231,8 @@ public class StoreScreensTest {
     }
 
     // The store's more menu opens its other screens: the wallpaper detail pages through the stored
-    // feed, a picked image is kept and set, and the themes by tag show their filter.
+    // feed, a picked image is kept and set, the themes by tag show their filter, and the theme tabs
+    // list the downloaded themes and icon packs.
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
@@ -261,6 +265,20 @@ public class StoreScreensTest {
         NewThemeTabActivity tags = Robolectric.buildActivity(NewThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
         tags.rootView.getChildAt(2).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        // The theme tabs follow an installed theme: the downloaded themes and the icon packs list anew.
+        menu.getMenu().performIdentifierAction(3, 0);
+        ThemeTabActivity themes = Robolectric.buildActivity(ThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        new File(ThemePaths.themeDir, "blue").mkdirs();
+        ComponentName pack = new ComponentName("com.pack", "com.pack.Main");
+        shadowOf(store.getPackageManager()).addActivityIfNotPresent(pack);
+        shadowOf(store.getPackageManager()).addIntentFilterForActivity(pack, new IntentFilter("org.adw.launcher.THEMES"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.welrovan.theme.blue", themes.themeView.adapter.getItem(0).toString());
+        themes.tabViews[1].performClick();
+        assertEquals(View.VISIBLE, themes.iconPackView.getVisibility());
+        assertEquals("com.pack", themes.iconPackView.adapter.getItem(0));
     }
 
     @Test
