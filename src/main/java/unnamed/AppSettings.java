@@ -101,4 +101,23 @@ public final class AppSettings {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The downloaded wallpapers whose records saveWallpaperItem kept: their names and titles. */
+    public static java.util.ArrayList<com.tortadex.wallpaper.WallpaperItem> loadWallpaperItems(Context context) {
+        java.util.ArrayList<com.tortadex.wallpaper.WallpaperItem> items = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, ?> entry : PreferenceUtils.getPrefs(context).getAll().entrySet()) {
+            if (entry.getKey().startsWith("pref_wallpaper_item_")) {
+                try {
+                    org.json.JSONObject json = new org.json.JSONObject((String) entry.getValue());
+                    com.tortadex.wallpaper.WallpaperItem item = new com.tortadex.wallpaper.WallpaperItem();
+                    item.name = json.getString("name");
+                    item.title = json.optString("title", item.name);
+                    items.add(item);
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return items;
+    }
 }

@@ -18,12 +18,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
 
+import unnamed.AppSettings;
 import unnamed.ClickDispatcher2;
 import unnamed.TextRowAdapter;
 
 /**
- * Search of the live wallpapers: the category lists' items (allItems) and the wallpaper lists'
- * rows (searchItems) whose title or name holds the query, each wallpaper once.
+ * Search of the live wallpapers: the category lists' items (allItems), the wallpaper lists' rows
+ * (searchItems) and the downloaded wallpapers whose title or name holds the query, each wallpaper once.
  */
 public class SearchActivity extends Activity {
     public static final ArrayList allItems = new ArrayList();
@@ -79,6 +80,7 @@ public class SearchActivity extends Activity {
         HashSet names = new HashSet();
         ArrayList all = new ArrayList(allItems);
         all.addAll(searchItems);
+        all.addAll(AppSettings.loadWallpaperItems(this));
         found.clear();
         for (Object row : all) {
             WallpaperItem item = (WallpaperItem) row;

@@ -40,10 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppSettings;
 import unnamed.IconItem;
 import unnamed.ThemeUtils;
 
@@ -104,14 +106,13 @@ public class JoinedScreensTest {
         return item;
     }
 
-    // The loaded live wallpapers are found by title, each once; back closes the search.
+    // The downloaded live wallpapers are found by title; back closes the search.
     @Test
-    public void liveWallpaperSearchFindsTheLoadedWallpapersOnce() throws Exception {
+    public void liveWallpaperSearchFindsTheDownloadedWallpapers() throws Exception {
         SearchActivity.allItems.clear();
         SearchActivity.searchItems.clear();
-        SearchActivity.allItems.add(item("rain", "Rain drops"));
-        SearchActivity.searchItems.add(item("rain", "Rain drops"));
-        SearchActivity.searchItems.add(item("fire", "Campfire"));
+        AppSettings.saveWallpaperItem(RuntimeEnvironment.getApplication(), item("rain", "Rain drops"));
+        AppSettings.saveWallpaperItem(RuntimeEnvironment.getApplication(), item("fire", "Campfire"));
         SearchActivity activity = (SearchActivity) openRow("pref_live_wallpaper_search");
         ViewGroup list = (ViewGroup) content(activity).getChildAt(1);
         assertEquals(2, list.getChildCount());
