@@ -47,6 +47,7 @@ public class LiveEffectSettingActivity extends Activity {
         breathView = new TextView(this);
         previewView = new BreathLightSettingActivity.PreviewView(this);
         effectList = new RecyclerView(this);
+        BreathLightSettingActivity.readSaved(this);
         PresetAdapter adapter = new PresetAdapter(0);
         adapter.items = new ArrayList(AppSettings.effectItems.values());
         // MultiTypeHolder 0 makes the tapped effect the chosen one; its editor then opens.

@@ -2,6 +2,7 @@ package com.tortadex.rgbLight;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.SweepGradient;
@@ -18,9 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.model.x.launcher.R;
 import com.tortadex.LiveEffectItem;
 
+import java.io.File;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.AppSettings;
+import unnamed.AppUtils;
 import unnamed.ColorPickCallback;
 import unnamed.ColorSwatchListener;
+import unnamed.FileUtils;
+import unnamed.PreferenceUtils;
 import unnamed.PresetAdapter;
 import unnamed.SharedHelper;
 
@@ -138,13 +148,65 @@ public class BreathLightSettingActivity extends Activity {
         }
     }
 
-    /** Saves the colours, speed and width to the picked light's config. */
+    /**
+     * Saves the colours, speed and width to the picked light's config, to its preferences (read back
+     * by readSaved) and to its entry in the live wallpaper's cfg.txt, as the RGB light editor's Done does.
+     */
     public void save() {
         BreathLightItem config = ((BreathLightItem) selectedItem).breathConfig;
         config.colors = colors;
         config.speed = speed;
         config.width = width;
+        JSONArray colorArray = new JSONArray();
+        for (int color : colors) {
+            colorArray.put(color);
+        }
+        PreferenceUtils.getPrefs(this).edit().putString("pref_breath_colors_" + itemName, colorArray.toString())
+                .putInt("pref_breath_speed_" + itemName, speed).putInt("pref_breath_width_" + itemName, width).apply();
+        String cfgPath = AppSettings.getWallpaperDir(this, PreferenceUtils.getLiveWallpaperKey(this) + "/effect") + File.separator + "cfg.txt";
+        try {
+            // A wallpaper without an effect config, or without this light in it, gets its entry.
+            JSONObject cfg = new JSONObject(FileUtils.exists(cfgPath) ? AppUtils.readFile(cfgPath) : "{\"effects\":[]}");
+            JSONArray effects = cfg.getJSONArray("effects");
+            JSONObject entry = null;
+            for (int i = 0; i < effects.length() && entry == null; i++) {
+                if (itemName.equals(effects.getJSONObject(i).optString("effectClass"))) {
+                    entry = effects.getJSONObject(i);
+                }
+            }
+            if (entry == null) {
+                entry = new JSONObject().put("effectClass", itemName);
+                effects.put(entry);
+            }
+            entry.put("colors", colorArray).put("speed", speed).put("width", width);
+            new File(cfgPath).getParentFile().mkdirs();
+            AppUtils.writeFile(cfgPath, cfg.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         finish();
+    }
+
+    /** Gives the breath lights the colours, speed and width last saved for them. */
+    public static void readSaved(Context context) {
+        SharedPreferences prefs = PreferenceUtils.getPrefs(context);
+        for (LiveEffectItem item : AppSettings.effectItems.values()) {
+            String name = item.getName();
+            if (item instanceof BreathLightItem && prefs.contains("pref_breath_speed_" + name)) {
+                BreathLightItem light = (BreathLightItem) item;
+                light.speed = prefs.getInt("pref_breath_speed_" + name, light.speed);
+                light.width = prefs.getInt("pref_breath_width_" + name, light.width);
+                try {
+                    JSONArray colorArray = new JSONArray(prefs.getString("pref_breath_colors_" + name, "[]"));
+                    light.colors = new int[colorArray.length()];
+                    for (int i = 0; i < colorArray.length(); i++) {
+                        light.colors[i] = colorArray.getInt(i);
+                    }
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     /** Draws the selected effect; a breath-light effect has a light with colours. */

@@ -27,14 +27,22 @@ import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.gallery.imageselector.VideoSelectorActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
+import com.tortadex.LiveEffectSettingActivity;
 import com.tortadex.clock.OrdinaryClockSettingActivity;
+import com.tortadex.rgbLight.BreathLightItem;
+import com.tortadex.rgbLight.BreathLightSettingActivity;
 import com.tortadex.search.SearchActivity;
 import com.tortadex.wallpaper.WallpaperItem;
 import com.videoclip.MainActivity;
 import com.videoclip.VideoClipActivity;
 import com.welrovan.theme.store.ThemeEachCategoryActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppSettings;
 import unnamed.IconItem;
+import unnamed.PreferenceUtils;
 import unnamed.ThemeUtils;
 
 /** The screens that only a settings row or the video clipper's pick reaches, driven from the launcher. */
@@ -121,6 +130,36 @@ public class JoinedScreensTest {
         assertEquals("Rain drops", ((TextView) list.getChildAt(0)).getText().toString());
         ((ViewGroup) content(activity).getChildAt(0)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static BreathLightSettingActivity breathEditor() throws Exception {
+        LiveEffectSettingActivity effects = (LiveEffectSettingActivity) openRow("pref_live_effects");
+        TestApps.byText(effects.effectList, "breath").performClick();
+        return Robolectric.buildActivity(BreathLightSettingActivity.class, shadowOf(effects).getNextStartedActivity()).setup().get();
+    }
+
+    // The breath light's Done writes the live wallpaper's config and outlasts a restart.
+    @Test
+    public void theBreathLightsSavedValuesReachTheConfigAndOutlastARestart() throws Exception {
+        BreathLightItem breath = (BreathLightItem) AppSettings.getEffectItem("breath");
+        int[] colors = breath.colors;
+        try {
+            PreferenceUtils.saveSelectedKey(RuntimeEnvironment.getApplication(), "sea");
+            BreathLightSettingActivity editor = breathEditor();
+            editor.speedSeekBar.setProgress(8);
+            editor.doneButton.performClick();
+            File cfg = new File(AppSettings.getWallpaperDir(editor, "sea/effect"), "cfg.txt");
+            JSONObject light = new JSONObject(new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8))
+                    .getJSONArray("effects").getJSONObject(0);
+            assertEquals("breath", light.getString("effectClass"));
+            assertEquals(8, light.getInt("speed"));
+            // A restart gives the light its first values; the saved ones come back.
+            breath.speed = 5;
+            assertEquals(8, breathEditor().speedSeekBar.getProgress());
+        } finally {
+            breath.colors = colors;
+            breath.speed = 5;
+        }
     }
 
     // The preview's button asks the system to set the launcher's live wallpaper service.
