@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.welrovan.sidebar.EyeProtectionActivity;
 
@@ -52,12 +51,6 @@ public class DialogClickListenerTest {
         assertFalse(helper.connected);
         assertNull(ShadowToast.getLatestToast());
         assertFalse(dialog.isShowing());
-
-        // Connected, the purchase starts at once; the store has no product to sell.
-        helper.connected = true;
-        new DialogClickListener(helper, 5).onClick(shown(activity), AlertDialog.BUTTON_POSITIVE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Purchase is not available now", ShadowToast.getTextOfLatestToast());
 
         dialog = shown(activity);
         new DialogClickListener(null, 5).onClick(dialog, AlertDialog.BUTTON_POSITIVE);

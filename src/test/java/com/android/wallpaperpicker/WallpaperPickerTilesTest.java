@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.TestApps;
 import com.welrovan.theme.store.StoreServer;
 import com.welrovan.theme.store.WallpaperManagerShadow;
 
@@ -132,10 +134,17 @@ public class WallpaperPickerTilesTest {
         assertTrue(crop.isFinishing());
     }
 
-    // A bundled tile previews its wallpaper; Set sets it, drawn at the screen's size, and closes the picker.
+    // Edit mode's Wallpaper, this picker chosen: a bundled tile previews its wallpaper; Set sets it,
+    // drawn at the screen's size, and closes the picker.
     @Test
     public void aBundledTileIsPreviewedAndSet() throws Exception {
-        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        Launcher launcher = TestApps.startLauncher();
+        launcher.mWorkspace.performLongClick();
+        TestApps.byText(launcher.getWindow().getDecorView(), "Wallpaper").performClick();
+        TestApps.idle();
+        Intent chooser = shadowOf(launcher).getNextStartedActivity();
+        Intent chosen = new Intent((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).setClass(launcher, WallpaperPickerActivity.class);
+        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class, chosen).setup().get();
         View tile = tileOf(picker, unnamed.ResourceWallpaperItem.class);
         tile.performClick();
         assertTrue(picker.setButton.isEnabled());

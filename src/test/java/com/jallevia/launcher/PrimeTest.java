@@ -10,8 +10,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import com.welrovan.theme.store.DownLoadButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.StoreServer;
 import com.welrovan.theme.store.ThemeDownloadActivity;
+import com.welrovan.theme.store.config.ThemeConfigService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ClickDispatcher;
 import unnamed.PrimeManager;
 import unnamed.PurchaseState;
+import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrimeTest {
@@ -47,15 +55,22 @@ public class PrimeTest {
         assertTrue(prime.buyButton.isEnabled());
     }
 
+    // A stored token does not open the store's theme gate: the page's download opens Prime.
     @Test
-    public void noTokenOrSettingPassesTheThemeGate() {
+    public void noTokenOrSettingPassesTheThemeGate() throws Exception {
         app.getSharedPreferences("store_account", 0).edit().putString("token", "t").commit();
-        ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class,
-                new Intent().putExtra("theme_url", "http://localhost/t.zip").putExtra("theme_package", "t")).setup().get();
-        DownLoadButton button = new DownLoadButton(page, null);
-        button.downloadTarget = page;
-        button.setOnClickListener(new ClickDispatcher(button, 7));
-        button.performClick();
+        File config = new File(app.getFilesDir(), "store/theme_config.json");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"t\",\"zip_url\":\"http://h/t.zip\"}]}".getBytes(StandardCharsets.UTF_8));
+        ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
+        TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
+        RecyclerView list = store.themeTab.getBinding().recyclerView;
+        StoreServer.await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        page.downloadButton.performClick();
         assertEquals(-1, page.downloadId);
         assertEquals("com.welrovan.PrimeActivity", shadowOf(page).getNextStartedActivity().getAction());
     }

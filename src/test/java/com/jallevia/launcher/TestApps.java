@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welrovan.theme.store.KKStoreTabHostActivity;
+
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
@@ -23,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** Does the host's part for tests: installs apps, starts the launcher, lets its model load. */
-final class TestApps {
+public final class TestApps {
     private TestApps() {
     }
 
@@ -61,7 +63,7 @@ final class TestApps {
     }
 
     /** Starts the launcher as after its first run: the teaching overlay has been seen. */
-    static Launcher startLauncher() {
+    public static Launcher startLauncher() {
         return launcherController().get();
     }
 
@@ -78,7 +80,7 @@ final class TestApps {
      * Runs the model's worker thread and the main thread (two seconds of its clock) in turn, twice,
      * so that work one hands the other is done too.
      */
-    static void idle() {
+    public static void idle() {
         for (int i = 0; i < 2; i++) {
             shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -91,6 +93,12 @@ final class TestApps {
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(LauncherSetting.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(LauncherSetting.class, started).setup().get();
+    }
+
+    /** Taps the "Themes" entry and opens the store that it starts. */
+    public static KKStoreTabHostActivity openStore(Launcher launcher) {
+        byText(launcher.mHotseat, "Themes").performClick();
+        return Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
     }
 
     /** Taps the settings row of the key and opens the screen that it starts. */
@@ -107,7 +115,7 @@ final class TestApps {
     }
 
     /** The view under root whose text is text, as a user finds a button by its label. */
-    static View byText(View root, String text) {
+    public static View byText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
