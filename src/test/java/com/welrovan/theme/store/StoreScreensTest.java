@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jallevia.launcher.TestApps;
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.model.x.launcher.R;
 import com.tortadex.wallpaper.WallpaperItem;
@@ -183,17 +184,31 @@ public class StoreScreensTest {
         assertEquals(0f, child.getTranslationY(), 0f);
     }
 
-    /** The detail screen of five wallpapers. */
-    private static WallpaperDetailPagerActivity detail() {
-        ArrayList<String> urls = new ArrayList<>();
+    /** The store opened from the launcher over a stored feed of these wallpapers, its more menu shown. */
+    private static KKStoreTabHostActivity storeWithMoreMenu(String wallpapers) throws Exception {
+        File feed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
+        feed.getParentFile().mkdirs();
+        Files.write(feed.toPath(), ("{\"wallpapers\":[" + wallpapers + "]}").getBytes(StandardCharsets.UTF_8));
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        return store;
+    }
+
+    /** The detail screen of five wallpapers: Store › more › its first screen. */
+    private static WallpaperDetailPagerActivity detail() throws Exception {
+        StringBuilder wallpapers = new StringBuilder();
         for (int i = 0; i < 5; i++) {
-            urls.add("http://w/" + i + ".jpg");
+            wallpapers.append(i > 0 ? "," : "").append("{\"url\":\"http://w/").append(i).append(".jpg\"}");
         }
-        return Robolectric.buildActivity(WallpaperDetailPagerActivity.class, new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+        KKStoreTabHostActivity store = storeWithMoreMenu(wallpapers.toString());
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+        return Robolectric.buildActivity(WallpaperDetailPagerActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
     }
 
     @Test
-    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() {
+    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() throws Exception {
         WallpaperDetailPagerActivity activity = detail();
         RecyclerView header = activity.getBinding().headerList;
         WallpaperDetailPagerActivity.HeaderAdapter thumbs = activity.getHeaderAdapter();
@@ -215,7 +230,7 @@ public class StoreScreensTest {
     // Dragged up at its top, the detail list slides up over the wallpapers; the preview pager follows
     // it and, as its content then scrolls, the head's divider widens to the head's width.
     @Test
-    public void theDetailListSlidesUpWithThePagerAndTheHeadFollowing() {
+    public void theDetailListSlidesUpWithThePagerAndTheHeadFollowing() throws Exception {
         WallpaperDetailPagerActivity activity = detail();
         CoordinatorLayout root = (CoordinatorLayout) activity.getBinding().contentLayout.getParent();
         RecyclerView list = (RecyclerView) root.getChildAt(1);
@@ -236,13 +251,7 @@ public class StoreScreensTest {
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
-        File feed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
-        feed.getParentFile().mkdirs();
-        Files.write(feed.toPath(), "{\"wallpapers\":[{\"name\":\"a\",\"url\":\"http://w/a.jpg\"}]}".getBytes(StandardCharsets.UTF_8));
-        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\"}");
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(0, 0);
         assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
