@@ -11,4 +11,6 @@ public class WallpaperItem {
     /** 2: an online wallpaper, loaded from url. */
     public int type;
     public String url;
+    /** The category the store lists it under; "" for none. */
+    public String category;
 }

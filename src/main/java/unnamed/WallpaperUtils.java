@@ -66,6 +66,12 @@ public abstract class WallpaperUtils {
         }
     }
 
+    /** The stored feed's wallpapers; none when nothing is stored. */
+    public static ArrayList storedWallpapers() {
+        String json = readWallpaperJson();
+        return json != null ? parseWallpapers(json) : new ArrayList();
+    }
+
     /** The feed's "wallpapers" entries; entries that are not objects are skipped, bad JSON gives none. */
     public static ArrayList parseWallpapers(String json) {
         ArrayList items = new ArrayList();
@@ -82,6 +88,7 @@ public abstract class WallpaperUtils {
                 item.imageUrl = entry.optString("url");
                 item.likeCount = entry.optInt("like");
                 item.isPrime = entry.optInt("prime_tag") == 1;
+                item.category = entry.optString("category");
                 items.add(item);
             }
         } catch (JSONException e) {

@@ -14,7 +14,6 @@ import androidx.media3.ui.PlayerControlView;
 
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.liblauncher.wallpaperwall.service.WallpaperWallServices;
-import com.welrovan.theme.store.WallpaperEachCategoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +60,7 @@ public class ClickHandlerTest {
     }
 
     @Test
-    public void toolboxPickReturnsTheUriAndCategoryOpensItsScreen() {
+    public void toolboxPickReturnsTheUri() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Picker picker = new Picker(activity, Arrays.asList(new ToolboxItem("a://1"), new ToolboxItem("a://2")));
         new ClickHandler(picker, 1, 2).onClick(null);
@@ -69,12 +68,6 @@ public class ClickHandlerTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("a://2", shadow.getResultIntent().getStringExtra("toolbox_uri"));
         assertTrue(activity.isFinishing());
-
-        new ClickHandler(new Gallery(activity, new String[] {"nature", "city"}), 1, 3).onClick(null);
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        assertEquals(1, started.requestCode);
-        assertEquals(WallpaperEachCategoryActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals("city", started.intent.getStringExtra("wallpaper_data"));
     }
 
     @Test

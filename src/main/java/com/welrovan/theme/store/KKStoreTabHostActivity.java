@@ -122,8 +122,7 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         ArrayList<String> wallpapers = new ArrayList<>();
-        String json = WallpaperUtils.readWallpaperJson();
-        for (WallpaperItem wallpaper : json != null ? (ArrayList<WallpaperItem>) WallpaperUtils.parseWallpapers(json) : new ArrayList<WallpaperItem>()) {
+        for (WallpaperItem wallpaper : (ArrayList<WallpaperItem>) WallpaperUtils.storedWallpapers()) {
             wallpapers.add(wallpaper.imageUrl);
         }
         startActivity(new Intent(this, MORE_SCREENS[item.getItemId()]).putStringArrayListExtra("wallpapers", wallpapers));

@@ -228,13 +228,14 @@ public class StoreScreensTest {
     }
 
     // The store's more menu opens its other screens: the wallpaper detail pages through the stored
-    // feed, a picked image is kept and set, and the themes by tag show their filter.
+    // feed, a category lists its wallpapers, a picked image is kept and set, and the themes by tag
+    // show their filter.
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
         File feed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
         feed.getParentFile().mkdirs();
-        Files.write(feed.toPath(), "{\"wallpapers\":[{\"name\":\"a\",\"url\":\"http://w/a.jpg\"}]}".getBytes(StandardCharsets.UTF_8));
+        Files.write(feed.toPath(), "{\"wallpapers\":[{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"}]}".getBytes(StandardCharsets.UTF_8));
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
@@ -242,6 +243,14 @@ public class StoreScreensTest {
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(0, 0);
         assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
+
+        menu.getMenu().performIdentifierAction(4, 0);
+        WallpaperTabActivity tab = Robolectric.buildActivity(WallpaperTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        tab.categoryView.getChildAt(0).performClick();
+        Activity city = Robolectric.buildActivity(WallpaperEachCategoryActivity.class,
+                shadowOf(tab).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(listIn(city.getWindow().getDecorView())).performItemClick(0);
+        assertEquals("http://w/a.jpg", shadowOf(city).getNextStartedActivity().getStringExtra(WallpaperSetActivity.EXTRA_URL));
 
         menu.getMenu().performIdentifierAction(2, 0);
         SimpleStoreActivity simple = Robolectric.buildActivity(SimpleStoreActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
