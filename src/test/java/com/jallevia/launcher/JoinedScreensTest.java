@@ -21,20 +21,28 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.gallery.imageselector.VideoSelectorActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
+import com.model.x.launcher.R;
 import com.tortadex.clock.OrdinaryClockSettingActivity;
 import com.tortadex.search.SearchActivity;
 import com.tortadex.wallpaper.WallpaperItem;
 import com.videoclip.MainActivity;
 import com.videoclip.VideoClipActivity;
+import com.welrovan.editlib.ChangeIconSelectActivity;
+import com.welrovan.select.activities.ChoseAppsActivity;
+import com.welrovan.select.activities.SelectAppsActivity;
 import com.welrovan.theme.store.ThemeEachCategoryActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,5 +169,34 @@ public class JoinedScreensTest {
         assertTrue(selector.isFinishing());
         shadowOf(clip).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         assertEquals("file:///v.mp4", shadowOf(clip).getNextStartedActivity().getStringExtra(VideoClipActivity.EXTRA_PATH));
+    }
+
+    // Settings › Choose apps: the tapped app comes back from Done.
+    @Test
+    public void choseAppsRowReturnsTheTappedApp() throws Exception {
+        ChoseAppsActivity chose = (ChoseAppsActivity) openRow("pref_chose_apps");
+        ((RecyclerView) chose.findViewById(R.id.app_list)).getChildAt(0).performClick();
+        chose.findViewById(R.id.done).performClick();
+        assertEquals(1, shadowOf(chose).getResultIntent().getParcelableArrayListExtra("intent_key_apps").size());
+    }
+
+    // Settings › Select apps: the title counts the ticked app; OK returns it.
+    @Test
+    public void selectAppsRowCountsAndReturnsTheTickedApp() throws Exception {
+        SelectAppsActivity.sAppList = null;
+        SelectAppsActivity select = (SelectAppsActivity) openRow("pref_select_apps");
+        shadowOf((ListView) TestApps.byClass(content(select), ListView.class)).performItemClick(0);
+        assertEquals("Select apps (1/3)", select.titleView.getText().toString());
+        TestApps.byText(content(select), "OK").performClick();
+        assertEquals(1, ((ArrayList<?>) shadowOf(select).getResultIntent().getSerializableExtra("extra_selected")).size());
+    }
+
+    // Settings › Edit info: its Icon button opens the icon picker.
+    @Test
+    public void editInfoRowOpensTheIconPicker() throws Exception {
+        Activity edit = openRow("pref_edit_info");
+        TestApps.byText(content(edit), "Icon").performClick();
+        assertEquals(ChangeIconSelectActivity.class.getName(),
+                shadowOf(edit).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

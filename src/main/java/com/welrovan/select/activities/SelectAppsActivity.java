@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,7 +15,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.model.x.launcher.R;
+
 import unnamed.AppItem;
+import unnamed.ClickDispatcher2;
 import unnamed.ViewAdapterHolder;
 
 /**
@@ -63,6 +67,11 @@ public class SelectAppsActivity extends Activity {
             }
         });
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
+        // Confirm returns the ticked apps (ClickDispatcher2 2).
+        Button confirm = new Button(this);
+        confirm.setText(R.string.confirm);
+        confirm.setOnClickListener(new ClickDispatcher2(this, 2));
+        root.addView(confirm);
         setContentView(root);
         counter.updateSelectedCount();
     }
