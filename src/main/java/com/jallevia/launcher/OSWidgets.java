@@ -16,6 +16,7 @@ import com.weather.widget.LiuDigtalClock;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
 import unnamed.CalendarScheduleView;
+import unnamed.Constants;
 import unnamed.FrameWidgetView;
 import unnamed.MonthCalendarView;
 import unnamed.OsPhotoWidgetView;
@@ -32,14 +33,14 @@ import unnamed.WidgetView;
  */
 final class OSWidgets {
     static final String[] KINDS = {"clock", "photo", "frame", "flip", "switches", "month", "week",
-            "schedule", "timer", "weather", "world_clock", "digital_clock", "weather_clock", "battery"};
+            "schedule", "timer", "weather", "world_clock", "digital_clock", "weather_clock", "battery", "rahmen"};
     static final int[] LABELS = {R.string.widget_clock, R.string.widget_photo, R.string.widget_frame,
             R.string.widget_flip, R.string.widget_switches, R.string.widget_month, R.string.widget_week,
             R.string.widget_schedule, R.string.widget_timer, R.string.widget_weather, R.string.widget_world_clock,
-            R.string.widget_digital_clock, R.string.widget_weather_clock, R.string.widget_battery};
+            R.string.widget_digital_clock, R.string.widget_weather_clock, R.string.widget_battery, R.string.widget_rahmen};
     /** Columns and rows each kind takes. */
     static final int[][] SPANS = {{2, 2}, {2, 2}, {2, 2}, {2, 2}, {4, 1}, {4, 2}, {4, 1}, {4, 2}, {2, 2}, {2, 1},
-            {4, 2}, {2, 1}, {4, 1}, {2, 1}};
+            {4, 2}, {2, 1}, {4, 1}, {2, 1}, {2, 2}};
 
     private OSWidgets() {
     }
@@ -133,6 +134,9 @@ final class OSWidgets {
                 break;
             case "battery":
                 view = new BatteryClockWeather4x2(launcher);
+                break;
+            case "rahmen":
+                view = new Constants(launcher, (int) item.id);
                 break;
             default:
                 return null;

@@ -30,6 +30,9 @@ import com.jallevia.switchwidget.SwitchWidgetView;
 import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
 import com.jallevia.widget.flip.FlipWidgetView;
+import com.jallevia.widget.rahmen.CropPhotoActivity;
+import com.jallevia.widget.rahmen.SelectPhotoHideActivity;
+import com.model.x.launcher.R;
 import com.weather.widget.BatteryClockWeather4x2;
 import com.weather.widget.LiuDigtalClock;
 import com.weather.widget.WidgetWeatherActivity;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -52,6 +56,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import unnamed.CalendarScheduleView;
+import unnamed.Constants;
 import unnamed.FrameWidgetView;
 import unnamed.MonthCalendarView;
 import unnamed.OsPhotoWidgetView;
@@ -214,6 +219,31 @@ public class WidgetsTest {
 
         FrameWidgetView shown = restart(FrameWidgetView.class);
         assertNotNull(((BitmapDrawable) shown.photoView.getDrawable()).getBitmap());
+    }
+
+    // A tap picks a photo; cropped, it shows inside the frame's ring.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void framedPhotoShowsThePickedPhotoCroppedIntoItsFrame() throws Exception {
+        Constants rahmen = add("Framed photo", Constants.class);
+        rahmen.performClick();
+        SelectPhotoHideActivity hide = Robolectric.buildActivity(SelectPhotoHideActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        File png = new File(hide.getCacheDir(), "red.png");
+        Bitmap red = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        red.eraseColor(0xffff0000);
+        try (OutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(hide).receiveResult(shadowOf(hide).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(png)));
+        CropPhotoActivity crop = Robolectric.buildActivity(CropPhotoActivity.class, shadowOf(hide).getNextStartedActivity()).setup().get();
+        crop.findViewById(R.id.action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(crop.isFinishing());
+        Bitmap shown = ((BitmapDrawable) rahmen.getDrawable()).getBitmap();
+        assertEquals(0xffff0000, shown.getPixel(120, 120));
+        assertEquals(0xff8d6e63, shown.getPixel(5, 5));
     }
 
     @Test

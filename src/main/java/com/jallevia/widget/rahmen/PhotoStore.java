@@ -20,11 +20,18 @@ public final class PhotoStore {
     }
 
     public AppListState load() {
-        AppListState state = new AppListState();
-        String joined = prefs.getString(key, "");
-        if (!joined.isEmpty()) {
-            state.paths = new ArrayList<>(Arrays.asList(joined.split("\n")));
+        AppListState state = load(key);
+        return state != null ? state : new AppListState();
+    }
+
+    /** The paths saved under key; null when none were. */
+    public AppListState load(String key) {
+        String joined = prefs.getString(key, null);
+        if (joined == null) {
+            return null;
         }
+        AppListState state = new AppListState();
+        state.paths = new ArrayList<>(Arrays.asList(joined.split("\n")));
         return state;
     }
 

@@ -4,11 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-
-import unnamed.AppListState;
-
-/** Invisible screen that lets the user pick a photo for a photo-frame widget, then closes. */
+/** Invisible screen that lets the user pick a photo for a photo-frame widget, hands it to the crop screen and closes. */
 public class SelectPhotoHideActivity extends Activity {
     public static final int REQUEST_PICK = 1;
     public int widgetId;
@@ -29,11 +25,7 @@ public class SelectPhotoHideActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            PhotoStore store = new PhotoStore(this, widgetId);
-            AppListState state = store.load();
-            ArrayList paths = state.paths;
-            paths.add(data.getData().toString());
-            store.save(state);
+            startActivity(new Intent(this, CropPhotoActivity.class).setData(data.getData()).putExtra("appWidgetId", widgetId));
         }
         finish();
     }
