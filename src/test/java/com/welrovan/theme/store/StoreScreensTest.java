@@ -246,15 +246,23 @@ public class StoreScreensTest {
     }
 
     // The store's more menu opens its other screens: the wallpaper detail pages through the stored
-    // feed, a picked image is kept and set, the themes by tag show their filter, and the theme tabs
-    // list the downloaded themes and icon packs.
+    // feed, a category lists its wallpapers, a picked image is kept and set, the themes by tag show
+    // their filter, and the theme tabs list the downloaded themes and icon packs.
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
-        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\"}");
+        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"}");
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(0, 0);
         assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
+
+        menu.getMenu().performIdentifierAction(4, 0);
+        WallpaperTabActivity tab = Robolectric.buildActivity(WallpaperTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        tab.categoryView.getChildAt(0).performClick();
+        Activity city = Robolectric.buildActivity(WallpaperEachCategoryActivity.class,
+                shadowOf(tab).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(listIn(city.getWindow().getDecorView())).performItemClick(0);
+        assertEquals("http://w/a.jpg", shadowOf(city).getNextStartedActivity().getStringExtra(WallpaperSetActivity.EXTRA_URL));
 
         menu.getMenu().performIdentifierAction(2, 0);
         SimpleStoreActivity simple = Robolectric.buildActivity(SimpleStoreActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
