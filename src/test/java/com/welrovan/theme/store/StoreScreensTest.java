@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jallevia.launcher.TestApps;
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.model.x.launcher.R;
 import com.tortadex.wallpaper.WallpaperItem;
@@ -43,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PreferenceUtils;
+import unnamed.ThemePaths;
 import unnamed.TypedDelegate;
 import unnamed.WallpaperUtils;
 
@@ -180,17 +184,31 @@ public class StoreScreensTest {
         assertEquals(0f, child.getTranslationY(), 0f);
     }
 
-    /** The detail screen of five wallpapers. */
-    private static WallpaperDetailPagerActivity detail() {
-        ArrayList<String> urls = new ArrayList<>();
+    /** The store opened from the launcher over a stored feed of these wallpapers, its more menu shown. */
+    private static KKStoreTabHostActivity storeWithMoreMenu(String wallpapers) throws Exception {
+        File feed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
+        feed.getParentFile().mkdirs();
+        Files.write(feed.toPath(), ("{\"wallpapers\":[" + wallpapers + "]}").getBytes(StandardCharsets.UTF_8));
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        return store;
+    }
+
+    /** The detail screen of five wallpapers: Store › more › its first screen. */
+    private static WallpaperDetailPagerActivity detail() throws Exception {
+        StringBuilder wallpapers = new StringBuilder();
         for (int i = 0; i < 5; i++) {
-            urls.add("http://w/" + i + ".jpg");
+            wallpapers.append(i > 0 ? "," : "").append("{\"url\":\"http://w/").append(i).append(".jpg\"}");
         }
-        return Robolectric.buildActivity(WallpaperDetailPagerActivity.class, new Intent().putStringArrayListExtra("wallpapers", urls)).setup().get();
+        KKStoreTabHostActivity store = storeWithMoreMenu(wallpapers.toString());
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+        return Robolectric.buildActivity(WallpaperDetailPagerActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
     }
 
     @Test
-    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() {
+    public void headerThumbnailsShrinkWithTheirDistanceFromTheCentre() throws Exception {
         WallpaperDetailPagerActivity activity = detail();
         RecyclerView header = activity.getBinding().headerList;
         WallpaperDetailPagerActivity.HeaderAdapter thumbs = activity.getHeaderAdapter();
@@ -212,7 +230,7 @@ public class StoreScreensTest {
     // Dragged up at its top, the detail list slides up over the wallpapers; the preview pager follows
     // it and, as its content then scrolls, the head's divider widens to the head's width.
     @Test
-    public void theDetailListSlidesUpWithThePagerAndTheHeadFollowing() {
+    public void theDetailListSlidesUpWithThePagerAndTheHeadFollowing() throws Exception {
         WallpaperDetailPagerActivity activity = detail();
         CoordinatorLayout root = (CoordinatorLayout) activity.getBinding().contentLayout.getParent();
         RecyclerView list = (RecyclerView) root.getChildAt(1);
@@ -228,18 +246,12 @@ public class StoreScreensTest {
     }
 
     // The store's more menu opens its other screens: the wallpaper detail pages through the stored
-    // feed, a category lists its wallpapers, a picked image is kept and set, and the themes by tag
-    // show their filter.
+    // feed, a category lists its wallpapers, a picked image is kept and set, the themes by tag show
+    // their filter, and the theme tabs list the downloaded themes and icon packs.
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
-        File feed = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/wallpaper_list.json");
-        feed.getParentFile().mkdirs();
-        Files.write(feed.toPath(), "{\"wallpapers\":[{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"}]}".getBytes(StandardCharsets.UTF_8));
-        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"}");
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(0, 0);
         assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
@@ -270,6 +282,20 @@ public class StoreScreensTest {
         NewThemeTabActivity tags = Robolectric.buildActivity(NewThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
         tags.rootView.getChildAt(2).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        // The theme tabs follow an installed theme: the downloaded themes and the icon packs list anew.
+        menu.getMenu().performIdentifierAction(3, 0);
+        ThemeTabActivity themes = Robolectric.buildActivity(ThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        new File(ThemePaths.themeDir, "blue").mkdirs();
+        ComponentName pack = new ComponentName("com.pack", "com.pack.Main");
+        shadowOf(store.getPackageManager()).addActivityIfNotPresent(pack);
+        shadowOf(store.getPackageManager()).addIntentFilterForActivity(pack, new IntentFilter("org.adw.launcher.THEMES"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.welrovan.theme.blue", themes.themeView.adapter.getItem(0).toString());
+        themes.tabViews[1].performClick();
+        assertEquals(View.VISIBLE, themes.iconPackView.getVisibility());
+        assertEquals("com.pack", themes.iconPackView.adapter.getItem(0));
     }
 
     @Test
