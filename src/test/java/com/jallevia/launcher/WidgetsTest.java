@@ -79,7 +79,16 @@ public class WidgetsTest {
         shadowOf(manager).addInstalledProvider(info);
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         launcher = TestApps.startLauncher();
-        launcher.showWidgets();
+        openWidgets();
+    }
+
+    /** Opens the widget list as a user does: a long press on the home screen, then edit mode's Widgets. */
+    private void openWidgets() {
+        if (!launcher.mWorkspace.isInOverviewMode()) {
+            launcher.mWorkspace.performLongClick();
+        }
+        TestApps.byText(launcher.mOverviewPanel, "Widgets").performClick();
+        TestApps.idle();
     }
 
     private Intent configure() {
@@ -255,9 +264,9 @@ public class WidgetsTest {
         MonthCalendarView month = add("Month calendar", MonthCalendarView.class);
         month.getChildAt(month.days.indexOf("10")).performClick();
         assertEquals(10, month.selectedDay);
-        launcher.showWidgets();
+        openWidgets();
         add("Week calendar", WeekCalendarView.class);
-        launcher.showWidgets();
+        openWidgets();
         add("Today's events", CalendarScheduleView.class);
 
         restart(MonthCalendarView.class);
@@ -287,7 +296,7 @@ public class WidgetsTest {
     @Test
     public void worldAndDigitalClocksTickOnThePage() {
         WidgetView world = add("World clock", WidgetView.class);
-        launcher.showWidgets();
+        openWidgets();
         WidgetLaunchView digital = add("Digital clock", WidgetLaunchView.class);
         world.binding.clockSecond1.setRotation(-1f);
         TestApps.idle();
