@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 public class ColorPickerDialog extends DialogFragment {
     public int color;
     public boolean alphaVisible;
-    public ColorListener listener;
+    public ColorSelectionListener listener;
 
     /** Sets the picked colour and tells the listener. */
     public void onColorSelected(int color) {
@@ -15,10 +15,5 @@ public class ColorPickerDialog extends DialogFragment {
             listener.onColorSelected(color);
         }
         dismiss();
-    }
-
-    /** Told the picked colour. */
-    public interface ColorListener {
-        void onColorSelected(int color);
     }
 }

@@ -8,11 +8,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.provider.AlarmClock;
 import android.widget.TextView;
 
+import unnamed.ActionReceiver;
+import unnamed.CallbackRunner;
 import unnamed.ComposeUnitHelper;
 import unnamed.ImageResult;
 import unnamed.LauncherClickListener2;
 import unnamed.MultiActionReceiver;
+import unnamed.TaskDispatcher;
 import unnamed.TaskRunnable3;
+import unnamed.ThumbnailHolder;
 
 /**
  * The weather clock widget view; on unlock it refreshes a weather report older than 4 hours. A tap
@@ -20,6 +24,7 @@ import unnamed.TaskRunnable3;
  */
 public class LiuDigtalClock extends TextView {
     private final MultiActionReceiver receiver = new MultiActionReceiver(this, 8);
+    private final ActionReceiver colorReceiver = new ActionReceiver(this, 11);
 
     public LiuDigtalClock(Context context) {
         super(context);
@@ -36,24 +41,39 @@ public class LiuDigtalClock extends TextView {
         return clock.getContext().getSharedPreferences("liu_digital_clock", Context.MODE_PRIVATE);
     }
 
-    /** Stamps the update time and shows the saved weather report again. */
+    /** Stamps the update time and hands the chosen city's report, if one arrived, to the clock (TaskDispatcher 18). */
     public static void automaticUpdateWeather(Context context, LiuDigtalClock clock) {
-        SharedPreferences prefs = getPrefs(clock);
-        prefs.edit().putLong("time_stamp", ComposeUnitHelper.now()).commit();
-        clock.setText(prefs.getString("weather", ""));
+        getPrefs(clock).edit().putLong("time_stamp", ComposeUnitHelper.now()).commit();
+        WeatherData data = WeatherFetcher.fetch(WidgetWeatherActivity.getCityKey(WidgetWeatherActivity.getSettings(context)), null);
+        new TaskDispatcher(clock, 18).back(data == null ? null : data.toString());
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         getContext().registerReceiver(receiver, new IntentFilter(Intent.ACTION_USER_PRESENT));
+        // A new wallpaper, with an optional "extra_color" mode, recolours the text (ActionReceiver 11).
+        getContext().registerReceiver(colorReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
         // Shown, the clock shows the stored report with its icon (TaskRunnable3 1).
         post(new TaskRunnable3(this, 1));
+        if (isUserCustomImage(this)) {
+            // The user's image is read off the main thread (CallbackRunner 4), then set behind the clock (3).
+            final ImageResult[] results = new ImageResult[1];
+            final ThumbnailHolder holder = new ThumbnailHolder(getPrefs(this).getString("custom_image", null));
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    new CallbackRunner(4, holder, results).run();
+                    post(new CallbackRunner(3, LiuDigtalClock.this, results));
+                }
+            }).start();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         getContext().unregisterReceiver(receiver);
+        getContext().unregisterReceiver(colorReceiver);
         super.onDetachedFromWindow();
     }
 

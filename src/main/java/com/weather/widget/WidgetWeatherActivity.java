@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
+import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.UnitToggleRow;
+import unnamed.WeatherHolder;
+import unnamed.WeatherOptionItem;
 
 /** The weather widget's settings screen; its settings hold the chosen city and its last report. */
 public class WidgetWeatherActivity extends Activity {
@@ -83,9 +89,13 @@ public class WidgetWeatherActivity extends Activity {
         setWeatherData(data);
     }
 
-    /** Opens this screen from the widget, where its report is fetched anew. */
-    public static void refreshWeather(android.view.View widget) {
-        start(widget);
+    /** Fetches the chosen city's report anew and shows it on the holder; without one it keeps its report. */
+    public static void refreshWeather(WeatherHolder holder) {
+        WeatherData data = WeatherFetcher.fetch(getCityKey(getSettings(holder.getContext())), null);
+        if (data != null) {
+            holder.weatherInfo = data;
+            ((TextView) holder.getChildAt(0)).setText(data.toString());
+        }
     }
 
     /** The weather settings editor and the temperature unit shown ("C" or "F"). */
@@ -107,7 +117,36 @@ public class WidgetWeatherActivity extends Activity {
         unitCheck.setCheckMarkDrawable(checkMark.resourceId);
         unitCheck.setChecked("C".equals(unit));
         unitCheck.setOnClickListener(new ClickDispatcher2(new UnitToggleRow(this, unitCheck), 13));
-        setContentView(unitCheck);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(unitCheck);
+        // The chosen city's report; a tap shows it and fetches it anew (ClickDispatcher 26).
+        WeatherHolder holder = new WeatherHolder(this);
+        holder.addView(new TextView(this));
+        holder.setOnClickListener(new ClickDispatcher(holder, 26));
+        refreshWeather(holder);
+        content.addView(holder);
+        // The city row opens its choices, the cities with a report; a choice closes them (ClickDispatcher2 6).
+        TextView cityRow = new TextView(this);
+        cityRow.setText(R.string.weather_city);
+        final LinearLayout cities = new LinearLayout(this);
+        cities.setOrientation(LinearLayout.VERTICAL);
+        cities.setVisibility(View.GONE);
+        for (String city : WeatherFetcher.reports.keySet()) {
+            TextView choice = new TextView(this);
+            choice.setText(city);
+            choice.setOnClickListener(new ClickDispatcher2(new WeatherOptionItem(city, cities), 6));
+            cities.addView(choice);
+        }
+        cityRow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                cities.setVisibility(View.VISIBLE);
+            }
+        });
+        content.addView(cityRow);
+        content.addView(cities);
+        setContentView(content);
     }
 
     /** The settings changed here are saved when the screen is left. */
@@ -121,8 +160,9 @@ public class WidgetWeatherActivity extends Activity {
         sSelectedOption = selection;
     }
 
-    /** Hides an option's choices. */
-    public static void closeOption(unnamed.WeatherOptionItem option) {
-        option.panel.setVisibility(android.view.View.GONE);
+    /** Keeps the chosen city and hides the choices. */
+    public static void closeOption(WeatherOptionItem option) {
+        getSettings(option.panel.getContext()).edit().putString("city_key", sSelectedOption).apply();
+        option.panel.setVisibility(View.GONE);
     }
 }

@@ -32,6 +32,7 @@ import com.jallevia.widget.clock.ClockView;
 import com.jallevia.widget.flip.FlipWidgetView;
 import com.weather.widget.BatteryClockWeather4x2;
 import com.weather.widget.LiuDigtalClock;
+import com.weather.widget.WeatherFetcher;
 import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
@@ -56,6 +57,7 @@ import unnamed.FrameWidgetView;
 import unnamed.MonthCalendarView;
 import unnamed.OsPhotoWidgetView;
 import unnamed.TimerWidgetView;
+import unnamed.WeatherHolder;
 import unnamed.WeekCalendarView;
 import unnamed.WidgetHelperView;
 import unnamed.WidgetLaunchView;
@@ -286,9 +288,20 @@ public class WidgetsTest {
     }
 
     @Test
-    public void weatherWidgetOpensTheWeatherScreen() {
+    public void weatherWidgetOpensTheWeatherScreenWhereACityIsChosenAndItsReportShown() {
         add("Weather", WidgetHelperView.class).performClick();
-        assertEquals(WidgetWeatherActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        Intent screen = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(WidgetWeatherActivity.class.getName(), screen.getComponent().getClassName());
+        WeatherFetcher.reports.put("oslo", "{\"temp\":21,\"condition\":\"Sunny\"}");
+        WidgetWeatherActivity weather = Robolectric.buildActivity(WidgetWeatherActivity.class, screen).setup().get();
+        View content = weather.findViewById(android.R.id.content);
+        TestApps.byText(content, "City").performClick();
+        View oslo = TestApps.byText(content, "oslo");
+        oslo.performClick();
+        assertEquals(View.GONE, ((View) oslo.getParent()).getVisibility());
+        TestApps.byClass(content, WeatherHolder.class).performClick();
+        WeatherFetcher.reports.remove("oslo");
+        assertNotNull(TestApps.byText(content, "21° Sunny"));
 
         restart(WidgetHelperView.class);
     }
@@ -318,6 +331,33 @@ public class WidgetsTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).getNextStartedActivity().getAction());
 
         assertEquals("Sunny 21°", restart(LiuDigtalClock.class).getText().toString());
+    }
+
+    // Shown, the clock sets the user's image behind it; an unlock five hours on takes the city's report, a new wallpaper the mode.
+    @Test
+    public void weatherClockShowsItsImageTakesTheCityReportOnUnlockAndFollowsTheWallpaper() throws Exception {
+        File png = new File(launcher.getCacheDir(), "clock.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        launcher.getSharedPreferences("liu_digital_clock", 0).edit().putString("custom_image", png.getPath())
+                .putLong("time_stamp", System.currentTimeMillis() - 5 * 3600_000L).commit();
+        WidgetWeatherActivity.getSettings(launcher).edit().putString("city_key", "oslo").commit();
+        WeatherFetcher.reports.put("oslo", "{\"temp\":21,\"condition\":\"Sunny\"}");
+        LiuDigtalClock clock = add("Weather clock", LiuDigtalClock.class);
+        for (int i = 0; i < 200 && !(clock.getBackground() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(clock.getBackground() instanceof BitmapDrawable);
+        launcher.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        TestApps.idle();
+        WeatherFetcher.reports.remove("oslo");
+        assertEquals("21° Sunny", clock.getText().toString());
+        assertNotEquals(clock.mDarkColor, clock.getCurrentTextColor());
+        launcher.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED).putExtra("extra_color", "Dark"));
+        TestApps.idle();
+        assertEquals(clock.mDarkColor, clock.getCurrentTextColor());
     }
 
     @Test

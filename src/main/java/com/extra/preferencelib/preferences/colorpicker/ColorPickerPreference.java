@@ -1,33 +1,25 @@
 package com.extra.preferencelib.preferences.colorpicker;
 
-import android.app.AlertDialog;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.preference.DialogPreference;
+import android.preference.Preference;
 import android.util.AttributeSet;
-import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
 
 import unnamed.ColorCallback;
-import unnamed.ColorPickerClickListener;
+import unnamed.ColorPickerState;
 
-/** A colour setting: its dialog holds a ColorPickerLayout, and OK saves the picked colour. */
-public class ColorPickerPreference extends DialogPreference implements ColorCallback {
-    private ColorPickerLayout mPicker;
-
+/** A colour setting: a tap shows the palette, and the picked colour is saved. */
+public class ColorPickerPreference extends Preference implements ColorCallback {
     public ColorPickerPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
-    protected View onCreateDialogView() {
-        mPicker = new ColorPickerLayout(getContext());
-        mPicker.setColor(getPersistedInt(Color.WHITE));
-        return mPicker;
-    }
-
-    @Override
-    protected void onPrepareDialogBuilder(AlertDialog.Builder builder) {
-        builder.setPositiveButton(android.R.string.ok, new ColorPickerClickListener(this, mPicker));
+    protected void onClick() {
+        showDialog();
     }
 
     @Override
@@ -41,10 +33,11 @@ public class ColorPickerPreference extends DialogPreference implements ColorCall
         this(context, null);
     }
 
-    /** Shows the picker outside a settings screen; OK tells the change listener the colour. */
+    /** Shows the palette seeded with the saved colour; the change listener is told the picked one. */
     public void showDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext()).setView(onCreateDialogView());
-        onPrepareDialogBuilder(builder);
-        builder.show();
+        ColorPickerState palette = new ColorPickerState();
+        palette.color = getPersistedInt(Color.WHITE);
+        palette.listener = this;
+        palette.show(new FragmentManager((Activity) getContext()), "color_picker");
     }
 }
