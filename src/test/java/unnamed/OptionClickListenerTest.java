@@ -6,12 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.customization.model.shape.IconShapeOption;
@@ -21,9 +22,10 @@ import com.welrovan.theme.store.util.FlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,16 +76,16 @@ public class OptionClickListenerTest {
 
     @Test
     public void customSwatchAppliesOnlyTheColourPicked() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.setTheme(android.R.style.Theme_Material_Light);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        new OptionClickListener(strokes(app, "Round"), 7, 1).onClick(null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        new OptionClickListener(strokes(activity, "Round"), 7, 1).onClick(null);
         assertFalse(prefs.contains("pref_icon_stroke_index"));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The palette's third swatch is red.
+        ViewGroup palette = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        palette.getChildAt(2).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(7, prefs.getInt("pref_icon_stroke_index", -1));
-        assertEquals(-1, prefs.getInt("pref_icon_stroke_color", 0));
+        assertEquals(0xFFF44336, prefs.getInt("pref_icon_stroke_color", 0));
     }
 
     @Test

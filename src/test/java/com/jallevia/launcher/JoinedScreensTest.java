@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
@@ -17,16 +18,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.gallery.imageselector.VideoSelectorActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
+import com.jallevia.launcher.setting.data.SettingData;
 import com.tortadex.clock.OrdinaryClockSettingActivity;
 import com.tortadex.search.SearchActivity;
 import com.tortadex.wallpaper.WallpaperItem;
@@ -85,6 +89,25 @@ public class JoinedScreensTest {
         assertSame(loaded, ((BitmapDrawable) icon.getDrawable()).getBitmap());
         content(shape).getChildAt(0).performClick();
         assertTrue(shape.isFinishing());
+    }
+
+    // Desktop › Label colour shows the palette; its More opens the slider picker, whose Done saves the colour.
+    @Test
+    public void labelColourPaletteOpensTheSliderPickerThatSavesTheColour() throws Exception {
+        PreferenceActivity desktop = (PreferenceActivity) openRow("pref_desktop");
+        ListView list = desktop.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == desktop.findPreference("pref_desktop_icon_label_color")) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        Dialog palette = ShadowDialog.getLatestDialog();
+        TestApps.byText(palette.getWindow().getDecorView(), "More").performClick();
+        View slider = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((com.android.colorpicker.ColorPickerLayout) TestApps.byClass(slider, com.android.colorpicker.ColorPickerLayout.class)).setColor(0xFF3366CC);
+        TestApps.byText(slider, "Done").performClick();
+        assertEquals(0xFF3366CC, SettingData.getDesktopIconLabelColor(desktop));
+        assertFalse(palette.isShowing());
     }
 
     // Back on the quick settings, the switches show a setting changed elsewhere.

@@ -25,7 +25,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
-import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.jallevia.launcher.DeviceProfile;
 import com.jallevia.launcher.DrawerPrefActivity;
 import com.jallevia.launcher.LauncherAppState;
@@ -257,18 +256,6 @@ public class SettingsTest {
         assertEquals(120, seekBar().getProgress());
         press(dialog(), Dialog.BUTTON_NEGATIVE);
         assertEquals("100%", drawer.findPreference("pref_drawer_icon_scale").getSummary());
-    }
-
-    @Test
-    public void colourPickerOkHandsTheColourToItsPreference() {
-        DesktopPrefActivity desktop = start(DesktopPrefActivity.class);
-        click(desktop, "pref_desktop_icon_label_color");
-        Dialog dialog = ShadowAlertDialog.getLatestDialog();
-        ColorPickerLayout picker = (ColorPickerLayout) shadowOf((AlertDialog) dialog).getView();
-        picker.setColor(0xFF3366CC);
-        press((AlertDialog) dialog, Dialog.BUTTON_POSITIVE);
-        assertEquals(0xFF3366CC, SettingData.getDesktopIconLabelColor(desktop));
-        assertEquals(0xFF3366CC, profile().iconLabelColor);
     }
 
     @Test
