@@ -2,13 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import com.extra.preferencelib.preferences.colorpicker.ColorPickerLayout;
 import com.tortadex.clock.OrdinaryClockSettingActivity;
 
 /** Colour picker dialog of the clock settings; the listener gets the picked colour. */
-public final class ClockSettingDialog {
+public final class ClockSettingDialog implements ColorCallback {
     public final Activity activity;
     public final ColorPickerLayout layout;
     public ProgressListener listener;
@@ -32,22 +31,22 @@ public final class ClockSettingDialog {
     public void show() {
         new AlertDialog.Builder(activity)
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface d, int which) {
-                        int color = layout.getColor();
-                        if (!alphaVisible) {
-                            color |= 0xFF000000;
-                        }
-                        if (activity instanceof OrdinaryClockSettingActivity) {
-                            ((OrdinaryClockSettingActivity) activity).setClockColor(color);
-                        }
-                        if (listener != null) {
-                            listener.onColorSelected(color);
-                        }
-                    }
-                })
+                .setPositiveButton(android.R.string.ok, new ColorPickerClickListener(this, layout))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
+    }
+
+    /** OK: the picked colour, opaque unless alpha is offered, goes to the clock screen and the listener. */
+    @Override
+    public void onColorSelected(int color) {
+        if (!alphaVisible) {
+            color |= 0xFF000000;
+        }
+        if (activity instanceof OrdinaryClockSettingActivity) {
+            ((OrdinaryClockSettingActivity) activity).setClockColor(color);
+        }
+        if (listener != null) {
+            listener.onColorSelected(color);
+        }
     }
 }
