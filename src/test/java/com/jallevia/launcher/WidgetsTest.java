@@ -35,6 +35,7 @@ import com.jallevia.widget.rahmen.SelectPhotoHideActivity;
 import com.model.x.launcher.R;
 import com.weather.widget.BatteryClockWeather4x2;
 import com.weather.widget.LiuDigtalClock;
+import com.weather.widget.WeatherFetcher;
 import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
 
@@ -61,6 +62,7 @@ import unnamed.FrameWidgetView;
 import unnamed.MonthCalendarView;
 import unnamed.OsPhotoWidgetView;
 import unnamed.TimerWidgetView;
+import unnamed.WeatherHolder;
 import unnamed.WeekCalendarView;
 import unnamed.WidgetHelperView;
 import unnamed.WidgetLaunchView;
@@ -84,7 +86,16 @@ public class WidgetsTest {
         shadowOf(manager).addInstalledProvider(info);
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         launcher = TestApps.startLauncher();
-        launcher.showWidgets();
+        openWidgets();
+    }
+
+    /** Opens the widget list as a user does: a long press on the home screen, then edit mode's Widgets. */
+    private void openWidgets() {
+        if (!launcher.mWorkspace.isInOverviewMode()) {
+            launcher.mWorkspace.performLongClick();
+        }
+        TestApps.byText(launcher.mOverviewPanel, "Widgets").performClick();
+        TestApps.idle();
     }
 
     private Intent configure() {
@@ -285,9 +296,9 @@ public class WidgetsTest {
         MonthCalendarView month = add("Month calendar", MonthCalendarView.class);
         month.getChildAt(month.days.indexOf("10")).performClick();
         assertEquals(10, month.selectedDay);
-        launcher.showWidgets();
+        openWidgets();
         add("Week calendar", WeekCalendarView.class);
-        launcher.showWidgets();
+        openWidgets();
         add("Today's events", CalendarScheduleView.class);
 
         restart(MonthCalendarView.class);
@@ -307,9 +318,20 @@ public class WidgetsTest {
     }
 
     @Test
-    public void weatherWidgetOpensTheWeatherScreen() {
+    public void weatherWidgetOpensTheWeatherScreenWhereACityIsChosenAndItsReportShown() {
         add("Weather", WidgetHelperView.class).performClick();
-        assertEquals(WidgetWeatherActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        Intent screen = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(WidgetWeatherActivity.class.getName(), screen.getComponent().getClassName());
+        WeatherFetcher.reports.put("oslo", "{\"temp\":21,\"condition\":\"Sunny\"}");
+        WidgetWeatherActivity weather = Robolectric.buildActivity(WidgetWeatherActivity.class, screen).setup().get();
+        View content = weather.findViewById(android.R.id.content);
+        TestApps.byText(content, "City").performClick();
+        View oslo = TestApps.byText(content, "oslo");
+        oslo.performClick();
+        assertEquals(View.GONE, ((View) oslo.getParent()).getVisibility());
+        TestApps.byClass(content, WeatherHolder.class).performClick();
+        WeatherFetcher.reports.remove("oslo");
+        assertNotNull(TestApps.byText(content, "21° Sunny"));
 
         restart(WidgetHelperView.class);
     }
@@ -317,7 +339,7 @@ public class WidgetsTest {
     @Test
     public void worldAndDigitalClocksTickOnThePage() {
         WidgetView world = add("World clock", WidgetView.class);
-        launcher.showWidgets();
+        openWidgets();
         WidgetLaunchView digital = add("Digital clock", WidgetLaunchView.class);
         world.binding.clockSecond1.setRotation(-1f);
         TestApps.idle();
@@ -339,6 +361,33 @@ public class WidgetsTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).getNextStartedActivity().getAction());
 
         assertEquals("Sunny 21°", restart(LiuDigtalClock.class).getText().toString());
+    }
+
+    // Shown, the clock sets the user's image behind it; an unlock five hours on takes the city's report, a new wallpaper the mode.
+    @Test
+    public void weatherClockShowsItsImageTakesTheCityReportOnUnlockAndFollowsTheWallpaper() throws Exception {
+        File png = new File(launcher.getCacheDir(), "clock.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        launcher.getSharedPreferences("liu_digital_clock", 0).edit().putString("custom_image", png.getPath())
+                .putLong("time_stamp", System.currentTimeMillis() - 5 * 3600_000L).commit();
+        WidgetWeatherActivity.getSettings(launcher).edit().putString("city_key", "oslo").commit();
+        WeatherFetcher.reports.put("oslo", "{\"temp\":21,\"condition\":\"Sunny\"}");
+        LiuDigtalClock clock = add("Weather clock", LiuDigtalClock.class);
+        for (int i = 0; i < 200 && !(clock.getBackground() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(clock.getBackground() instanceof BitmapDrawable);
+        launcher.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        TestApps.idle();
+        WeatherFetcher.reports.remove("oslo");
+        assertEquals("21° Sunny", clock.getText().toString());
+        assertNotEquals(clock.mDarkColor, clock.getCurrentTextColor());
+        launcher.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED).putExtra("extra_color", "Dark"));
+        TestApps.idle();
+        assertEquals(clock.mDarkColor, clock.getCurrentTextColor());
     }
 
     @Test
