@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import com.model.x.launcher.R;
@@ -9,10 +10,16 @@ import com.tortadex.particle.PictureParticleItem;
 import com.tortadex.rgbLight.BreathLightItem;
 import com.tortadex.rgbLight.RGBLightItem;
 import com.tortadex.rgbLight.GL.RGBLightGLItem;
+import com.tortadex.wallpaper.WallpaperItem;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** App-wide settings: the live-effect registry, wallpaper folders and the last store visit. */
 public final class AppSettings {
@@ -55,18 +62,18 @@ public final class AppSettings {
     }
 
     /** The live effects saved for a wallpaper type and key, as known effect names joined by ','. */
-    public static java.util.ArrayList<LiveEffectItem> loadLiveEffectItems(Context context, int type, String key) {
+    public static ArrayList<LiveEffectItem> loadLiveEffectItems(Context context, int type, String key) {
         return itemsNamed(PreferenceUtils.getPrefs(context).getString("live_effect_items_" + type + "_" + key, ""));
     }
 
     /** A wallpaper's live effects: those saved for it, else those its config names. */
-    public static java.util.ArrayList<LiveEffectItem> loadEffectItems(Context context, String name, String effectConfig) {
+    public static ArrayList<LiveEffectItem> loadEffectItems(Context context, String name, String effectConfig) {
         return itemsNamed(PreferenceUtils.getPrefs(context).getString("live_effect_items_0_" + name, effectConfig));
     }
 
     /** The registered effects of the names; unknown names are skipped. */
-    static java.util.ArrayList<LiveEffectItem> itemsNamed(String names) {
-        java.util.ArrayList<LiveEffectItem> items = new java.util.ArrayList<>();
+    static ArrayList<LiveEffectItem> itemsNamed(String names) {
+        ArrayList<LiveEffectItem> items = new ArrayList<>();
         if (names != null) {
             for (String effect : names.split(",")) {
                 LiveEffectItem item = getEffectItem(effect.trim());
@@ -79,7 +86,7 @@ public final class AppSettings {
     }
 
     /** Effects draw on the GL surface; a wallpaper without effects uses the plain view. */
-    public static boolean prefersSurfaceView(java.util.ArrayList<LiveEffectItem> items) {
+    public static boolean prefersSurfaceView(ArrayList<LiveEffectItem> items) {
         return !items.isEmpty();
     }
 
@@ -89,31 +96,31 @@ public final class AppSettings {
     }
 
     /** Saves the downloaded wallpaper's record (path, version, effects) under its name. */
-    public static void saveWallpaperItem(Context context, com.tortadex.wallpaper.WallpaperItem item) {
+    public static void saveWallpaperItem(Context context, WallpaperItem item) {
         try {
-            org.json.JSONObject json = new org.json.JSONObject().put("name", item.name).put("title", item.title)
+            JSONObject json = new JSONObject().put("name", item.name).put("title", item.title)
                     .put("localPath", item.localPath).put("version", item.version).put("effectConfig", item.effectConfig);
             // Its effects become the live wallpaper's (type 0, keyed by name); a running service reloads them.
             PreferenceUtils.getPrefs(context).edit().putString("pref_wallpaper_item_" + item.name, json.toString())
                     .putString("live_effect_items_0_" + item.name, item.effectConfig).apply();
-            context.sendBroadcast(new android.content.Intent("action_changed_live_wallpaper_items").setPackage(context.getPackageName()));
-        } catch (org.json.JSONException e) {
+            context.sendBroadcast(new Intent("action_changed_live_wallpaper_items").setPackage(context.getPackageName()));
+        } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /** The downloaded wallpapers whose records saveWallpaperItem kept: their names and titles. */
-    public static java.util.ArrayList<com.tortadex.wallpaper.WallpaperItem> loadWallpaperItems(Context context) {
-        java.util.ArrayList<com.tortadex.wallpaper.WallpaperItem> items = new java.util.ArrayList<>();
-        for (java.util.Map.Entry<String, ?> entry : PreferenceUtils.getPrefs(context).getAll().entrySet()) {
+    public static ArrayList<WallpaperItem> loadWallpaperItems(Context context) {
+        ArrayList<WallpaperItem> items = new ArrayList<>();
+        for (Map.Entry<String, ?> entry : PreferenceUtils.getPrefs(context).getAll().entrySet()) {
             if (entry.getKey().startsWith("pref_wallpaper_item_")) {
                 try {
-                    org.json.JSONObject json = new org.json.JSONObject((String) entry.getValue());
-                    com.tortadex.wallpaper.WallpaperItem item = new com.tortadex.wallpaper.WallpaperItem();
+                    JSONObject json = new JSONObject((String) entry.getValue());
+                    WallpaperItem item = new WallpaperItem();
                     item.name = json.getString("name");
                     item.title = json.optString("title", item.name);
                     items.add(item);
-                } catch (org.json.JSONException e) {
+                } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
             }
