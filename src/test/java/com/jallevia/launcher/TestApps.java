@@ -88,7 +88,7 @@ public final class TestApps {
     }
 
     /** Taps the "Launcher settings" entry and opens the settings that it starts. */
-    static LauncherSetting openSettings(Launcher launcher) {
+    public static LauncherSetting openSettings(Launcher launcher) {
         byText(launcher.mHotseat, "Launcher settings").performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(LauncherSetting.class.getName(), started.getComponent().getClassName());
@@ -102,14 +102,19 @@ public final class TestApps {
     }
 
     /** Taps the settings row of the key and opens the screen that it starts. */
-    static Activity openRow(LauncherSetting settings, String key) throws Exception {
+    public static Activity openRow(LauncherSetting settings, String key) throws Exception {
         ListView list = settings.getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) == settings.findPreference(key)) {
                 list.performItemClick(null, i, i);
             }
         }
-        Intent started = shadowOf(settings).getNextStartedActivity();
+        return next(settings);
+    }
+
+    /** Opens the screen that from started last, as Android would. */
+    public static Activity next(Activity from) throws Exception {
+        Intent started = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
                 started).setup().get();
     }
@@ -131,7 +136,7 @@ public final class TestApps {
     }
 
     /** The first view under root of the type, as a user finds a button by its look. */
-    static View byClass(View root, Class<?> type) {
+    public static View byClass(View root, Class<?> type) {
         if (type.isInstance(root)) {
             return root;
         }
