@@ -13,8 +13,10 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.example.feedback_client.FeedbackFAQActivity;
 import com.example.feedback_client.GetFeedBackService;
 import com.example.feedback_client.MainActivity;
+import com.jallevia.launcher.TestApps;
 import com.sun.net.httpserver.HttpServer;
 import com.welrovan.theme.store.NewThemeTabActivity;
 
@@ -49,7 +51,7 @@ public class ViewMessageHandlerTest {
     }
 
     @Test
-    public void feedbackIsUploadedAndTheRepliesReachTheFeedbackScreen() throws Exception {
+    public void feedbackIsUploadedTheRepliesReachTheScreenAndItOpensTheFaqAndTheRateDialog() throws Exception {
         String[] received = new String[1];
         int[] status = {200};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -61,10 +63,10 @@ public class ViewMessageHandlerTest {
             exchange.close();
         });
         server.start();
+        MainActivity screen = (MainActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_feedback");
         try {
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString(GetFeedBackService.PREF_SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/feedback").commit();
-            MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
             GetFeedBackService service = send(screen, "hi");
             assertTrue(shadowOf(service).isStoppedBySelf());
             assertEquals("hi", new org.json.JSONObject(received[0]).getString("content"));
@@ -84,13 +86,9 @@ public class ViewMessageHandlerTest {
         } finally {
             server.stop(0);
         }
-    }
 
-    @Test
-    public void theFeedbackScreenOpensTheFaqAndTheRateDialog() {
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen.faqButton.performClick();
-        assertEquals(com.example.feedback_client.FeedbackFAQActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TestApps.next(screen) instanceof FeedbackFAQActivity);
 
         screen.rateButton.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

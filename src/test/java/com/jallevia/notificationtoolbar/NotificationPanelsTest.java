@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.jallevia.launcher.TestApps;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.model.x.launcher.R;
 
@@ -71,8 +72,8 @@ public class NotificationPanelsTest {
     }
 
     @Test
-    public void theToolbarTabsAreSwitchedAndSaved() {
-        NotificationToolbarMoreActivity activity = Robolectric.buildActivity(NotificationToolbarMoreActivity.class).setup().get();
+    public void theToolbarTabsAreSwitchedAndSaved() throws Exception {
+        NotificationToolbarMoreActivity activity = (NotificationToolbarMoreActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_notification_toolbar");
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // back, five tab switches, save
         ((CompoundButton) root.getChildAt(2)).performClick();

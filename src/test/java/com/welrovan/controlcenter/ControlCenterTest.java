@@ -16,6 +16,12 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.TestApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +48,25 @@ public class ControlCenterTest {
         ControlCenterPanel panel = new ControlCenterPanel(activity, false);
         activity.setContentView(panel);
         return panel;
+    }
+
+    /** Turns the control centre on in the launcher's settings and runs the service that the switch starts. */
+    public static ControlCenterService switchOn(LauncherSetting settings) {
+        ListView list = settings.getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) == settings.findPreference("pref_enable_control_center")) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        return Robolectric.buildService(ControlCenterService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+    }
+
+    /** As switchOn, then taps the floating button, which opens the panel. */
+    public static ControlCenterPanel openPanel(LauncherSetting settings) {
+        ControlCenterService service = switchOn(settings);
+        service.buttonView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return service.panel;
     }
 
     @Test
@@ -85,8 +110,7 @@ public class ControlCenterTest {
 
     @Test
     public void serviceOpensPanelAndClosesItWithAnimation() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_enable_control_center", true).commit();
-        ControlCenterService service = Robolectric.buildService(ControlCenterService.class).create().startCommand(0, 1).get();
+        ControlCenterService service = switchOn(TestApps.openSettings(TestApps.startLauncher()));
         assertNotNull(service.buttonView.getParent());
 
         service.buttonView.performClick();
@@ -138,8 +162,8 @@ public class ControlCenterTest {
     }
 
     @Test
-    public void theBarsRingerSwitchAndEyeButtonAct() {
-        ControlCenterPanel panel = attachedPanel();
+    public void theBarsAndTheRingerSwitchAct() {
+        ControlCenterPanel panel = openPanel(TestApps.openSettings(TestApps.startLauncher()));
         AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         shadowOf(panel.musicSeekBar).getOnSeekBarChangeListener().onProgressChanged(panel.musicSeekBar, 100, true);
         assertEquals(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), am.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -152,9 +176,6 @@ public class ControlCenterTest {
         assertEquals(AudioManager.RINGER_MODE_SILENT, am.getRingerMode());
         panel.ringerSwitch.performClick();
         assertEquals(AudioManager.RINGER_MODE_NORMAL, am.getRingerMode());
-
-        panel.eyeProtectionButton.performClick();
-        assertEquals(com.welrovan.sidebar.EyeProtectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void addApp(Intent intent, String pkg) {
@@ -166,12 +187,11 @@ public class ControlCenterTest {
     }
 
     @Test
-    public void theControlsSettingListsTheControlsAndADragSavesTheirOrder() {
+    public void theControlsSettingListsTheControlsAndADragSavesTheirOrder() throws Exception {
         addApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALCULATOR), "com.calc");
         addApp(new Intent(android.provider.MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA), "com.cam");
-        settings.ControlCenterControlsSetting setting = Robolectric.buildActivity(settings.ControlCenterControlsSetting.class).setup().get();
-        // the list sits under the settings toolbar
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) setting.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        RecyclerView list = (RecyclerView) TestApps.byClass(TestApps.openRow(settings, "pref_control_center_controls").getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, list.getChildCount());
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
@@ -182,7 +202,7 @@ public class ControlCenterTest {
                 PreferenceManager.getDefaultSharedPreferences(app).getString("control_center_controls_order", null));
 
         // the panel shows them in that order, and a tap opens one
-        ControlCenterPanel panel = attachedPanel();
+        ControlCenterPanel panel = openPanel(settings);
         assertEquals(2, panel.controlsRow.getChildCount());
         panel.controlsRow.getChildAt(0).performClick();
         assertEquals("com.cam", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());

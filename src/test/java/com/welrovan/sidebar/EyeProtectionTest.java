@@ -13,7 +13,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.TestApps;
 import com.model.x.launcher.R;
+import com.welrovan.controlcenter.ControlCenterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +46,12 @@ public class EyeProtectionTest {
     }
 
     @Test
-    public void theSwitchesSaveAndApplyTheFilterAndTheEndRowPicksItsTime() {
+    public void theSwitchesSaveAndApplyTheFilterAndTheEndRowPicksItsTime() throws Exception {
         // the filter window of an earlier test's application is gone
         EyeProtectionFilter.filterView = null;
-        EyeProtectionActivity activity = Robolectric.buildActivity(EyeProtectionActivity.class).setup().get();
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        ControlCenterTest.openPanel(settings).eyeProtectionButton.performClick();
+        EyeProtectionActivity activity = (EyeProtectionActivity) TestApps.next(settings);
         activity.protectionSwitch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs(activity).getBoolean("pref_eye_protection_enabled", false));
