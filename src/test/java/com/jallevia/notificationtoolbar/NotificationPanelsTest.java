@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.os.Looper;
 import android.os.Process;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import com.jallevia.launcher.TestApps;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.model.x.launcher.R;
+import com.welrovan.controlcenter.ControlCenterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +42,10 @@ public class NotificationPanelsTest {
         shadowOf(service).addActiveNotification(posted("com.chat", 1, "Hi", 0));
         shadowOf(service).addActiveNotification(posted("com.mail", 2, "Bill", 3600000));
         shadowOf(service).addActiveNotification(posted("com.mail", 3, "News", 7200000));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NotificationCenterView center = new NotificationCenterView(host);
-        host.setContentView(center);
-        center.setOpen(true);
+        // the notification centre's switch in the settings, then a tap on the strip at the top
+        OverlayService overlay = ControlCenterTest.switchOn(TestApps.openSettings(TestApps.startLauncher()), "pref_enable_notification_toolbar", OverlayService.class);
+        overlay.overlayView.performClick();
+        NotificationCenterView center = overlay.notificationCenterView;
         for (int i = 0; i < 500 && center.recyclerView.getChildCount() < 4; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -50,18 +51,22 @@ public class ControlCenterTest {
         return panel;
     }
 
-    /** Turns the control centre on in the launcher's settings and runs the service that the switch starts. */
-    public static ControlCenterService switchOn(LauncherSetting settings) {
+    /** Taps the launcher settings' switch of the key and runs the service that it starts. */
+    public static <T extends Service> T switchOn(LauncherSetting settings, String key, Class<T> type) {
         ListView list = settings.getListView();
         for (int i = 0; i < list.getCount(); i++) {
-            if (list.getItemAtPosition(i) == settings.findPreference("pref_enable_control_center")) {
+            if (list.getItemAtPosition(i) == settings.findPreference(key)) {
                 list.performItemClick(null, i, i);
             }
         }
-        return Robolectric.buildService(ControlCenterService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        return Robolectric.buildService(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
     }
 
-    /** As switchOn, then taps the floating button, which opens the panel. */
+    private static ControlCenterService switchOn(LauncherSetting settings) {
+        return switchOn(settings, "pref_enable_control_center", ControlCenterService.class);
+    }
+
+    /** Turns the control centre on and taps its floating button, which opens the panel. */
     public static ControlCenterPanel openPanel(LauncherSetting settings) {
         ControlCenterService service = switchOn(settings);
         service.buttonView.performClick();
