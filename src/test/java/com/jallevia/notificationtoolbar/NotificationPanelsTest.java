@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.os.Looper;
 import android.os.Process;
@@ -14,8 +13,10 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.jallevia.launcher.TestApps;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.model.x.launcher.R;
+import com.welrovan.controlcenter.ControlCenterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +42,10 @@ public class NotificationPanelsTest {
         shadowOf(service).addActiveNotification(posted("com.chat", 1, "Hi", 0));
         shadowOf(service).addActiveNotification(posted("com.mail", 2, "Bill", 3600000));
         shadowOf(service).addActiveNotification(posted("com.mail", 3, "News", 7200000));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NotificationCenterView center = new NotificationCenterView(host);
-        host.setContentView(center);
-        center.setOpen(true);
+        // the notification centre's switch in the settings, then a tap on the strip at the top
+        OverlayService overlay = ControlCenterTest.switchOn(TestApps.openSettings(TestApps.startLauncher()), "pref_enable_notification_toolbar", OverlayService.class);
+        overlay.overlayView.performClick();
+        NotificationCenterView center = overlay.notificationCenterView;
         for (int i = 0; i < 500 && center.recyclerView.getChildCount() < 4; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -71,8 +72,8 @@ public class NotificationPanelsTest {
     }
 
     @Test
-    public void theToolbarTabsAreSwitchedAndSaved() {
-        NotificationToolbarMoreActivity activity = Robolectric.buildActivity(NotificationToolbarMoreActivity.class).setup().get();
+    public void theToolbarTabsAreSwitchedAndSaved() throws Exception {
+        NotificationToolbarMoreActivity activity = (NotificationToolbarMoreActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_notification_toolbar");
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // back, five tab switches, save
         ((CompoundButton) root.getChildAt(2)).performClick();
