@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.jallevia.launcher.TestApps.openRow;
+import static com.jallevia.launcher.TestApps.openSettings;
+import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,8 +53,8 @@ public class BinderHolderTest {
     }
 
     @Test
-    public void editorPickCopiesImageForWaterDropOrShowsItBehindEffects() throws IOException {
-        EditActivity editor = Robolectric.buildActivity(EditActivity.class).setup().get();
+    public void editorPickCopiesImageForWaterDropOrShowsItBehindEffects() throws Exception {
+        EditActivity editor = (EditActivity) openRow(openSettings(startLauncher()), "pref_live_effect_editor");
         byte[] image = "picked image".getBytes();
         editor.pickMode = 1;
         new BinderHolder(editor, 3).onResult(Uri.fromFile(write(new File(editor.getCacheDir(), "a.png"), image)));

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jallevia.launcher.TestApps.openRow;
+import static com.jallevia.launcher.TestApps.openSettings;
+import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +25,7 @@ import com.welrovan.theme.store.ThemeDownloadActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,14 +44,13 @@ public class ClickDispatcher2Test {
 
     // Case 3: the picked style is saved for the widget, which is then told to rebuild.
     @Test
-    public void searchStylePickSavesAndBroadcasts() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectSearchStyleActivity.class).putExtra("appWidgetId", 7);
-        SelectSearchStyleActivity activity = Robolectric.buildActivity(SelectSearchStyleActivity.class, start).setup().get();
+    public void searchStylePickSavesAndBroadcasts() throws Exception {
+        SelectSearchStyleActivity activity = (SelectSearchStyleActivity) openRow(openSettings(startLauncher()), "pref_search_style");
         activity.findViewById(R.id.google_search_style).performClick();
-        assertEquals("google_style", activity.getSharedPreferences("search_widget_pref", 4).getString("7", null));
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
-        assertEquals("action_create_search_widget_view", sent.getAction());
-        assertEquals(7, sent.getIntExtra("appWidgetId", 0));
+        // From the settings row no widget is named: the style is kept under id 0.
+        assertEquals("google_style", activity.getSharedPreferences("search_widget_pref", 4).getString("0", null));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals("action_create_search_widget_view", sent.get(sent.size() - 1).getAction());
         assertTrue(activity.isFinishing());
     }
 

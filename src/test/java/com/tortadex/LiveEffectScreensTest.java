@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.jallevia.launcher.TestApps.byText;
+import static com.jallevia.launcher.TestApps.next;
+import static com.jallevia.launcher.TestApps.openRow;
+import static com.jallevia.launcher.TestApps.openSettings;
+import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowInstrumentation.getInstrumentation;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -19,7 +25,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,8 +97,7 @@ public class LiveEffectScreensTest {
 
     @Test
     public void aPickedPhotoPlaysAndItsProgressIsFollowedOnlyWhileShown() throws Exception {
-        ActivityController<PicMotionActivity> controller = Robolectric.buildActivity(PicMotionActivity.class).setup();
-        PicMotionActivity editor = controller.get();
+        PicMotionActivity editor = (PicMotionActivity) openRow(openSettings(startLauncher()), "pref_pic_motion");
         editor.binding.selectPic.performClick();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -112,9 +116,9 @@ public class LiveEffectScreensTest {
         progress.setAccessible(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertTrue(progress.getInt(editor.binding.play) >= 600);
-        controller.pause();
+        getInstrumentation().callActivityOnPause(editor);
         assertFalse(editor.handler.hasCallbacks(editor.progressRunnable));
-        controller.resume();
+        getInstrumentation().callActivityOnResume(editor);
         assertTrue(editor.handler.hasCallbacks(editor.progressRunnable));
 
         // Picking nothing closes the editor.
@@ -123,16 +127,10 @@ public class LiveEffectScreensTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** Taps the effect's row in the live-effect list and returns the editor it opens. */
-    private static Intent tapEffect(LiveEffectSettingActivity effects, String name) {
-        for (int i = 0; i < effects.effectList.getChildCount(); i++) {
-            TextView row = (TextView) effects.effectList.getChildAt(i);
-            if (row.getText().toString().equals(name)) {
-                row.performClick();
-                return shadowOf(effects).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError(name);
+    /** Taps the effect's row in the live-effect list and opens the editor it starts. */
+    private static Activity tapEffect(LiveEffectSettingActivity effects, String name) throws Exception {
+        byText(effects.effectList, name).performClick();
+        return next(effects);
     }
 
     private static void pickColor(View swatch, int index) {
@@ -143,12 +141,11 @@ public class LiveEffectScreensTest {
     @Test
     public void theLightEditorOpensFromTheLiveEffectsAndShowsWhatDoneSavedNextTime() throws Exception {
         PreferenceUtils.saveSelectedKey(RuntimeEnvironment.getApplication(), "sea");
-        LiveEffectSettingActivity effects = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup().get();
-        Intent open = tapEffect(effects, "marquee");
+        LiveEffectSettingActivity effects = (LiveEffectSettingActivity) openRow(openSettings(startLauncher()), "pref_live_effects");
+        RGBLightGLSettingActivity editor = (RGBLightGLSettingActivity) tapEffect(effects, "marquee");
         assertEquals("marquee", effects.titleView.getText().toString());
         // The wallpaper names no light of its own: the editor starts from the marquee preferences.
-        assertNull(open.getParcelableExtra("extra_rgb_light_item"));
-        RGBLightGLSettingActivity editor = Robolectric.buildActivity(RGBLightGLSettingActivity.class, open).setup().get();
+        assertNull(editor.getIntent().getParcelableExtra("extra_rgb_light_item"));
         assertEquals(75, editor.speedSeekBar.getProgress());
         editor.speedSeekBar.setProgress(80);
         editor.borderTypeRecycler.getChildAt(2).performClick();
@@ -160,20 +157,20 @@ public class LiveEffectScreensTest {
         assertEquals(2000, light.getInt("cycleTime"));
         assertEquals(2, light.getInt("borderType"));
 
-        RGBLightGLSettingActivity again = Robolectric.buildActivity(RGBLightGLSettingActivity.class, tapEffect(effects, "marquee")).setup().get();
+        RGBLightGLSettingActivity again = (RGBLightGLSettingActivity) tapEffect(effects, "marquee");
         assertEquals(80, again.speedSeekBar.getProgress());
         assertTrue(again.borderTypeRecycler.getChildAt(2).isSelected());
         assertFalse(again.borderTypeRecycler.getChildAt(0).isSelected());
     }
 
     @Test
-    public void theBreathLightIsEditedAndSavedAndTheEdgeLightBreathesInItsEndColour() {
+    public void theBreathLightIsEditedAndSavedAndTheEdgeLightBreathesInItsEndColour() throws Exception {
         ActivityController<LiveEffectSettingActivity> list = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup();
         LiveEffectSettingActivity effects = list.get();
         BreathLightItem breath = (BreathLightItem) AppSettings.getEffectItem("breath");
         int[] colors = breath.colors;
         try {
-            BreathLightSettingActivity editor = Robolectric.buildActivity(BreathLightSettingActivity.class, tapEffect(effects, "breath")).setup().get();
+            BreathLightSettingActivity editor = (BreathLightSettingActivity) tapEffect(effects, "breath");
             assertEquals("Speed 5, width 12", effects.breathView.getText().toString());
             assertSame(breath, editor.selectedItem);
             assertEquals(5, editor.speedSeekBar.getProgress());
@@ -189,7 +186,7 @@ public class LiveEffectScreensTest {
             list.pause().resume();
             assertEquals("Speed 8, width 20", effects.breathView.getText().toString());
             // Another effect carries no breath config: the last one stays.
-            RGBLightSettingActivity edge = Robolectric.buildActivity(RGBLightSettingActivity.class, tapEffect(effects, "rgb_light")).setup().get();
+            RGBLightSettingActivity edge = (RGBLightSettingActivity) tapEffect(effects, "rgb_light");
             assertSame(breath, effects.breathConfig);
 
             ((Switch) ((ViewGroup) edge.lightView.getParent()).getChildAt(1)).setChecked(true);
@@ -206,7 +203,7 @@ public class LiveEffectScreensTest {
 
     @Test
     public void theMotionIsDrawnTakenBackAndSaved() throws Exception {
-        PicMotionActivity editor = Robolectric.buildActivity(PicMotionActivity.class).setup().get();
+        PicMotionActivity editor = (PicMotionActivity) openRow(openSettings(startLauncher()), "pref_pic_motion");
         editor.binding.dragUp.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(View.GONE, editor.binding.dragUp.getVisibility());
@@ -245,11 +242,10 @@ public class LiveEffectScreensTest {
 
     @Test
     public void theLiveEffectsListTheEffectsAndAPictureEffectPreparesThePickedPictures() throws Exception {
-        LiveEffectSettingActivity effects = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup().get();
+        LiveEffectSettingActivity effects = (LiveEffectSettingActivity) openRow(openSettings(startLauncher()), "pref_live_effects");
         assertEquals(AppSettings.effectItems.size(), effects.effectList.getChildCount());
-        Intent open = tapEffect(effects, "picture_disc");
-        assertEquals("picture_disc", open.getStringExtra("effect_type"));
-        PictureEffectSettingActivity screen = Robolectric.buildActivity(PictureEffectSettingActivity.class, open).setup().get();
+        PictureEffectSettingActivity screen = (PictureEffectSettingActivity) tapEffect(effects, "picture_disc");
+        assertEquals("picture_disc", screen.getIntent().getStringExtra("effect_type"));
         assertFalse(screen.applyButton.isEnabled());
         screen.pickButton.performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;

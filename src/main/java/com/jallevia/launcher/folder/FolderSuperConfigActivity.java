@@ -3,16 +3,24 @@ package com.jallevia.launcher.folder;
 import android.app.Activity;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.model.x.launcher.R;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
+import unnamed.AppUtils;
 import unnamed.ClickDispatcher4;
 import unnamed.DispatchRunnable;
 import unnamed.ThreadPool;
@@ -67,7 +75,17 @@ public class FolderSuperConfigActivity extends Activity {
         ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                File[] files = new File(getFilesDir(), "super_folder_bg").listFiles();
+                File dir = new File(getFilesDir(), "super_folder_bg");
+                // The shipped background goes where the backgrounds are listed, once.
+                if (dir.mkdirs()) {
+                    try (InputStream in = getResources().openRawResource(R.raw.super_folder_bg);
+                         OutputStream out = new FileOutputStream(new File(dir, "super_folder_bg.png"))) {
+                        AppUtils.copyStream(in, out);
+                    } catch (IOException e) {
+                        Log.w("FolderSuperConfig", "background not copied", e);
+                    }
+                }
+                File[] files = dir.listFiles();
                 ArrayList<SuperFolderBgItem> items = new ArrayList<>();
                 if (files != null) {
                     for (File file : files) {

@@ -3,6 +3,9 @@ package com.galnerel.edit.studio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.jallevia.launcher.TestApps.openRow;
+import static com.jallevia.launcher.TestApps.openSettings;
+import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -13,12 +16,12 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.util.List;
 
 import unnamed.IconPackPaths;
 
@@ -30,10 +33,11 @@ public class HomeActivityTest {
     public void longPressDeletesASavedPack() throws Exception {
         File pack = new File(IconPackPaths.configPath(RuntimeEnvironment.getApplication(), "Mine"));
         assertTrue(new File(pack, "logo").mkdirs());
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity activity = (HomeActivity) openRow(openSettings(startLauncher()), "pref_icon_studio");
         // Apply asks the launcher, in this package only, to apply the studio's pack.
         ((TextView) activity.mPacks.getChildAt(1)).performClick();
-        Intent apply = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
+        List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
+        Intent apply = sent.get(sent.size() - 1);
         assertEquals("apply_icon_pack", apply.getAction());
         assertEquals(activity.getPackageName(), apply.getPackage());
 

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.jallevia.launcher.TestApps.byText;
+import static com.jallevia.launcher.TestApps.next;
+import static com.jallevia.launcher.TestApps.openRow;
+import static com.jallevia.launcher.TestApps.openSettings;
+import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -60,7 +65,11 @@ import unnamed.hu3;
 @RunWith(RobolectricTestRunner.class)
 public class IconStudioTest {
     private static MainActivity open() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("config", "")).setup().get();
+        return opened(Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("config", "")).setup().get());
+    }
+
+    /** Waits until the editor shows its new pack. */
+    private static MainActivity opened(MainActivity activity) throws InterruptedException {
         await(() -> activity.iconConfig != null && activity.getBinding().editorPanel.getVisibility() == View.VISIBLE
                 && activity.getBinding().previewImage.getDrawable() != null);
         return activity;
@@ -307,7 +316,9 @@ public class IconStudioTest {
 
     @Test
     public void saveNamesTheNewPackAndWritesItsConfigAndPreview() throws Exception {
-        MainActivity activity = open();
+        HomeActivity home = (HomeActivity) openRow(openSettings(startLauncher()), "pref_icon_studio");
+        byText(home.mPacks, "Create").performClick();
+        MainActivity activity = opened((MainActivity) next(home));
         // The editor starts on the logo tool's image, drawn in the preview.
         assertEquals("ic_launcher_foreground", activity.currentIconState.getValue());
         Drawable startIcon = activity.getBinding().previewImage.getDrawable();

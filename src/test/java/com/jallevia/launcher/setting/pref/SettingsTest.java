@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.jallevia.launcher.TestApps.byText;
+import static com.jallevia.launcher.TestApps.next;
+import static com.jallevia.launcher.TestApps.openRow;
+import static com.jallevia.launcher.TestApps.openSettings;
+import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +35,7 @@ import com.jallevia.launcher.DrawerPrefActivity;
 import com.jallevia.launcher.LauncherAppState;
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.Utilities;
+import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
 
@@ -43,6 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import unnamed.MetadataManager;
@@ -221,13 +228,10 @@ public class SettingsTest {
     }
 
     @Test
-    public void screenManagementLocksDesktopAndTellsHowToAddAPage() {
-        DesktopPrefActivity desktop = start(DesktopPrefActivity.class);
+    public void screenManagementLocksDesktopAndTellsHowToAddAPage() throws Exception {
+        DesktopPrefActivity desktop = (DesktopPrefActivity) openRow(openSettings(startLauncher()), "pref_desktop");
         click(desktop, "pref_desktop_screen_management");
-        Intent intent = shadowOf(desktop).getNextStartedActivity();
-        assertEquals(DesktopScreenManagementPrefActivity.class.getName(), intent.getComponent().getClassName());
-
-        DesktopScreenManagementPrefActivity screens = Robolectric.buildActivity(DesktopScreenManagementPrefActivity.class, intent).setup().get();
+        DesktopScreenManagementPrefActivity screens = (DesktopScreenManagementPrefActivity) next(desktop);
         idle();
         click(screens, "pref_desktop_lock_desktop");
         assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(screens).getBoolean("pref_desktop_lock_desktop", false));
@@ -238,14 +242,11 @@ public class SettingsTest {
     }
 
     @Test
-    public void librarySettingsOpenDrawerSettingsWhoseDialogSavesAndResets() {
-        LibrarySettingActivity library = start(LibrarySettingActivity.class);
+    public void librarySettingsOpenDrawerSettingsWhoseDialogSavesAndResets() throws Exception {
+        LibrarySettingActivity library = (LibrarySettingActivity) openRow(openSettings(startLauncher()), "pref_library");
         click(library, "pref_drawer_settings");
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(library).getNextStartedActivityForResult();
-        assertEquals(1717, started.requestCode);
-        assertEquals(DrawerPrefActivity.class.getName(), started.intent.getComponent().getClassName());
-
-        DrawerPrefActivity drawer = Robolectric.buildActivity(DrawerPrefActivity.class, started.intent).setup().get();
+        assertEquals(1717, shadowOf(library).getNextStartedActivityForResult().requestCode);
+        DrawerPrefActivity drawer = (DrawerPrefActivity) next(library);
         idle();
         click(drawer, "pref_drawer_icon_scale");
         seekBar().setProgress(120);
@@ -256,6 +257,20 @@ public class SettingsTest {
         assertEquals(120, seekBar().getProgress());
         press(dialog(), Dialog.BUTTON_NEGATIVE);
         assertEquals("100%", drawer.findPreference("pref_drawer_icon_scale").getSummary());
+    }
+
+    @Test
+    public void largeFolderListsTheShippedBackgroundAndATapPicksIt() throws Exception {
+        FolderSuperConfigActivity screen = (FolderSuperConfigActivity) openRow(openSettings(startLauncher()), "pref_folder_background");
+        for (int i = 0; i < 300 && screen.getBinding().list.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(View.GONE, screen.getBinding().loading.getVisibility());
+        byText(screen.getBinding().list, "super_folder_bg.png").performClick();
+        assertEquals(new File(screen.getFilesDir(), "super_folder_bg/super_folder_bg.png").getPath(),
+                android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_super_folder_bg", null));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
