@@ -51,7 +51,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AppSettings;
@@ -165,8 +164,7 @@ public class LiveEffectScreensTest {
 
     @Test
     public void theBreathLightIsEditedAndSavedAndTheEdgeLightBreathesInItsEndColour() throws Exception {
-        ActivityController<LiveEffectSettingActivity> list = Robolectric.buildActivity(LiveEffectSettingActivity.class).setup();
-        LiveEffectSettingActivity effects = list.get();
+        LiveEffectSettingActivity effects = (LiveEffectSettingActivity) openRow(openSettings(startLauncher()), "pref_live_effects");
         BreathLightItem breath = (BreathLightItem) AppSettings.getEffectItem("breath");
         int[] colors = breath.colors;
         try {
@@ -183,7 +181,8 @@ public class LiveEffectScreensTest {
             assertTrue(editor.isFinishing());
             assertEquals(0xFF00FF00, breath.colors[0]);
             // Back on the list, the chosen light shows what was saved.
-            list.pause().resume();
+            getInstrumentation().callActivityOnPause(effects);
+            getInstrumentation().callActivityOnResume(effects);
             assertEquals("Speed 8, width 20", effects.breathView.getText().toString());
             // Another effect carries no breath config: the last one stays.
             RGBLightSettingActivity edge = (RGBLightSettingActivity) tapEffect(effects, "rgb_light");
