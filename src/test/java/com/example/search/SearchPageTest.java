@@ -7,11 +7,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.TestApps;
 import com.model.x.launcher.R;
 
 import java.io.File;
@@ -21,7 +22,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,10 +33,13 @@ public class SearchPageTest {
         Files.write(new File(context.getFilesDir(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static SearchActivity open() {
-        SearchActivity page = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
+    // Edit mode's Search opens the page.
+    private static SearchActivity open() throws Exception {
+        Launcher launcher = TestApps.startLauncher();
+        launcher.mWorkspace.performLongClick();
+        TestApps.byText(launcher.getWindow().getDecorView(), "Search").performClick();
+        TestApps.idle();
+        return (SearchActivity) TestApps.next(launcher);
     }
 
     @Test
@@ -68,7 +71,7 @@ public class SearchPageTest {
     }
 
     @Test
-    public void theCardManagerTogglesACardAndItsResultHidesIt() {
+    public void theCardManagerTogglesACardAndItsResultHidesIt() throws Exception {
         SearchActivity page = open();
         page.cardsButton.performClick();
         ShadowActivity.IntentForResult request = shadowOf(page).getNextStartedActivityForResult();
@@ -76,7 +79,7 @@ public class SearchPageTest {
         assertEquals(1, request.requestCode);
         assertEquals(Arrays.asList(CardManager.CARD_NAMES), request.intent.getStringArrayListExtra("list"));
 
-        CardManager manager = Robolectric.buildActivity(CardManager.class, request.intent).setup().get();
+        CardManager manager = (CardManager) TestApps.next(page);
         ViewGroup list = (ViewGroup) ((ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(3, list.getChildCount());
         list.getChildAt(1).findViewById(R.id.search_item_sign).performClick();
