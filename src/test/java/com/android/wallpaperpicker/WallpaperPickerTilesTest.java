@@ -121,12 +121,12 @@ public class WallpaperPickerTilesTest {
     public void aPickedImageIsCroppedToTheWallpaper() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         saveImage(app, "p.png", 0xff00ff00);
-        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
+        WallpaperPickerActivity picker = fromLauncher();
         picker.pickTile.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(app.getFilesDir(), "p.png"))));
-        WallpaperCropActivity crop = Robolectric.buildActivity(WallpaperCropActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        WallpaperCropActivity crop = (WallpaperCropActivity) TestApps.next(picker);
         StoreServer.await(() -> crop.currentRequest == null);
         assertEquals(View.INVISIBLE, crop.progressView.getVisibility());
         ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
@@ -134,17 +134,21 @@ public class WallpaperPickerTilesTest {
         assertTrue(crop.isFinishing());
     }
 
-    // Edit mode's Wallpaper, this picker chosen: a bundled tile previews its wallpaper; Set sets it,
-    // drawn at the screen's size, and closes the picker.
-    @Test
-    public void aBundledTileIsPreviewedAndSet() throws Exception {
+    // Edit mode's Wallpaper, this picker chosen in the chooser.
+    private static WallpaperPickerActivity fromLauncher() {
         Launcher launcher = TestApps.startLauncher();
         launcher.mWorkspace.performLongClick();
         TestApps.byText(launcher.getWindow().getDecorView(), "Wallpaper").performClick();
         TestApps.idle();
         Intent chooser = shadowOf(launcher).getNextStartedActivity();
         Intent chosen = new Intent((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).setClass(launcher, WallpaperPickerActivity.class);
-        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class, chosen).setup().get();
+        return Robolectric.buildActivity(WallpaperPickerActivity.class, chosen).setup().get();
+    }
+
+    // A bundled tile previews its wallpaper; Set sets it, drawn at the screen's size, and closes the picker.
+    @Test
+    public void aBundledTileIsPreviewedAndSet() throws Exception {
+        WallpaperPickerActivity picker = fromLauncher();
         View tile = tileOf(picker, unnamed.ResourceWallpaperItem.class);
         tile.performClick();
         assertTrue(picker.setButton.isEnabled());

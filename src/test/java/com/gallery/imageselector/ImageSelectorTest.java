@@ -59,8 +59,11 @@ public class ImageSelectorTest {
     private static ImageSelectorActivity start(int max, boolean exact) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageSelectorActivity.class)
                 .putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, max).putExtra(ImageSelectorActivity.EXTRA_EXACT_COUNT, exact);
-        ImageSelectorActivity activity = Robolectric.buildActivity(ImageSelectorActivity.class, intent).setup().get();
-        // The photos load on a worker thread, which then posts them to the list.
+        return loaded(Robolectric.buildActivity(ImageSelectorActivity.class, intent).setup().get());
+    }
+
+    /** Waits for the photos, which load on a worker thread that then posts them to the list. */
+    public static ImageSelectorActivity loaded(ImageSelectorActivity activity) throws InterruptedException {
         for (int i = 0; i < 500 && activity.recyclerView.getChildCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -68,7 +71,7 @@ public class ImageSelectorTest {
         return activity;
     }
 
-    private static void tick(ImageSelectorActivity activity, int row) {
+    public static void tick(ImageSelectorActivity activity, int row) {
         ((CheckBox) ((ViewGroup) activity.recyclerView.getChildAt(row)).getChildAt(1)).performClick();
     }
 

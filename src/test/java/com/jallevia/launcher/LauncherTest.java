@@ -182,14 +182,16 @@ public class LauncherTest {
         assertEquals(30, screens);
     }
 
-    // The search page's box finds installed apps by name; clear brings the history back; search goes to the web.
+    // Edit mode's Search opens the search page, whose box finds installed apps by name; clear brings the
+    // history back; search goes to the web.
     @Test
-    public void searchPageFindsAppsAndSearchesTheWeb() {
+    public void searchPageFindsAppsAndSearchesTheWeb() throws Exception {
         TestApps.install(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
         Launcher launcher = TestApps.startLauncher();
-        launcher.onSearchRequested();
-        SearchActivity page = Robolectric.buildActivity(SearchActivity.class,
-                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        launcher.mWorkspace.performLongClick();
+        TestApps.byText(launcher.mOverviewPanel, "Search").performClick();
+        TestApps.idle();
+        SearchActivity page = (SearchActivity) TestApps.next(launcher);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf((InputMethodManager) page.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
 

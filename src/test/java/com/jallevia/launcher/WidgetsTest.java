@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallery.imageselector.ImageSelectorActivity;
+import com.gallery.imageselector.ImageSelectorTest;
 import com.jallevia.switchwidget.SwitchWidgetView;
 import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
@@ -191,14 +192,16 @@ public class WidgetsTest {
     }
 
     @Test
-    public void photoWidgetShowsThePickedPhotosAfterARestart() {
+    public void photoWidgetShowsThePickedPhotosAfterARestart() throws Exception {
+        Robolectric.setupContentProvider(ImageSelectorTest.Media.class, "media");
         OsPhotoWidgetView photo = add("Photos", OsPhotoWidgetView.class);
         photo.imageView.performClick();
-        Intent picker = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(ImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(launcher).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                ImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Arrays.asList("/sdcard/a.png", "/sdcard/b.png"))));
-        ArrayList<Uri> picked = new ArrayList<>(Arrays.asList(Uri.parse("file:///sdcard/a.png"), Uri.parse("file:///sdcard/b.png")));
+        ImageSelectorActivity picker = ImageSelectorTest.loaded((ImageSelectorActivity) TestApps.next(launcher));
+        ImageSelectorTest.tick(picker, 2);
+        ImageSelectorTest.tick(picker, 1);
+        TestApps.byText(picker.getWindow().getDecorView(), "OK").performClick();
+        shadowOf(launcher).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ArrayList<Uri> picked = new ArrayList<>(Arrays.asList(Uri.parse("file:///a.jpg"), Uri.parse("file:///b.jpg")));
         assertEquals(picked, photo.imageUris);
 
         assertEquals(picked, restart(OsPhotoWidgetView.class).imageUris);
