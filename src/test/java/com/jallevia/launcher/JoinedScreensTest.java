@@ -45,12 +45,10 @@ import com.videoclip.VideoClipActivity;
 import com.welrovan.editlib.ChangeIconSelectActivity;
 import com.welrovan.select.activities.ChoseAppsActivity;
 import com.welrovan.select.activities.SelectAppsActivity;
-import com.welrovan.theme.store.ThemeEachCategoryActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -62,7 +60,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppSettings;
 import unnamed.IconItem;
@@ -201,18 +198,6 @@ public class JoinedScreensTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, apply.intent.getAction());
         assertEquals(new ComponentName(preview, "com.model.x.launcher.LiveWallpaperServices"),
                 apply.intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
-    }
-
-    // An installed theme loads the empty category again; the load times out after ten seconds.
-    @Test
-    public void themeCategoryReloadsWhenAThemeIsInstalled() throws Exception {
-        ThemeEachCategoryActivity category = (ThemeEachCategoryActivity) openRow("pref_theme_category");
-        category.sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(category.progressDialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertFalse(category.progressDialog.isShowing());
-        assertEquals("Time out, please check later", ShadowToast.getTextOfLatestToast());
     }
 
     // The clipper's pick opens the video selector; the video chosen there opens the clip screen.

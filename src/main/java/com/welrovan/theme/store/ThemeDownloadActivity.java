@@ -78,6 +78,12 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget, V
         iconsButton.setText(R.string.theme_icons);
         iconsButton.setOnClickListener(this);
         root.addView(iconsButton);
+        categoryView = new TextView(this);
+        ArrayList<String> categories = urls("category_name");
+        categoryView.setText(categories.isEmpty() ? null : categories.get(0));
+        categoryView.setVisibility(categories.isEmpty() ? View.GONE : View.VISIBLE);
+        categoryView.setOnClickListener(this);
+        root.addView(categoryView);
         downloadButton = new DownLoadButton(this, null);
         downloadButton.downloadTarget = this;
         downloadButton.setMode(packageFile().exists() ? 2 : 0);
@@ -86,13 +92,22 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget, V
         setContentView(root);
     }
 
-    /** The cover opens the theme's screenshots and more themes; the icons row, its icon preview. */
+    /** The theme's first category, which opens the category's themes. */
+    public TextView categoryView;
+
+    /**
+     * The cover opens the theme's screenshots and more themes; the category, its themes; the icons
+     * row, its icon preview.
+     */
     @Override
     public void onClick(View view) {
         if (view == coverView) {
             startActivity(new Intent(this, ThemeDetailActivity.class).putExtra("theme_name", themeInfo.name)
                     .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS, urls("theme_preview"))
                     .putStringArrayListExtra(ThemeDetailActivity.EXTRA_PREVIEWS_919, urls("theme_preview_9-19")));
+        } else if (view == categoryView) {
+            startActivity(new Intent(this, ThemeEachCategoryActivity.class)
+                    .putExtra(ThemeEachCategoryActivity.EXTRA_CATEGORY, categoryView.getText().toString()));
         } else {
             ThemePreviewActivity.loadPreview(this, themeInfo.packageName);
             startActivity(new Intent(this, ThemePreviewActivity.class).putExtra("theme_id", themeInfo.name)

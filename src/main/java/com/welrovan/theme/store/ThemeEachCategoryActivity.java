@@ -14,13 +14,22 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welrovan.theme.store.config.ThemeConfigService;
+
 import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import unnamed.ActionReceiver;
 import unnamed.ThemeInfo;
 
-/** One theme category of the store: its themes in a list, loaded while a progress dialog shows. */
+/**
+ * One theme category of the store: the stored config's themes of the category that the opener names
+ * (EXTRA_CATEGORY), in a list; with no config stored yet, an install change waits for it with a dialog.
+ */
 public class ThemeEachCategoryActivity extends Activity {
+    public static final String EXTRA_CATEGORY = "category_name";
     // Read (only to load the class) when install changes arrive and when loading times out.
     public static int sState;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,6 +42,20 @@ public class ThemeEachCategoryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadResult = ThemeConfigService.getConfigJson();
+        for (JSONObject config : ThemeConfigService.themes()) {
+            JSONArray categories = config.optJSONArray("category_name");
+            for (int i = 0; categories != null && i < categories.length(); i++) {
+                if (categories.optString(i).equals(getIntent().getStringExtra(EXTRA_CATEGORY))) {
+                    ThemeInfo theme = new ThemeInfo();
+                    theme.name = config.optString("theme_name");
+                    theme.packageName = "com.welrovan.theme." + theme.name;
+                    theme.downloadUrl = config.optString("zip_url", null);
+                    themes.add(theme);
+                }
+            }
+        }
+        refreshThemeData();
         ListView list = new ListView(this);
         adapter = new ArrayAdapter<ThemeInfo>(this, android.R.layout.simple_list_item_1, themes) {
             @Override

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import com.jallevia.launcher.TestApps;
 import com.model.x.launcher.R;
 
 import java.util.ArrayList;
@@ -127,13 +128,13 @@ public class ThemeDetailTest {
         }
     }
 
-    /** The store opened at its theme tab, once the themes of the config served show. */
+    /** The store opened from the launcher at its theme tab, once the themes of the config served show. */
     private KKStoreTabHostActivity themeStore(String config) throws Exception {
         server = new StoreServer().put("/theme_config.json", config);
         ThemeConfigService.configUrl = server.url("/theme_config.json");
         WallpaperUtils.feedUrl = server.url("/none");
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class,
-                new Intent().putExtra(KKStoreTabHostActivity.EXTRA_TAB, "THEME")).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
+        TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
         StoreServer.await(() -> store.themeTab.getBinding().recyclerView.getChildCount() > 0);
         return store;
     }
@@ -186,8 +187,8 @@ public class ThemeDetailTest {
         KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"Sea\",\"tag_category\":[\"Blue\"]},"
                 + "{\"theme_name\":\"Sky\",\"category_name\":[\"Blue\"]},{\"theme_name\":\"Rock\"}]}");
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
-        ThemeSearchMainActivity search = Robolectric.buildActivity(ThemeSearchMainActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        tabs.getChildAt(tabs.getChildCount() - 2).performClick();
+        ThemeSearchMainActivity search = (ThemeSearchMainActivity) TestApps.next(store);
         ThemeSearchMainActivity.Binding views = search.getBinding();
         android.view.ViewGroup hot = (android.view.ViewGroup) views.hotLayout;
         assertEquals(1, hot.getChildCount());
@@ -205,5 +206,35 @@ public class ThemeDetailTest {
         assertEquals(android.view.View.GONE, views.resultView.getVisibility());
         ((android.view.ViewGroup) views.searchEdit.getParent()).getChildAt(0).performClick();
         assertTrue(search.isFinishing());
+    }
+
+    // A theme page's category lists the config's themes of it; an installed one is no longer offered.
+    // With no config stored, an install change waits for it and times out after ten seconds.
+    @Test
+    public void themeCategoryReloadsWhenAThemeIsInstalled() throws Exception {
+        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"A\",\"zip_url\":\"http://h/a.zip\",\"category_name\":[\"Sea\"]},"
+                + "{\"theme_name\":\"B\",\"zip_url\":\"http://h/b.zip\",\"category_name\":[\"Sun\",\"Sea\"]},{\"theme_name\":\"C\"}]}");
+        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
+        ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(store);
+        page.categoryView.performClick();
+        ThemeEachCategoryActivity category = (ThemeEachCategoryActivity) TestApps.next(page);
+        android.widget.ListView list = (android.widget.ListView) TestApps.byClass(category.getWindow().getDecorView(), android.widget.ListView.class);
+        assertEquals(2, list.getChildCount());
+        assertEquals("B", ((android.widget.TextView) list.getChildAt(1)).getText().toString());
+        assertTrue(category.themes.get(0).isAvailable);
+        shadowOf(category.getPackageManager()).addPackage("com.welrovan.theme.A");
+        category.sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(category.themes.get(0).isAvailable);
+        assertTrue(category.themes.get(1).isAvailable);
+
+        new java.io.File(category.getFilesDir(), "store/theme_config.json").delete();
+        category = Robolectric.buildActivity(ThemeEachCategoryActivity.class).setup().get();
+        category.sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(category.progressDialog.isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertFalse(category.progressDialog.isShowing());
+        assertEquals("Time out, please check later", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
