@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CatalogRepository;
@@ -34,12 +33,13 @@ public class FontLabelsTest {
         try {
             TestApps.installSevenApps();
             Launcher launcher = TestApps.startLauncher();
-            KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+            TestApps.byText(launcher.getWindow().getDecorView(), "Themes").performClick();
+            KKStoreTabHostActivity store = (KKStoreTabHostActivity) TestApps.next(launcher);
             TestApps.byText(store.getWindow().getDecorView(), "Fonts").performClick();
             RecyclerView fonts = store.fontTab.list;
             StoreServer.await(() -> fonts.getChildCount() == 1);
             fonts.getChildAt(0).performClick();
-            FontPreviewActivity preview = Robolectric.buildActivity(FontPreviewActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+            FontPreviewActivity preview = (FontPreviewActivity) TestApps.next(store);
             preview.applyButton.performClick();
             assertTrue(preview.isFinishing());
             TestApps.idle();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallevia.launcher.TestApps;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.view.WallpaperFeedView;
 import com.welrovan.theme.store.view.WallpaperPreviewItemView;
@@ -98,7 +99,7 @@ public class StoreFeedTest {
     @Test
     public void storeShowsTheDownloadedWallpapersAndPagesOnAtTheEnd() throws Exception {
         serve(200, feed(25));
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
         await(() -> list.getChildCount() == 20);
         // Only w0 is a Prime wallpaper.
@@ -129,7 +130,7 @@ public class StoreFeedTest {
                 + "{\"name\":\"b\",\"thumb_url\":\"" + thumbUrl().replace("thumb", "gone") + "\"}]}";
         store(ok);
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
         await(() -> list.getChildCount() == 2);
         WallpaperPreviewItemView loaded = null;
@@ -205,7 +206,7 @@ public class StoreFeedTest {
         serve(200, "", png());
         store("{\"wallpapers\":[{\"name\":\"sea\",\"url\":\"" + thumbUrl() + "\"},{\"name\":\"gold\",\"prime_tag\":1}]}");
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         RecyclerView list = store.wallpaperTab.getBinding().recyclerView;
         await(() -> list.getChildCount() == 2);
         for (int i = 0; i < 2; i++) {
@@ -255,7 +256,7 @@ public class StoreFeedTest {
         Files.write(new File(dir, "a.jpg").toPath(), new byte[1]);
         Files.write(new File(dir, "b.jpg").toPath(), new byte[1]);
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         assertEquals(View.GONE, store.localTab.getVisibility());
         ViewGroup tabs = (ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0);
         tabs.getChildAt(2).performClick();
@@ -285,13 +286,13 @@ public class StoreFeedTest {
         dir.mkdirs();
         Files.write(new File(dir, "a.jpg").toPath(), png());
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         ((ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0)).getChildAt(2).performClick();
         android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
 
         // The crop frame has the screen's shape; dragged, it stays on the image; Reset puts it back.
-        WallpaperCropperActivity crop = Robolectric.buildActivity(WallpaperCropperActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        WallpaperCropperActivity crop = (WallpaperCropperActivity) TestApps.next(store);
         com.android.wallpaperpicker.CropView image = (com.android.wallpaperpicker.CropView) crop.previewImage;
         image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
         image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 5000, 10, 0));
@@ -315,7 +316,7 @@ public class StoreFeedTest {
     @Test
     public void thePrimeUnlockBroadcastRereadsTheLists() throws Exception {
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
         int before = grid.getAdapter().getCount();
         File dir = WallpaperSetActivity.localDir(store);
@@ -338,7 +339,7 @@ public class StoreFeedTest {
         store("{\"wallpapers\":[{\"name\":\"sea\",\"thumb_url\":\"http://127.0.0.1:1/small.png\",\"url\":\"" + thumbUrl() + "\",\"like\":5},"
                 + "{\"name\":\"bare\",\"like\":2},{\"name\":\"gold\",\"prime_tag\":1}]}");
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
-        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class).setup().get();
+        KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         ViewGroup tabs = (ViewGroup) ((ViewGroup) store.latestTab.getParent().getParent()).getChildAt(0);
         tabs.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, store.latestTab.getVisibility());

@@ -115,8 +115,8 @@ public class StoreScreensTest {
         ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         try {
-            KKStoreTabHostActivity activity = Robolectric.buildActivity(KKStoreTabHostActivity.class,
-                    new Intent().putExtra(KKStoreTabHostActivity.EXTRA_TAB, "THEME")).setup().get();
+            KKStoreTabHostActivity activity = TestApps.openStore(TestApps.startLauncher());
+            TestApps.byText(activity.getWindow().getDecorView(), "Themes").performClick();
             ThemeFeedView tab = activity.themeTab;
             assertEquals(View.VISIBLE, tab.getVisibility());
             assertEquals(View.GONE, activity.wallpaperTab.getVisibility());
@@ -299,10 +299,12 @@ public class StoreScreensTest {
     }
 
     @Test
-    public void aRemovedWallPhotoLeavesTheListAndTheSavedPhotos() {
+    public void aRemovedWallPhotoLeavesTheListAndTheSavedPhotos() throws Exception {
         PreferenceUtils.getPrefs(RuntimeEnvironment.getApplication()).edit()
                 .putString(WallpaperWallGuideActivity.PREF_PHOTOS, "file:///x.jpg\nfile:///y.jpg").commit();
-        WallpaperWallGuideActivity activity = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
+        KKStoreTabHostActivity store = storeWithMoreMenu("");
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
+        WallpaperWallGuideActivity activity = (WallpaperWallGuideActivity) TestApps.next(store);
         // The add tile, then the two saved photos.
         assertEquals(3, activity.photosView.getChildCount());
         activity.photosView.getChildAt(1).findViewById(R.id.remove_button).performClick();
