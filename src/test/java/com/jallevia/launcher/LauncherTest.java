@@ -178,8 +178,8 @@ public class LauncherTest {
                 screens++;
             }
         }
-        // Desktop, Library and the twenty-eight screens that nothing else opens.
-        assertEquals(30, screens);
+        // Desktop, Library and the twenty-seven screens that nothing else opens.
+        assertEquals(29, screens);
     }
 
     // The search page's box finds installed apps by name; clear brings the history back; search goes to the web.
