@@ -178,8 +178,8 @@ public class LauncherTest {
                 screens++;
             }
         }
-        // Desktop, Library and the twenty-eight screens that nothing else opens.
-        assertEquals(30, screens);
+        // Desktop, Library and the twenty-seven screens that nothing else opens.
+        assertEquals(29, screens);
     }
 
     // Edit mode's Search opens the search page, whose box finds installed apps by name; clear brings the
