@@ -109,7 +109,7 @@ public final class AppSettings {
         }
     }
 
-    /** The downloaded wallpapers whose records saveWallpaperItem kept: their names and titles. */
+    /** The downloaded wallpapers whose records saveWallpaperItem kept: their names, titles and effects. */
     public static ArrayList<WallpaperItem> loadWallpaperItems(Context context) {
         ArrayList<WallpaperItem> items = new ArrayList<>();
         for (Map.Entry<String, ?> entry : PreferenceUtils.getPrefs(context).getAll().entrySet()) {
@@ -119,6 +119,7 @@ public final class AppSettings {
                     WallpaperItem item = new WallpaperItem();
                     item.name = json.getString("name");
                     item.title = json.optString("title", item.name);
+                    item.effectConfig = json.optString("effectConfig", null);
                     items.add(item);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);

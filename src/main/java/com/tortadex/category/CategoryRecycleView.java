@@ -2,10 +2,14 @@ package com.tortadex.category;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortadex.wallpaper.WallpaperItem;
+import com.welrovan.theme.store.LiveWallpaperActivity;
 
 import java.util.ArrayList;
 
@@ -24,7 +28,20 @@ public class CategoryRecycleView extends RecyclerView {
 
             @Override
             public void onBindViewHolder(ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(String.valueOf(rows.get(position)));
+                final Object row = rows.get(position);
+                if (!(row instanceof WallpaperItem)) {
+                    ((TextView) holder.itemView).setText(String.valueOf(row));
+                    holder.itemView.setOnClickListener(null);
+                    return;
+                }
+                // A wallpaper shows its title; a tap opens its preview.
+                ((TextView) holder.itemView).setText(((WallpaperItem) row).title);
+                holder.itemView.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        LiveWallpaperActivity.openPreview(getContext(), (WallpaperItem) row);
+                    }
+                });
             }
 
             @Override

@@ -12,18 +12,17 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
-import android.os.Parcel;
 import android.service.wallpaper.WallpaperService;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
-import com.tortadex.wallpaper.WallpaperItem;
-
-import com.sun.net.httpserver.HttpServer;
+import com.jallevia.launcher.TestApps;
+import com.welrovan.theme.store.LiveWallpaperActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,7 +33,6 @@ import java.util.zip.ZipOutputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,45 +44,45 @@ import unnamed.TrackedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewDownloadTest {
-    private HttpServer server;
+    private StoreServer server;
 
     @After
     public void stopServer() {
+        LiveWallpaperActivity.feedUrl = FEED;
         if (server != null) {
-            server.stop(0);
+            server.stop();
         }
     }
 
-    /** Serves the wallpaper's zip (effect/cfg.txt inside) and downloads the named file through the screen. */
+    private static final String FEED = LiveWallpaperActivity.feedUrl;
+    private LiveWallpaperActivity list;
+
+    /**
+     * Serves the feed of one wallpaper, sea, whose file (a zip with effect/cfg.txt) is the named one; from the
+     * launcher's settings opens Live wallpapers, taps sea and downloads it on its preview.
+     */
     private PreviewActivity start(String file) throws Exception {
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("effect/cfg.txt"));
             out.write("{\"effects\":[{\"effectClass\":\"rgbLightgl\"}]}".getBytes(StandardCharsets.UTF_8));
         }
-        byte[] body = zip.toByteArray();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/sea.zip", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        WallpaperItem item = new WallpaperItem();
-        item.name = "sea";
-        item.filePath = "http://127.0.0.1:" + server.getAddress().getPort() + "/" + file;
-        item.version = 4;
-        item.effectConfig = "marquee";
-        // The screen gets the item as a parcel.
-        Parcel parcel = Parcel.obtain();
-        item.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class,
-                new Intent().putExtra("wallpaper", WallpaperItem.CREATOR.createFromParcel(parcel))).setup().get();
+        server = new StoreServer().put("/sea.zip", 200, zip.toByteArray());
+        server.put("/live.json", "{\"wallpapers\":[{\"name\":\"sea\",\"title\":\"Sea\",\"filePath\":\"" + server.url("/" + file)
+                + "\",\"version\":4,\"effectConfig\":\"marquee\"}],\"categories\":[\"Nature\"]}");
+        LiveWallpaperActivity.feedUrl = server.url("/live.json");
+        list = (LiveWallpaperActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_live_wallpapers");
+        long end = System.currentTimeMillis() + 5000;
+        while (list.adapter.list.getChildCount() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The category's row, then its wallpaper.
+        assertEquals("Sea", ((TextView) list.adapter.list.getChildAt(1)).getText().toString());
+        list.adapter.list.getChildAt(1).performClick();
+        PreviewActivity activity = (PreviewActivity) TestApps.next(list);
         activity.progressButton.performClick();
         assertTrue(activity.isDownloading);
         assertFalse(activity.progressButton.isClickable());
-        long end = System.currentTimeMillis() + 5000;
         while (activity.isDownloading && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -128,6 +126,17 @@ public class PreviewDownloadTest {
         }
         assertTrue(names.contains(service.getClassName()));
         assertTrue(names.contains("com.model.x.launcher.LiveWallpaperServices"));
+
+        // The download's broadcast reads the lists again, and the Mine tab lists it.
+        long end = System.currentTimeMillis() + 5000;
+        while (list.mineList.rows.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.mineList.rows.size());
+        list.binding.tabLayout.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, list.adapter.list.getVisibility());
+        assertEquals("Sea", ((TextView) list.mineList.getChildAt(0)).getText().toString());
     }
 
     @Test

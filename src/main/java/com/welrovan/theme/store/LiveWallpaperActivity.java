@@ -1,20 +1,42 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
+import com.tortadex.category.CategoryRecycleView;
+import com.tortadex.preview.PreviewActivity;
 import com.tortadex.wallpaper.WallpaperItem;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Comparator;
 
+import unnamed.ActionReceiver;
+import unnamed.AppSettings;
 import unnamed.ClickDispatcher3;
+import unnamed.CompletionListener;
+import unnamed.MultiTypeHolder;
+import unnamed.ReceiverCompat;
+import unnamed.TypedDelegate;
+import unnamed.TypedWrapper;
+import unnamed.WallpaperRefresher;
+import unnamed.WallpaperUtils;
 
-/** The live-wallpaper screen: a pager of wallpaper lists under a row of tabs kept in step with it. */
-public class LiveWallpaperActivity extends Activity {
+/** The live-wallpaper screen: the feed's wallpapers (All) or the downloaded ones (Mine), under a row of tabs kept in step with the pager's page. */
+public class LiveWallpaperActivity extends Activity implements WallpaperRefresher {
+    public static String feedUrl = "https://cdn.example/resources/LiveWallpapers/live_wallpaper_list.json";
     // The sort the list was last shown in.
     public static int sortFlag;
 
@@ -48,8 +70,88 @@ public class LiveWallpaperActivity extends Activity {
         root.addView(sortView);
         adapter.list = new com.tortadex.category.CategoryRecycleView(this, null);
         root.addView(adapter.list, new LinearLayout.LayoutParams(-1, 0, 1f));
-        root.addView(binding.viewPager, new LinearLayout.LayoutParams(-1, 0, 1f));
+        // Page 1, Mine: the downloaded wallpapers; the pager keeps which page shows.
+        mineList = new CategoryRecycleView(this, null);
+        mineList.setVisibility(View.GONE);
+        root.addView(mineList, new LinearLayout.LayoutParams(-1, 0, 1f));
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                showPage(position);
+            }
+        });
         setContentView(root);
+        ReceiverCompat.registerReceiver(this, receiver, new IntentFilter("action_changed_live_wallpaper_items"), 4);
+        load(false);
+    }
+
+    public CategoryRecycleView mineList;
+    public final ActionReceiver receiver = new ActionReceiver(this, 12);
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
+    }
+
+    public void showPage(int page) {
+        adapter.list.setVisibility(page == 0 ? View.VISIBLE : View.GONE);
+        mineList.setVisibility(page == 1 ? View.VISIBLE : View.GONE);
+        mineList.setItems(AppSettings.loadWallpaperItems(this), new ArrayList());
+    }
+
+    /** A downloaded wallpaper changed: the lists are read again. */
+    @Override
+    public void refresh() {
+        load(true);
+    }
+
+    /** The feed: its wallpapers and category names. */
+    static final class Feed {
+        ArrayList<WallpaperItem> wallpapers = new ArrayList<>();
+        ArrayList<String> categories = new ArrayList<>();
+    }
+
+    /** Downloads the feed over the stored copy on a worker thread and shows what is stored on the main one. */
+    public void load(final boolean refreshed) {
+        final File file = new File(getFilesDir(), "store/live_wallpaper_list.json");
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // A failed download keeps the stored copy.
+                File fresh = new File(file.getPath() + ".new");
+                if (WallpaperUtils.download(feedUrl, fresh)) {
+                    fresh.renameTo(file);
+                }
+                String json = "{}";
+                try {
+                    json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    // Nothing downloaded or stored yet: no wallpapers.
+                }
+                final Feed feed = new Gson().fromJson(json, Feed.class);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TypedDelegate delegate = new TypedDelegate((Object) LiveWallpaperActivity.this, 0);
+                        if (refreshed) {
+                            delegate.onWallpapersRefreshed(feed.wallpapers, feed.categories);
+                        } else {
+                            delegate.onWallpapersLoaded(feed.wallpapers, feed.categories);
+                        }
+                        showPage(binding.viewPager.getCurrentItem());
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /** Opens the wallpaper's preview, downloaded when its folder is there, with its effects. */
+    public static void openPreview(Context context, WallpaperItem item) {
+        item.localPath = AppSettings.getWallpaperPath(context, item.name);
+        item.isDownloaded = new File(item.localPath).isDirectory();
+        context.startActivity(new Intent(context, PreviewActivity.class).putExtra("wallpaper", item).putExtra("effect", item.effectConfig)
+                .putExtra("gl", AppSettings.prefersSurfaceView(AppSettings.loadEffectItems(context, item.name, item.effectConfig))));
     }
 
     public static final class Binding {
@@ -57,14 +159,22 @@ public class LiveWallpaperActivity extends Activity {
         public Tabs tabLayout;
     }
 
-    /** Two tabs, the selected one shown selected. */
+    /** Two tabs, the selected one shown selected; a tap moves the pager and the tabs to its page. */
     public static final class Tabs extends LinearLayout {
         public Tabs(Activity activity) {
             super(activity);
             int[] titles = {com.model.x.launcher.R.string.live_wallpaper_tab_all, com.model.x.launcher.R.string.live_wallpaper_tab_mine};
-            for (int title : titles) {
+            CompletionListener[] taps = {new MultiTypeHolder(activity, 0), new TypedWrapper(activity, 0)};
+            for (int i = 0; i < titles.length; i++) {
+                final CompletionListener tap = taps[i];
                 TextView tab = new TextView(activity);
-                tab.setText(title);
+                tab.setText(titles[i]);
+                tab.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        tap.onComplete();
+                    }
+                });
                 addView(tab, new LinearLayout.LayoutParams(0, -2, 1f));
             }
             setCurrentTab(0);
