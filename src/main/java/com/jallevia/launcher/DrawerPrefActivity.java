@@ -42,7 +42,7 @@ public class DrawerPrefActivity extends BaseSettingActivity {
         });
     }
 
-    private static float getIconScale(Activity activity) {
+    static float getIconScale(Activity activity) {
         return LauncherPrefs.getInstance(activity).getPrefs(LauncherPrefs.getPrefName(activity))
                 .getFloat("pref_drawer_icon_scale", 1f);
     }

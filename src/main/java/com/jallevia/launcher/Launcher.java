@@ -400,8 +400,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         DeviceProfile grid = getDeviceProfile();
         return grid.numRows + "," + grid.numColumns + "," + grid.iconScale + "," + grid.iconTextScale + ","
                 + grid.hideIconLabel + "," + grid.iconLabelColor + "," + grid.horizontalMargin + "," + grid.verticalMargin
-                + "," + LauncherPrefs.getInstance(this)
-                .getPrefs(LauncherPrefs.getPrefName(this)).getFloat("pref_drawer_icon_scale", 1f) + hiddenApps()
+                + "," + DrawerPrefActivity.getIconScale(this) + hiddenApps()
                 + SettingData.getAppsSort(this) + DrawerResortManager.getInstance(this).prefs.getAll();
     }
 
