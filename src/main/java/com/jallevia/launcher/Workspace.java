@@ -227,15 +227,11 @@ public class Workspace extends PagedView {
                 firstInfo.screenId, firstInfo.cellX, firstInfo.cellY);
         LauncherModel.sBgDataModel.workspaceItems.add(folder);
         LauncherModel.sBgDataModel.folders.add(folder);
+        FolderIcon icon = new FolderIcon(mLauncher, folder);
         for (View view : mDragViews) {
-            ShortcutInfo item = (ShortcutInfo) view.getTag();
-            ((CellLayout) view.getParent().getParent()).removeViewFromCellLayout(view);
-            LauncherModel.sBgDataModel.workspaceItems.remove(item);
-            LauncherModel.moveItemInDatabase(mLauncher, item, folder.id, -1, folder.contents.size(), 0);
-            folder.add(item);
+            icon.addItem((ShortcutInfo) view.getTag());
         }
         mDragViews.clear();
-        FolderIcon icon = new FolderIcon(mLauncher, folder);
         CellLayout layout = getScreenWithId(folder.screenId);
         post(new FolderIconRunnable(icon, this, folder, layout, new int[]{folder.cellX, folder.cellY}));
     }
