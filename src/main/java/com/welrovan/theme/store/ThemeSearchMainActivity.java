@@ -37,6 +37,8 @@ public class ThemeSearchMainActivity extends Activity implements TextWatcher, Vi
     /** Themes found for the current query. */
     public final java.util.ArrayList searchResults = new java.util.ArrayList();
     public ThemeListAdapter adapter;
+    /** The stored config's themes, read once for the hot words and every search. */
+    private ArrayList<JSONObject> themes;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +60,8 @@ public class ThemeSearchMainActivity extends Activity implements TextWatcher, Vi
         LinearLayout hotLayout = new LinearLayout(this);
         hotLayout.setOrientation(LinearLayout.VERTICAL);
         ArrayList<String> hotWords = new ArrayList<>();
-        for (JSONObject theme : ThemeConfigService.themes()) {
+        themes = ThemeConfigService.themes();
+        for (JSONObject theme : themes) {
             for (String tag : tags(theme)) {
                 if (!hotWords.contains(tag)) {
                     hotWords.add(tag);
@@ -105,7 +108,7 @@ public class ThemeSearchMainActivity extends Activity implements TextWatcher, Vi
     public void afterTextChanged(Editable text) {
         String query = text.toString().trim().toLowerCase(Locale.ROOT);
         searchResults.clear();
-        for (JSONObject theme : ThemeConfigService.themes()) {
+        for (JSONObject theme : themes) {
             String words = theme.optString("theme_name") + "\n" + String.join("\n", tags(theme));
             if (!query.isEmpty() && words.toLowerCase(Locale.ROOT).contains(query)) {
                 searchResults.add(ThemeConfigService.toItem(theme));
