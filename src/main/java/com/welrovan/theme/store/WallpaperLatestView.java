@@ -38,8 +38,9 @@ public final class WallpaperLatestView extends TabView {
         String json = WallpaperUtils.readWallpaperJson();
         if (json != null) {
             File kept = WallpaperSetActivity.localDir(getContext());
+            boolean prime = PrimeManager.getInstance(getContext()).getPrimeInfo(getContext(), true).isPrime;
             for (WallpaperItem wallpaper : (ArrayList<WallpaperItem>) WallpaperUtils.parseWallpapers(json)) {
-                if (wallpaper.isPrime && !PrimeManager.getInstance(getContext()).getPrimeInfo(getContext(), true).isPrime) {
+                if (wallpaper.isPrime && !prime) {
                     continue;
                 }
                 WallpaperItem2 item = new WallpaperItem2();
