@@ -2,6 +2,7 @@ package com.extra.iconshape.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -67,8 +68,9 @@ public class IconShapeSettingActivity extends Activity {
             Intent[] intents = {new Intent(Intent.ACTION_DIAL),
                     Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MESSAGING),
                     new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), new Intent(MediaStore.ACTION_IMAGE_CAPTURE)};
+            Bitmap launcherIcon = IntentLauncher.toBitmap(getApplicationInfo().loadIcon(getPackageManager()), this);
             for (Intent intent : intents) {
-                sampleApps.add(new SampleApp(intent, IntentLauncher.toBitmap(getApplicationInfo().loadIcon(getPackageManager()), this)));
+                sampleApps.add(new SampleApp(intent, launcherIcon));
             }
         }
         LinearLayout icons = new LinearLayout(this);
