@@ -26,6 +26,7 @@ import com.jallevia.launcher.LauncherModel;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
+import unnamed.StringUtils;
 import unnamed.TaskRunnable3;
 
 /**
@@ -197,7 +198,7 @@ public class SearchActivity extends Activity {
         resultLabels.clear();
         resultComponents.clear();
         for (AppInfo app : LauncherModel.loadAllApps(this)) {
-            if (searching && app.title.toString().toLowerCase().contains(text.toLowerCase())) {
+            if (searching && StringUtils.contains(app.title.toString(), text, true)) {
                 resultLabels.add(app.title.toString());
                 resultComponents.add(app.componentName);
             }
