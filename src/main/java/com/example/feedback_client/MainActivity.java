@@ -75,8 +75,8 @@ public class MainActivity extends Activity {
         registerReceiver(receiver, new IntentFilter(GetFeedBackService.ACTION_FEEDBACK_UPDATED));
     }
 
-    private TextView addButton(LinearLayout root, int text) {
-        TextView button = new TextView(this);
+    private static TextView addButton(LinearLayout root, int text) {
+        TextView button = new TextView(root.getContext());
         button.setText(text);
         button.setPadding(24, 24, 24, 24);
         root.addView(button);
@@ -110,11 +110,7 @@ public class MainActivity extends Activity {
         content.addView(message);
         int[] labels = {R.string.rate_now, R.string.later};
         for (int label : labels) {
-            TextView button = new TextView(activity);
-            button.setText(label);
-            button.setPadding(24, 24, 24, 24);
-            button.setOnClickListener(label == R.string.later ? new ClickDispatcher3(dialog, 29) : new ClickDispatcher(dialog, 28));
-            content.addView(button);
+            addButton(content, label).setOnClickListener(label == R.string.later ? new ClickDispatcher3(dialog, 29) : new ClickDispatcher(dialog, 28));
         }
         dialog.setContentView(content);
         dialog.show();
