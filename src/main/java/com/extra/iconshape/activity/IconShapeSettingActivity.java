@@ -13,6 +13,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.jallevia.launcher.LauncherModel;
+import com.jallevia.launcher.util.UIUtil;
 import com.model.x.launcher.R;
 
 import java.util.ArrayList;
@@ -47,12 +48,7 @@ public class IconShapeSettingActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView back = new TextView(this);
-        back.setText(R.string.back);
-        back.setOnClickListener(new ClickDispatcher3(this, 13));
-        root.addView(back);
+        LinearLayout root = UIUtil.columnWithBack(this, new ClickDispatcher3(this, 13));
         LinearLayout switchRow = new LinearLayout(this);
         TextView title = new TextView(this);
         title.setText(R.string.pref_icon_shape_title);
