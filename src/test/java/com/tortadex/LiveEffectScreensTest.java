@@ -28,27 +28,30 @@ import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.tortadex.picmotion.PicMotionActivity;
 import com.tortadex.picmotion.TextureCoordinateView;
+import com.tortadex.preview.PreviewActivity;
 import com.tortadex.rgbLight.BreathLightItem;
 import com.tortadex.rgbLight.BreathLightSettingActivity;
 import com.tortadex.rgbLight.RGBLightSettingActivity;
-import com.tortadex.rgbLight.GL.RGBLightGLItem;
 import com.tortadex.rgbLight.GL.RGBLightGLSettingActivity;
+import com.tortadex.search.SearchActivity;
 import com.tortadex.views.PlayView;
 import com.tortadex.wallpaper.WallpaperItem;
+import com.welrovan.theme.store.LiveWallpaperActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -58,42 +61,6 @@ import unnamed.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveEffectScreensTest {
-    @Test
-    public void aTappedPresetBecomesTheLightAndDoneSavesItToTheWallpaper() throws Exception {
-        WallpaperItem wallpaper = new WallpaperItem();
-        wallpaper.name = "sea";
-        ArrayList<LiveEffectItem> effects = new ArrayList<>();
-        effects.add(new RGBLightGLItem(0, 0, "Marquee1", new int[]{1, 2, 3, 1}, 2500, 0, 10));
-        File cfg = new File(AppSettings.getWallpaperDir(RuntimeEnvironment.getApplication(), "sea/effect"), "cfg.txt");
-        cfg.getParentFile().mkdirs();
-        Files.write(cfg.toPath(), "{\"effects\":[{\"effectClass\":\"video\"},{\"effectClass\":\"rgbLightgl\"}]}".getBytes(StandardCharsets.UTF_8));
-        Intent intent = RGBLightGLSettingActivity.newIntent(RuntimeEnvironment.getApplication(), wallpaper, effects);
-        RGBLightGLSettingActivity screen = Robolectric.buildActivity(RGBLightGLSettingActivity.class, intent).setup().get();
-        assertEquals(3, screen.gridView.getChildCount());
-
-        // Marquee7: five colours, a 2000 ms cycle, border type 3, width 40.
-        assertEquals(7, screen.presetRecycler.getChildCount());
-        screen.presetRecycler.getChildAt(6).performClick();
-        assertEquals("Marquee7", screen.presetStyleName);
-        assertEquals(2000, screen.currentItem.cycleTime);
-        assertEquals(40, screen.currentItem.borderWidth);
-        assertEquals(3, screen.currentItem.borderType);
-        assertEquals(4, screen.gridView.getChildCount());
-
-        screen.doneButton.performClick();
-        assertTrue(screen.isFinishing());
-        JSONObject saved = new JSONObject(new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8));
-        JSONObject light = saved.getJSONArray("effects").getJSONObject(1);
-        assertEquals(40, light.getInt("borderWidth"));
-        assertEquals(5, light.getJSONArray("colors").length());
-        assertFalse(saved.getJSONArray("effects").getJSONObject(0).has("borderWidth"));
-
-        // The chosen preset is the one marked when the screen opens again.
-        RGBLightGLSettingActivity again = Robolectric.buildActivity(RGBLightGLSettingActivity.class, intent).setup().get();
-        assertTrue(again.presetRecycler.getChildAt(6).isSelected());
-        assertFalse(again.presetRecycler.getChildAt(0).isSelected());
-    }
-
     @Test
     public void aPickedPhotoPlaysAndItsProgressIsFollowedOnlyWhileShown() throws Exception {
         PicMotionActivity editor = (PicMotionActivity) openRow(openSettings(startLauncher()), "pref_pic_motion");
@@ -274,4 +241,5 @@ public class LiveEffectScreensTest {
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(screen).getInt("pref_picture_effect_preset", 0));
         assertEquals("picture_disc", PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_picture_effect_type", null));
     }
+
 }

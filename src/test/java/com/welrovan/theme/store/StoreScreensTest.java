@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,10 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.jallevia.launcher.TestApps;
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.model.x.launcher.R;
 import com.tortadex.wallpaper.WallpaperItem;
+import com.welrovan.theme.font.preview.FontPreviewActivity;
 import com.welrovan.theme.store.config.ThemeConfigService;
 import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperDetailScrollBehavior;
@@ -43,11 +47,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.CatalogRepository;
+import unnamed.ContextDbHolder;
+import unnamed.FileUtils;
 import unnamed.PreferenceUtils;
+import unnamed.SavedWallpaperDbHelper;
 import unnamed.ThemePaths;
-import unnamed.TypedDelegate;
 import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,36 +75,37 @@ public class StoreScreensTest {
         return null;
     }
 
-    private static WallpaperItem wallpaper(String name, int downloads, long time) {
-        WallpaperItem item = new WallpaperItem();
-        item.name = name;
-        item.downloadCount = downloads;
-        item.updateTime = time;
-        return item;
-    }
-
+    // Settings › Live wallpapers: the sort picked in the dialog is kept; the list opens in it next time.
     @Test
-    public void theSortChosenInTheDialogOrdersTheLoadedLiveWallpapers() {
-        LiveWallpaperActivity activity = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
-        activity.sortView.performClick();
-        ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(((CheckedTextView) choices.getAdapter().getView(0, null, choices)).isChecked());
-        shadowOf(choices).performItemClick(1);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    public void theSortChosenInTheDialogOrdersTheLiveWallpapers() throws Exception {
+        StoreServer server = new StoreServer().put("/live.json", "{\"wallpapers\":[{\"name\":\"b\",\"downloadCount\":5,\"updateTime\":3},"
+                + "{\"name\":\"a\",\"downloadCount\":9,\"updateTime\":1},{\"name\":\"c\",\"downloadCount\":1,\"updateTime\":2}]}");
+        String feed = LiveWallpaperActivity.feedUrl;
+        LiveWallpaperActivity.feedUrl = server.url("/live.json");
+        try {
+            LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+            LiveWallpaperActivity activity = (LiveWallpaperActivity) TestApps.openRow(settings, "pref_live_wallpapers");
+            StoreServer.await(() -> activity.wallpapers.size() == 3);
+            // Newest first.
+            assertEquals("b", ((WallpaperItem) activity.wallpapers.get(0)).name);
+            activity.sortView.performClick();
+            ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(((CheckedTextView) choices.getAdapter().getView(0, null, choices)).isChecked());
+            shadowOf(choices).performItemClick(1);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        ArrayList<WallpaperItem> loaded = new ArrayList<>();
-        loaded.add(wallpaper("b", 5, 3));
-        loaded.add(wallpaper("a", 9, 1));
-        loaded.add(wallpaper("c", 1, 2));
-        new TypedDelegate((Object) activity, 0).onWallpapersLoaded(loaded, new ArrayList());
-        // Most downloaded first.
-        assertEquals("a", ((WallpaperItem) activity.wallpapers.get(0)).name);
-        assertEquals("c", ((WallpaperItem) activity.wallpapers.get(2)).name);
-
-        // The saved choice is checked when the dialog opens again.
-        activity.sortView.performClick();
-        choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(((CheckedTextView) choices.getAdapter().getView(1, null, choices)).isChecked());
+            // Most downloaded first, and the dialog checks the saved choice.
+            LiveWallpaperActivity again = (LiveWallpaperActivity) TestApps.openRow(settings, "pref_live_wallpapers");
+            StoreServer.await(() -> again.wallpapers.size() == 3);
+            assertEquals("a", ((WallpaperItem) again.wallpapers.get(0)).name);
+            assertEquals("c", ((WallpaperItem) again.wallpapers.get(2)).name);
+            again.sortView.performClick();
+            choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(((CheckedTextView) choices.getAdapter().getView(1, null, choices)).isChecked());
+        } finally {
+            LiveWallpaperActivity.feedUrl = feed;
+            server.stop();
+        }
     }
 
     @Test
@@ -313,4 +322,5 @@ public class StoreScreensTest {
         assertEquals(1, saved.size());
         assertEquals("file:///y.jpg", saved.get(0));
     }
+
 }
