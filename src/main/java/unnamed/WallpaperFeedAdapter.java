@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.jallevia.launcher.PrimeActivityShow;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.WallpaperSetActivity;
 import com.welrovan.theme.store.view.WallpaperFeedView;
@@ -87,15 +85,11 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         holder.likeIcon.setImageResource(like.liked ? R.drawable.ic_love_selected : R.drawable.ic_love);
         holder.likeIcon.setOnClickListener(new LikeClickListener(holder.itemView.getContext(), like, holder.likeIcon, holder.likes));
         holder.prime.setVisibility(item.isPrime ? View.VISIBLE : View.GONE);
-        // Prime wallpapers need Prime (PrimeManager); without it they open the Prime screen.
+        // Prime wallpapers need Prime; without it the set screen's start opens the Prime screen.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item.isPrime && !PrimeManager.getInstance(v.getContext()).getPrimeInfo(v.getContext(), true).isPrime) {
-                    v.getContext().startActivity(new Intent(v.getContext(), PrimeActivityShow.class));
-                } else {
-                    WallpaperSetActivity.start(v.getContext(), item);
-                }
+                WallpaperSetActivity.start(v.getContext(), item);
             }
         });
         WallpaperPreviewItemView preview = holder.preview;

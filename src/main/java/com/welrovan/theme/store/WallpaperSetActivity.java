@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.model.x.launcher.R;
 
 import java.io.File;
@@ -24,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import unnamed.ContextDbHolder;
+import unnamed.PrimeManager;
 import unnamed.SavedWallpaperDbHelper;
 import unnamed.WallpaperItem;
 import unnamed.WallpaperSetCallback;
@@ -40,7 +42,12 @@ public final class WallpaperSetActivity extends Activity {
     public static final int RESULT_SET = 0;
     public static final int RESULT_FAILED = 1;
 
+    /** Opens a store wallpaper's set screen; a Prime one needs Prime (PrimeManager), else the Prime screen opens. */
     public static void start(Context context, WallpaperItem item) {
+        if (item.isPrime && !PrimeManager.getInstance(context).getPrimeInfo(context, true).isPrime) {
+            context.startActivity(new Intent(context, PrimeActivityShow.class));
+            return;
+        }
         context.startActivity(new Intent(context, WallpaperSetActivity.class)
                 .putExtra(EXTRA_URL, item.imageUrl).putExtra(EXTRA_NAME, item.name));
     }

@@ -255,12 +255,14 @@ public class StoreScreensTest {
     }
 
     // The store's more menu opens its other screens: the wallpaper detail pages through the stored
-    // feed, a category lists its wallpapers, a picked image is kept and set, the themes by tag show
-    // their filter, and the theme tabs list the downloaded themes and icon packs.
+    // feed, a category lists its wallpapers (a Prime one opens Prime), a picked image is kept and
+    // set, the themes by tag show the installed themes and their filter, and the theme tabs list the
+    // downloaded themes and icon packs.
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
-        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"}");
+        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"},"
+                + "{\"name\":\"g\",\"url\":\"http://w/g.jpg\",\"category\":\"city\",\"prime_tag\":1}");
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(0, 0);
         assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
@@ -272,6 +274,9 @@ public class StoreScreensTest {
                 shadowOf(tab).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(listIn(city.getWindow().getDecorView())).performItemClick(0);
         assertEquals("http://w/a.jpg", shadowOf(city).getNextStartedActivity().getStringExtra(WallpaperSetActivity.EXTRA_URL));
+        // Unpaid, the category's Prime wallpaper opens the Prime screen.
+        shadowOf(listIn(city.getWindow().getDecorView())).performItemClick(1);
+        assertEquals(PrimeActivityShow.class.getName(), shadowOf(city).getNextStartedActivity().getComponent().getClassName());
 
         menu.getMenu().performIdentifierAction(2, 0);
         SimpleStoreActivity simple = Robolectric.buildActivity(SimpleStoreActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
