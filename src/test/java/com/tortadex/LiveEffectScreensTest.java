@@ -242,4 +242,25 @@ public class LiveEffectScreensTest {
         assertEquals("picture_disc", PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_picture_effect_type", null));
     }
 
+    // Settings › Live wallpapers › a Prime wallpaper: unpaid, its button opens the Prime screen and downloads nothing.
+    @Test
+    public void aPrimeLiveWallpaperOpensPrimeInsteadOfDownloading() throws Exception {
+        StoreServer server = new StoreServer().put("/live.json", "{\"wallpapers\":[{\"name\":\"gold\",\"title\":\"Gold\","
+                + "\"filePath\":\"http://127.0.0.1:1/gold.zip\",\"isPrime\":true}]}");
+        String feed = LiveWallpaperActivity.feedUrl;
+        LiveWallpaperActivity.feedUrl = server.url("/live.json");
+        try {
+            LiveWallpaperActivity list = (LiveWallpaperActivity) openRow(openSettings(startLauncher()), "pref_live_wallpapers");
+            StoreServer.await(() -> list.adapter.list.getChildCount() == 1);
+            list.adapter.list.getChildAt(0).performClick();
+            PreviewActivity preview = (PreviewActivity) next(list);
+            preview.progressButton.performClick();
+            assertFalse(preview.isDownloading);
+            assertEquals(PrimeActivityShow.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LiveWallpaperActivity.feedUrl = feed;
+            server.stop();
+        }
+    }
+
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.jallevia.launcher.PrimeActivityShow;
 import com.lib.request.Request;
 import com.tortadex.views.LiveEffectGLSurfaceView;
 import com.tortadex.wallpaper.WallpaperItem;
@@ -30,6 +31,7 @@ import unnamed.AppSettings;
 import unnamed.BinderHolder;
 import unnamed.LoaderState;
 import unnamed.PreviewLoadListener;
+import unnamed.PrimeManager;
 import unnamed.ProgressButton;
 
 /**
@@ -66,10 +68,13 @@ public class PreviewActivity extends Activity {
         progressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (wallpaperItem != null && !wallpaperItem.isDownloaded) {
-                    downloadPreview(wallpaperItem.name, true);
-                } else {
+                if (wallpaperItem == null || wallpaperItem.isDownloaded) {
                     applyEffect();
+                } else if (wallpaperItem.isPrime && !PrimeManager.getInstance(PreviewActivity.this).getPrimeInfo(PreviewActivity.this, true).isPrime) {
+                    // A Prime wallpaper needs Prime before it downloads; without it the Prime screen opens.
+                    startActivity(new Intent(PreviewActivity.this, PrimeActivityShow.class));
+                } else {
+                    downloadPreview(wallpaperItem.name, true);
                 }
             }
         });
