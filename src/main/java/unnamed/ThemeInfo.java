@@ -17,7 +17,7 @@ public final class ThemeInfo {
                 && shape == other.shape && TextUtils.equals(config, other.config);
     }
 
-    /** A store theme that can be downloaded (and bought). */
+    /** On a theme page, a Prime theme (behind the purchase gate); in a category's list, one not installed yet. */
     public boolean isAvailable;
     public String downloadUrl;
 

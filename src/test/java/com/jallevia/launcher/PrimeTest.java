@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.theme.store.KKStoreTabHostActivity;
-import com.welrovan.theme.store.StoreServer;
 import com.welrovan.theme.store.ThemeDownloadActivity;
+import com.welrovan.theme.store.ThemeSearchMainActivity;
 import com.welrovan.theme.store.config.ThemeConfigService;
 
 import java.io.File;
@@ -55,24 +55,35 @@ public class PrimeTest {
         assertTrue(prime.buyButton.isEnabled());
     }
 
-    // A stored token does not open the store's theme gate: the page's download opens Prime.
+    // A stored token does not open the store's theme gate: a Prime theme's page (from the store's search)
+    // opens Prime; only the test's own purchase lets it download.
     @Test
     public void noTokenOrSettingPassesTheThemeGate() throws Exception {
         app.getSharedPreferences("store_account", 0).edit().putString("token", "t").commit();
         File config = new File(app.getFilesDir(), "store/theme_config.json");
         config.getParentFile().mkdirs();
-        Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"t\",\"zip_url\":\"http://h/t.zip\"}]}".getBytes(StandardCharsets.UTF_8));
+        Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"t\",\"zip_url\":\"http://h/t.zip\",\"prime_tag\":1}]}".getBytes(StandardCharsets.UTF_8));
         ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
-        TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
-        RecyclerView list = store.themeTab.getBinding().recyclerView;
-        StoreServer.await(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
-        ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
+        tabs.getChildAt(tabs.getChildCount() - 2).performClick();
+        ThemeSearchMainActivity search = (ThemeSearchMainActivity) TestApps.next(store);
+        search.getBinding().searchEdit.setText("t");
+        ((RecyclerView) search.getBinding().resultView).getChildAt(0).performClick();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class, opened).setup().get();
         page.downloadButton.performClick();
         assertEquals(-1, page.downloadId);
         assertEquals("com.welrovan.PrimeActivity", shadowOf(page).getNextStartedActivity().getAction());
+        PurchaseState.get(page).billingManager.purchases.add("prime");
+        try {
+            page = Robolectric.buildActivity(ThemeDownloadActivity.class, opened).setup().get();
+            page.downloadButton.performClick();
+            assertEquals(1, page.downloadButton.mode);
+        } finally {
+            PurchaseState.get(page).billingManager.purchases.clear();
+        }
     }
 
     @Test

@@ -50,7 +50,8 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget, V
         config = ThemeConfigService.findTheme(themeInfo.name);
         themeInfo.packageName = getIntent().getStringExtra("theme_package");
         themeInfo.downloadUrl = getIntent().hasExtra("theme_url") ? getIntent().getStringExtra("theme_url") : config.optString("zip_url", null);
-        themeInfo.isAvailable = themeInfo.downloadUrl != null;
+        // A Prime theme (the config's prime_tag 1) goes through the purchase gate; a free one downloads.
+        themeInfo.isAvailable = config.optInt("prime_tag") == 1;
         // Bought when billing reports the Prime purchase; its stand-in reports none.
         isPurchased = PurchaseState.get(this).isPurchased();
         themeInfo.likeCount = getIntent().getIntExtra("theme_like", config.optInt("theme_like"));

@@ -29,7 +29,6 @@ import com.welrovan.theme.store.config.ThemeConfigService;
 import unnamed.DetailThemeHolder;
 import unnamed.PlaceholderDrawable;
 import unnamed.PreviewViewHolder;
-import unnamed.PurchaseState;
 import unnamed.ThemeItem;
 import unnamed.ThemeLatestViewItemBinding;
 import unnamed.WallpaperUtils;
@@ -122,7 +121,6 @@ public class ThemeDetailTest {
     @After
     public void tearDown() {
         ThemeConfigService.configUrl = configUrl;
-        PurchaseState.get(null).billingManager.purchases.clear();
         if (server != null) {
             server.stop();
         }
@@ -139,7 +137,7 @@ public class ThemeDetailTest {
         return store;
     }
 
-    // From the store's theme tab: the page shows the card's likes, downloads behind the Prime gate,
+    // From the store's theme tab: the page shows the card's likes, downloads a free theme,
     // and opens the screenshots with the config's other themes and the icon preview.
     @Test
     public void aThemePageShowsLikesDownloadsAndOpensItsDetailAndIcons() throws Exception {
@@ -151,11 +149,7 @@ public class ThemeDetailTest {
         Intent opened = shadowOf(store).getNextStartedActivity();
         ThemeDownloadActivity page = Robolectric.buildActivity(ThemeDownloadActivity.class, opened).setup().get();
         assertEquals("7", page.likeCountView.getText().toString());
-        page.downloadButton.performClick();
-        assertEquals("com.welrovan.PrimeActivity", shadowOf(page).getNextStartedActivity().getAction());
-        // Only the test's own call gives the billing stand-in a purchase; then the page downloads.
-        PurchaseState.get(page).billingManager.purchases.add("prime");
-        page = Robolectric.buildActivity(ThemeDownloadActivity.class, opened).setup().get();
+        // A free theme (no Prime tag) downloads without a purchase.
         page.downloadButton.performClick();
         assertEquals(1, page.downloadButton.mode);
         assertEquals(1, shadowOf((android.app.DownloadManager) page.getSystemService(android.app.DownloadManager.class)).getRequestCount());
