@@ -35,7 +35,7 @@ import com.google.android.gms.internal.play_billing.zzc;
 import com.google.android.gms.internal.play_billing.zzca;
 import com.google.android.gms.internal.play_billing.zzjs;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.welrovan.theme.store.MineThemeView;
+import com.welrovan.theme.store.MineThemeTabView;
 import com.welrovan.theme.store.MobclickThemeReceiver;
 import com.welrovan.theme.store.view.WallpaperDetailScrollBehavior;
 import com.tortadex.edit.EditActivity;
@@ -348,7 +348,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 12: {
-                MineThemeView mineThemeView = (MineThemeView) this.payload;
+                MineThemeTabView mineThemeView = (MineThemeTabView) this.payload;
                 ThemeItem themeInfo = (ThemeItem) this.primary;
                 String str = themeInfo.packageName;
                 Context context3 = mineThemeView.appContext;

@@ -2,17 +2,21 @@ package com.welrovan.theme.store;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import unnamed.MultiActionReceiver;
+import unnamed.TaskRunnable4;
 import unnamed.ThemeItem;
 
-/** The store's "my themes" tab: the downloaded themes, with the applied one marked. */
+/** The store's "my themes" tab: the downloaded themes, with the applied one marked; a tap applies one. */
 public class MineThemeTabView extends FrameLayout {
     public final Context context;
     public final ArrayList<ThemeItem> themes = new ArrayList<>();
@@ -26,11 +30,20 @@ public class MineThemeTabView extends FrameLayout {
     public MineThemeTabView(Context context, String themeDir, String currentTheme) {
         super(context);
         this.context = context;
+        appContext = context.getApplicationContext();
         this.themeDir = themeDir;
         this.currentTheme = currentTheme;
+        applyThemePkg = currentTheme;
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_checked, themes);
         ListView list = new ListView(context);
         list.setAdapter(adapter);
+        // A tapped theme is applied (TaskRunnable4 12): the launcher hears ACTION_APPLY_THEME.
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                new TaskRunnable4(12, themes.get(position), MineThemeTabView.this).run();
+            }
+        });
         addView(list);
         reload();
     }
@@ -57,19 +70,35 @@ public class MineThemeTabView extends FrameLayout {
         this.currentTheme = theme;
     }
 
-    /** Lists the theme folders under themeDir again. */
+    /** Lists the themes under themeDir again: each theme's folder or its downloaded zip. */
     public void reload() {
         themes.clear();
         String[] names = new File(themeDir).list();
         if (names != null) {
             for (String name : names) {
-                if (new File(themeDir, name).isDirectory()) {
-                    String type = "com.welrovan.theme." + name;
+                if (name.endsWith(".zip") || new File(themeDir, name).isDirectory()) {
+                    String type = "com.welrovan.theme." + name.replace(".zip", "");
                     ThemeItem item = new ThemeItem(type, type, themeDir);
+                    item.name = name.replace(".zip", "");
                     item.selected = type.equals(currentTheme);
                     themes.add(item);
                 }
             }
+        }
+        refreshThemes();
+    }
+
+    /** The application context, each listed theme's position by package, the theme applied now, and whether its wallpaper was just set. */
+    public final Context appContext;
+    public final HashMap themePositions = new HashMap();
+    public String applyThemePkg;
+    public boolean wallpaperPending;
+
+    /** Shows the themes again, with their positions noted for the next theme applied. */
+    public void refreshThemes() {
+        themePositions.clear();
+        for (int i = 0; i < themes.size(); i++) {
+            themePositions.put(themes.get(i).packageName, i);
         }
         adapter.notifyDataSetChanged();
     }

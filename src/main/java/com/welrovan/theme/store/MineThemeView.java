@@ -23,24 +23,4 @@ public class MineThemeView extends GridView {
     public void refresh() {
         adapter.notifyDataSetChanged();
     }
-
-    /** The installed themes listed, each package's list position, and the package applied now. */
-    public final Context appContext = getContext().getApplicationContext();
-    public final java.util.ArrayList themes = new java.util.ArrayList();
-    public final java.util.HashMap themePositions = new java.util.HashMap();
-    public String applyThemePkg;
-    /** Set while a theme's wallpaper has been set and the theme itself is applied on the next run. */
-    public boolean wallpaperPending;
-
-    /** Shows the themes again, by name, with their applied marks. */
-    public void refreshThemes() {
-        adapter.clear();
-        themePositions.clear();
-        for (int i = 0; i < themes.size(); i++) {
-            unnamed.ThemeItem item = (unnamed.ThemeItem) themes.get(i);
-            themePositions.put(item.packageName, i);
-            adapter.add(item.applied ? item.name + " \u2713" : item.name);
-        }
-        refresh();
-    }
 }

@@ -5,7 +5,6 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,6 +26,7 @@ import unnamed.ClickDispatcher2;
 import unnamed.DownloadTarget;
 import unnamed.PurchaseState;
 import unnamed.ThemeInfo;
+import unnamed.ThemePaths;
 
 /**
  * A store theme's page: its cover (a tap opens its screenshots and more themes), its likes, its
@@ -125,12 +125,12 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget, V
         return urls;
     }
 
-    /** Where the theme package is downloaded to. */
+    /** Where the theme is downloaded to: its zip among the downloaded themes, which My themes lists. */
     File packageFile() {
-        return new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), themeInfo.packageName + ".apk");
+        return new File(ThemePaths.themeDir, themeInfo.name + ".zip");
     }
 
-    /** Queues the theme package with the system download manager. */
+    /** Queues the theme's zip with the system download manager. */
     @Override
     public void startDownload() {
         if (themeInfo.downloadUrl == null) {
@@ -138,7 +138,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget, V
         }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(themeInfo.downloadUrl))
                 .setTitle(themeInfo.name)
-                .setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, themeInfo.packageName + ".apk");
+                .setDestinationUri(Uri.fromFile(packageFile()));
         downloadId = ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
         downloadButton.setMode(1);
     }

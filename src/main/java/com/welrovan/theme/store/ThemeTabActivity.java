@@ -12,6 +12,7 @@ import android.widget.TextView;
 import unnamed.ActionReceiver;
 import unnamed.ClickDispatcher2;
 import unnamed.ThemePaths;
+import unnamed.ThemeUtils;
 
 /** The store's theme tabs: the downloaded themes and the installed icon packs, one shown at a time. */
 public class ThemeTabActivity extends Activity {
@@ -39,7 +40,7 @@ public class ThemeTabActivity extends Activity {
         search.setImageResource(android.R.drawable.ic_menu_search);
         search.setOnClickListener(new ClickDispatcher2(this, 10));
         bar.addView(search);
-        themeView = new MineThemeTabView(this, ThemePaths.themeDir, null);
+        themeView = new MineThemeTabView(this, ThemePaths.themeDir, ThemeUtils.getCurrentTheme(this).packageName);
         iconPackView = new MineIconPackView(this);
         FrameLayout pages = new FrameLayout(this);
         pages.addView(themeView);

@@ -328,4 +328,42 @@ public class StoreScreensTest {
         assertEquals("file:///y.jpg", saved.get(0));
     }
 
+    // Store › Themes › a free theme downloads; My themes (more › Theme tabs) lists it and a tap applies it.
+    @Test
+    public void aDownloadedThemeIsListedInMyThemesAndATapAppliesIt() throws Exception {
+        File config = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/theme_config.json");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"sea\",\"zip_url\":\"http://z/sea.zip\"}]}".getBytes(StandardCharsets.UTF_8));
+        String url = ThemeConfigService.configUrl;
+        ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
+        // No theme downloaded before (the folder outlasts a test).
+        FileUtils.deleteRecursive(ThemePaths.themeDir);
+        try {
+            KKStoreTabHostActivity store = storeWithMoreMenu("");
+            TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
+            RecyclerView list = store.themeTab.getBinding().recyclerView;
+            StoreServer.await(() -> list.getChildCount() > 0);
+            list.getChildAt(0).performClick();
+            ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(store);
+            page.downloadButton.performClick();
+            // The system's download manager saves the zip where the page asks.
+            DownloadManager downloads = page.getSystemService(DownloadManager.class);
+            File zip = new File(shadowOf(shadowOf(downloads).getRequest(page.downloadId)).getDestination().getPath());
+            zip.getParentFile().mkdirs();
+            Files.write(zip.toPath(), new byte[1]);
+
+            org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(3, 0);
+            ListView mine = listIn(((ThemeTabActivity) TestApps.next(store)).themeView);
+            assertEquals("com.welrovan.theme.sea", mine.getAdapter().getItem(0).toString());
+            shadowOf(mine).performItemClick(0);
+            java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+            Intent applied = sent.get(sent.size() - 1);
+            assertEquals(store.getPackageName() + ".ACTION_APPLY_THEME", applied.getAction());
+            assertEquals("com.welrovan.theme.sea", applied.getStringExtra("EXTRA_THEME_PKG"));
+        } finally {
+            ThemeConfigService.configUrl = url;
+            FileUtils.deleteRecursive(ThemePaths.themeDir);
+        }
+    }
+
 }
