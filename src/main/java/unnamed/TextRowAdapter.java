@@ -3,12 +3,13 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.o;
 
 import java.util.List;
 
 /** A list of text rows, one per item, each showing the item's label. */
-public class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class TextRowAdapter extends o {
     public final List items;
 
     public TextRowAdapter(List items) {
@@ -21,15 +22,15 @@ public class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(40, 30, 40, 30);
-        return new RecyclerView.ViewHolder(row) {
+        return new a0(row) {
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(a0 holder, int position) {
         ((TextView) holder.itemView).setText(label(items.get(position)));
     }
 

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.FlowLayout;
 
@@ -16,6 +19,7 @@ import java.util.Arrays;
 
 import unnamed.ActionReceiver;
 import unnamed.ClickDispatcher;
+import unnamed.TextRowAdapter;
 import unnamed.ViewMessageHandler;
 
 /**
@@ -38,7 +42,11 @@ public class NewThemeTabActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         rootView = new FrameLayout(this);
-        contentView = new androidx.recyclerview.widget.RecyclerView(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager());
+        adapter = new TextRowAdapter(themeList);
+        list.setAdapter(adapter);
+        contentView = list;
         emptyView = new TextView(this);
         emptyView.setText(R.string.theme_list_empty);
         emptyView.setVisibility(android.view.View.GONE);

@@ -292,8 +292,12 @@ public class StoreScreensTest {
         StoreServer.await(set::isFinishing);
         assertEquals(5, WallpaperManagerShadow.bitmap.getWidth());
 
+        ComponentName installed = new ComponentName("com.welrovan.theme.sea", "com.welrovan.theme.sea.Main");
+        shadowOf(store.getPackageManager()).addActivityIfNotPresent(installed);
+        shadowOf(store.getPackageManager()).addIntentFilterForActivity(installed, new IntentFilter("com.welrovan.theme"));
         menu.getMenu().performIdentifierAction(5, 0);
         NewThemeTabActivity tags = Robolectric.buildActivity(NewThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        assertEquals("com.welrovan.theme.sea", ((TextView) ((RecyclerView) tags.contentView).getChildAt(0)).getText().toString());
         tags.rootView.getChildAt(2).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
