@@ -370,4 +370,26 @@ public class StoreScreensTest {
         }
     }
 
+    // Store › Fonts › a font: its preview shows the font's name in the font.
+    @Test
+    public void aFontsPreviewShowsItsNameInTheFont() throws Exception {
+        StoreServer server = new StoreServer().put("/serif.ttf", 200, "font".getBytes(StandardCharsets.UTF_8));
+        server.put("/font_list.json", "{\"version\":\"1\",\"fonts\":[{\"name\":\"Serif\",\"url\":\"" + server.url("/serif.ttf") + "\"}]}");
+        String url = CatalogRepository.fontListUrl;
+        CatalogRepository.fontListUrl = server.url("/font_list.json");
+        try {
+            KKStoreTabHostActivity store = storeWithMoreMenu("");
+            TestApps.byText(store.getWindow().getDecorView(), "Fonts").performClick();
+            RecyclerView fonts = store.fontTab.list;
+            StoreServer.await(() -> fonts.getChildCount() == 1);
+            fonts.getChildAt(0).performClick();
+            FontPreviewActivity preview = (FontPreviewActivity) TestApps.next(store);
+            TextView name = (TextView) TestApps.byText(preview.getWindow().getDecorView(), "Serif");
+            assertEquals("Serif.ttf", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
+        } finally {
+            CatalogRepository.fontListUrl = url;
+            server.stop();
+        }
+    }
+
 }
