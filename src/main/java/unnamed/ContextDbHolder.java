@@ -36,7 +36,7 @@ public final class ContextDbHolder {
         if (DatabaseUtils.queryNumEntries(db, "saved_wallpaper_images", "image = ?", new String[]{image}) > 0) {
             return;
         }
-        String thumb = image + "_thumb.jpg";
+        String thumb = thumbName(image);
         int size = (int) (96 * owner.getResources().getDisplayMetrics().density);
         try (FileOutputStream out = new FileOutputStream(new File(owner.getFilesDir(), thumb))) {
             ThumbnailUtils.extractThumbnail(bitmap, size, size).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -45,6 +45,18 @@ public final class ContextDbHolder {
         row.put("image_thumbnail", thumb);
         row.put("image", image);
         db.insert("saved_wallpaper_images", null, row);
+    }
+
+    /** A saved wallpaper's thumbnail, in the files dir itself, out of the kept wallpapers' folder. */
+    static String thumbName(String image) {
+        return new File(image).getName() + "_thumb.jpg";
+    }
+
+    /** Deletes a saved wallpaper (image, a path under the files dir): its file, its thumbnail and its row. */
+    public void deleteItem(String image) {
+        new File(owner.getFilesDir(), image).delete();
+        new File(owner.getFilesDir(), thumbName(image)).delete();
+        helper.getWritableDatabase().delete("saved_wallpaper_images", "image = ?", new String[]{image});
     }
 
     /** The saved wallpapers, newest first, as picker tiles. */

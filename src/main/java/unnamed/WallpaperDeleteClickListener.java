@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.io.File;
 
-/** The delete button of a kept wallpaper's dialog: deletes the tile's file and lists the rest. */
+/** The delete button of a kept wallpaper's dialog: deletes the tile's file, thumbnail and saved row, and lists the rest. */
 public final class WallpaperDeleteClickListener implements DialogInterface.OnClickListener {
     public final WallpaperLocalItemLongClickListener listener;
     public final View itemView;
@@ -20,7 +20,9 @@ public final class WallpaperDeleteClickListener implements DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        ((File) itemView.getTag()).delete();
+        File file = (File) itemView.getTag();
+        new ContextDbHolder(listener.view.context, new SavedWallpaperDbHelper(listener.view.context))
+                .deleteItem(file.getParentFile().getName() + "/" + file.getName());
         listener.view.refreshData();
         dialog.dismiss();
     }

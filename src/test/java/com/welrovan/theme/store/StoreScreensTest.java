@@ -332,6 +332,9 @@ public class StoreScreensTest {
         assertEquals("file:///y.jpg", saved.get(0));
     }
 
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC");
+
     // Store › Themes › a free theme downloads; My themes (more › Theme tabs) lists it and a tap applies it.
     @Test
     public void aDownloadedThemeIsListedInMyThemesAndATapAppliesIt() throws Exception {
@@ -392,4 +395,32 @@ public class StoreScreensTest {
         }
     }
 
+    // Store › a wallpaper › Set keeps it: My wallpapers lists it once; its delete takes its file, thumbnail and saved row.
+    @Test
+    @Config(shadows = WallpaperManagerShadow.class)
+    public void aKeptWallpaperIsListedOnceAndItsDeleteTakesItsThumbnailAndRow() throws Exception {
+        StoreServer server = new StoreServer().put("/dunes.png", 200, PNG);
+        try {
+            KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"dunes\",\"url\":\"" + server.url("/dunes.png") + "\"}");
+            RecyclerView cards = store.wallpaperTab.getBinding().recyclerView;
+            StoreServer.await(() -> cards.getChildCount() == 1);
+            cards.getChildAt(0).performClick();
+            WallpaperSetActivity set = (WallpaperSetActivity) TestApps.next(store);
+            set.setButton.performClick();
+            StoreServer.await(set::isFinishing);
+            ViewGroup tabs = (ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0);
+            tabs.getChildAt(2).performClick();
+            android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+            // The built-in tile and the kept wallpaper.
+            assertEquals(2, grid.getAdapter().getCount());
+            grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getAdapter().getView(1, null, grid), 1, 1);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, WallpaperSetActivity.localDir(store).list().length);
+            assertFalse(new File(store.getFilesDir(), "dunes.jpg_thumb.jpg").exists());
+            assertTrue(new ContextDbHolder(store, new SavedWallpaperDbHelper(store)).loadSavedItems().isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
 }
