@@ -3,6 +3,7 @@ package com.tortadex;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.tortadex.rgbLight.RGBLightSettingActivity;
 import com.tortadex.rgbLight.GL.RGBLightGLItem;
 import com.tortadex.rgbLight.GL.RGBLightGLSettingActivity;
 import com.tortadex.wallpaper.WallpaperItem;
+import com.welrovan.theme.store.LiveWallpaperActivity;
 
 import java.util.ArrayList;
 
@@ -24,8 +26,8 @@ import unnamed.PresetAdapter;
 import unnamed.PreferenceUtils;
 
 /**
- * Settings of the live effects: the offered effects are listed; a tap makes one the chosen effect,
- * shown in words and on a preview, and opens its editor.
+ * Settings of the live effects: the offered effects are listed; a tap makes one the chosen effect
+ * (kept as the live effect), shown in words and on a preview, and opens its editor.
  */
 public class LiveEffectSettingActivity extends Activity {
     public LiveEffectItem currentItem;
@@ -55,6 +57,8 @@ public class LiveEffectSettingActivity extends Activity {
             @Override
             public void onPresetSelected(int position, Object item) {
                 new MultiTypeHolder(LiveEffectSettingActivity.this, 0).onEffectSelected((LiveEffectItem) item);
+                PreferenceManager.getDefaultSharedPreferences(LiveEffectSettingActivity.this).edit()
+                        .putString("pref_live_effect", ((LiveEffectItem) item).getName()).apply();
                 openEditor((LiveEffectItem) item);
             }
         };
@@ -64,7 +68,11 @@ public class LiveEffectSettingActivity extends Activity {
         root.addView(effectList);
         root.addView(previewView, new LinearLayout.LayoutParams(-1, 0, 1f));
         setContentView(root);
-        currentItem = getIntent().getParcelableExtra("live_effect_item");
+        // The effect chosen last is the chosen one again, with its saved values.
+        LiveEffectItem chosen = AppSettings.getEffectItem((String) LiveWallpaperActivity.loadCurrent(this));
+        if (chosen != null) {
+            new MultiTypeHolder(this, 0).onEffectSelected(chosen);
+        }
     }
 
     // The chosen effect is shown again when its editor closes.

@@ -263,4 +263,28 @@ public class LiveEffectScreensTest {
         }
     }
 
+    // Settings › Breath light, after a restart, shows what Done saved; so does Live effects, where it is the chosen effect.
+    @Test
+    public void theBreathLightShowsItsSavedValuesAfterARestartOpenedEitherWay() throws Exception {
+        LauncherSetting settings = openSettings(startLauncher());
+        BreathLightItem breath = (BreathLightItem) AppSettings.getEffectItem("breath");
+        try {
+            BreathLightSettingActivity editor = (BreathLightSettingActivity) tapEffect((LiveEffectSettingActivity) openRow(settings, "pref_live_effects"), "breath");
+            editor.speedSeekBar.setProgress(8);
+            editor.widthSeekBar.setProgress(20);
+            editor.doneButton.performClick();
+            // A restart gives the light its first values.
+            breath.speed = 5;
+            breath.width = 12;
+            assertEquals(8, ((BreathLightSettingActivity) openRow(settings, "pref_breath_light")).speedSeekBar.getProgress());
+            breath.speed = 5;
+            LiveEffectSettingActivity effects = (LiveEffectSettingActivity) openRow(settings, "pref_live_effects");
+            assertEquals("breath", effects.titleView.getText().toString());
+            assertEquals("Speed 8, width 20", effects.breathView.getText().toString());
+        } finally {
+            breath.speed = 5;
+            breath.width = 12;
+        }
+    }
+
 }

@@ -61,6 +61,7 @@ public class BreathLightSettingActivity extends Activity {
         previewView = new PreviewView(this);
         breathLightView = previewView;
         effectList = new RecyclerView(this);
+        readSaved(this);
         PresetAdapter adapter = new PresetAdapter(0);
         for (LiveEffectItem item : AppSettings.effectItems.values()) {
             if (item instanceof BreathLightItem) {
@@ -187,7 +188,7 @@ public class BreathLightSettingActivity extends Activity {
         finish();
     }
 
-    /** Gives the breath lights the colours, speed and width last saved for them. */
+    /** Gives the breath lights the colours, speed and width last saved for them (as this screen or the effects list opens). */
     public static void readSaved(Context context) {
         SharedPreferences prefs = PreferenceUtils.getPrefs(context);
         for (LiveEffectItem item : AppSettings.effectItems.values()) {
