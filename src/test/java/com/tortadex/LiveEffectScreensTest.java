@@ -287,4 +287,19 @@ public class LiveEffectScreensTest {
         }
     }
 
+    // Settings › Edge light: Done keeps the breathing switch and the end colour; reopened, the light shows them.
+    @Test
+    public void theEdgeLightsDoneKeepsItsSwitchAndEndColour() throws Exception {
+        LauncherSetting settings = openSettings(startLauncher());
+        RGBLightSettingActivity edge = (RGBLightSettingActivity) openRow(settings, "pref_rgb_light");
+        ((Switch) ((ViewGroup) edge.lightView.getParent()).getChildAt(1)).setChecked(true);
+        pickColor(((ViewGroup) edge.breathContainer).getChildAt(0), 3);
+        byText(edge.getWindow().getDecorView(), "Done").performClick();
+        assertTrue(edge.isFinishing());
+        RGBLightSettingActivity again = (RGBLightSettingActivity) openRow(settings, "pref_rgb_light");
+        assertTrue(again.lightView.getRGBLight().enabled);
+        assertEquals(View.VISIBLE, again.breathContainer.getVisibility());
+        assertEquals(0xFF00FF00, again.lightView.getRGBLight().colorEnd);
+    }
+
 }

@@ -9,15 +9,19 @@ import android.graphics.Shader;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import com.model.x.launcher.R;
+
 import unnamed.CheckedChangeListener;
 import unnamed.ColorSwatchListener;
+import unnamed.PreferenceUtils;
 import unnamed.RGBLightState;
 
-/** The edge light settings: a preview of the light, its breathing switch and the breathing options. */
+/** The edge light settings: a preview of the light, its breathing switch and the breathing options; Done keeps them. */
 public class RGBLightSettingActivity extends Activity {
     /** Draws the light as a gradient frame around its edges. */
     public static class LightView extends View {
@@ -53,7 +57,10 @@ public class RGBLightSettingActivity extends Activity {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        // The light shows what Done saved last.
+        colorEnd = PreferenceUtils.getPrefs(this).getInt("pref_rgb_light_color_end", colorEnd);
         lightView = new LightView(this);
+        lightView.getRGBLight().setColors(colorStart, colorEnd);
         preview = lightView;
         root.addView(lightView, new LinearLayout.LayoutParams(-1, 0, 1f));
         Switch breath = new Switch(this);
@@ -69,6 +76,19 @@ public class RGBLightSettingActivity extends Activity {
         breathContainer = breathOptions;
         breathContainer.setVisibility(View.GONE);
         root.addView(breathContainer);
+        breath.setChecked(PreferenceUtils.getPrefs(this).getBoolean("pref_rgb_light_breath_enable", false));
+        // Done keeps the switch and the end colour in the edge light's preferences.
+        Button done = new Button(this);
+        done.setText(R.string.done);
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PreferenceUtils.getPrefs(RGBLightSettingActivity.this).edit().putBoolean("pref_rgb_light_breath_enable", breathEnabled)
+                        .putInt("pref_rgb_light_color_end", colorEnd).apply();
+                finish();
+            }
+        });
+        root.addView(done);
         setContentView(root);
     }
 }
