@@ -3,10 +3,13 @@ package com.tortadex;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -15,15 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortadex.particle.PictureParticleItem;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
+import unnamed.FileUtils;
 import unnamed.PresetAdapter;
 import unnamed.SettingsBridge;
 import unnamed.TaskDispatcher;
 
 /**
  * Sets up a picture effect ("effect_type" extra, e.g. "picture_disc"): the user's pictures are
- * scaled to bitmapSize, one of the effect presets is picked, and Apply saves both.
+ * scaled to bitmapSize, one of the effect presets is picked, and Apply saves both; the screen shows
+ * them again when it opens.
  */
 public class PictureEffectSettingActivity extends Activity {
     /** The effect presets offered, shared by the effect screens: few, more or many particles. */
@@ -51,6 +59,7 @@ public class PictureEffectSettingActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         effectType = getIntent().getStringExtra("effect_type");
+        picturesDir = new File(getFilesDir(), "picture_effect");
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         previewRow = new LinearLayout(this);
@@ -85,13 +94,35 @@ public class PictureEffectSettingActivity extends Activity {
                 PreferenceManager.getDefaultSharedPreferences(PictureEffectSettingActivity.this).edit()
                         .putString("pref_picture_effect_type", effectType)
                         .putInt("pref_picture_effect_preset", selectedIndex).apply();
+                // The pictures are kept too, as 0.png, 1.png, ...
+                FileUtils.deleteRecursive(picturesDir.getPath());
+                picturesDir.mkdirs();
+                for (int i = 0; i < bitmaps.size(); i++) {
+                    try (FileOutputStream out = new FileOutputStream(new File(picturesDir, i + ".png"))) {
+                        bitmaps.get(i).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } catch (IOException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
                 finish();
             }
         });
         root.addView(applyButton);
         setContentView(root);
+        // The effect applied last shows its pictures and preset again.
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        if (TextUtils.equals(effectType, prefs.getString("pref_picture_effect_type", null))) {
+            for (int i = 0; new File(picturesDir, i + ".png").isFile(); i++) {
+                bitmaps.add(BitmapFactory.decodeFile(new File(picturesDir, i + ".png").getPath()));
+            }
+            refreshPreview();
+            new SettingsBridge((Object) this, 0).setSettingValue(String.valueOf(prefs.getInt("pref_picture_effect_preset", 0)));
+        }
         updateViews();
     }
+
+    /** Where the applied effect's pictures are kept. */
+    public File picturesDir;
 
     // TaskDispatcher's default kind prepares the picked pictures; picking none changes nothing.
     @Override

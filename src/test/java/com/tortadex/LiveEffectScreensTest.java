@@ -240,6 +240,11 @@ public class LiveEffectScreensTest {
         screen.applyButton.performClick();
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(screen).getInt("pref_picture_effect_preset", 0));
         assertEquals("picture_disc", PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_picture_effect_type", null));
+        // Opened again, it shows the saved preset and pictures.
+        PictureEffectSettingActivity again = (PictureEffectSettingActivity) tapEffect(effects, "picture_disc");
+        assertEquals(2, again.selectedPreset);
+        assertEquals(2, again.previewRow.getChildCount());
+        assertTrue(again.applyButton.isEnabled());
     }
 
     // Settings › Live wallpapers › a Prime wallpaper: unpaid, its button opens the Prime screen and downloads nothing.
