@@ -307,4 +307,16 @@ public class LiveEffectScreensTest {
         assertEquals(0xFF00FF00, again.lightView.getRGBLight().colorEnd);
     }
 
+    // Settings › Live wallpaper search: a result opens its wallpaper's preview.
+    @Test
+    public void aSearchResultOpensItsWallpapersPreview() throws Exception {
+        WallpaperItem sea = new WallpaperItem();
+        sea.name = "sea";
+        sea.title = "Sea";
+        AppSettings.saveWallpaperItem(RuntimeEnvironment.getApplication(), sea);
+        SearchActivity search = (SearchActivity) openRow(openSettings(startLauncher()), "pref_live_wallpaper_search");
+        search.searchEdit.setText("se");
+        byText(search.getWindow().getDecorView(), "Sea").performClick();
+        assertEquals("sea", ((PreviewActivity) next(search)).wallpaperItem.name);
+    }
 }

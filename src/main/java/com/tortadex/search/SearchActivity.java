@@ -4,15 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0;
 
 import com.model.x.launcher.R;
 import com.tortadex.wallpaper.WallpaperItem;
+import com.welrovan.theme.store.LiveWallpaperActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -24,7 +27,8 @@ import unnamed.TextRowAdapter;
 
 /**
  * Search of the live wallpapers: the category lists' items (allItems), the wallpaper lists' rows
- * (searchItems) and the downloaded wallpapers whose title or name holds the query, each wallpaper once.
+ * (searchItems) and the downloaded wallpapers whose title or name holds the query, each wallpaper once;
+ * a result opens its preview.
  */
 public class SearchActivity extends Activity {
     public static final ArrayList allItems = new ArrayList();
@@ -67,6 +71,19 @@ public class SearchActivity extends Activity {
             @Override
             public CharSequence label(Object item) {
                 return ((WallpaperItem) item).title;
+            }
+
+            // A result opens its wallpaper's preview, as the live wallpapers list does.
+            @Override
+            public void onBindViewHolder(a0 holder, int position) {
+                super.onBindViewHolder(holder, position);
+                final WallpaperItem item = (WallpaperItem) found.get(position);
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        LiveWallpaperActivity.openPreview(SearchActivity.this, item);
+                    }
+                });
             }
         };
         list.setAdapter(adapter);
