@@ -250,10 +250,8 @@ public class LiveEffectScreensTest {
     // Settings › Live wallpapers › a Prime wallpaper: unpaid, its button opens the Prime screen and downloads nothing.
     @Test
     public void aPrimeLiveWallpaperOpensPrimeInsteadOfDownloading() throws Exception {
-        StoreServer server = new StoreServer().put("/live.json", "{\"wallpapers\":[{\"name\":\"gold\",\"title\":\"Gold\","
+        StoreServer server = StoreServer.liveFeed("{\"wallpapers\":[{\"name\":\"gold\",\"title\":\"Gold\","
                 + "\"filePath\":\"http://127.0.0.1:1/gold.zip\",\"isPrime\":true}]}");
-        String feed = LiveWallpaperActivity.feedUrl;
-        LiveWallpaperActivity.feedUrl = server.url("/live.json");
         try {
             LiveWallpaperActivity list = (LiveWallpaperActivity) openRow(openSettings(startLauncher()), "pref_live_wallpapers");
             StoreServer.await(() -> list.adapter.list.getChildCount() == 1);
@@ -263,7 +261,6 @@ public class LiveEffectScreensTest {
             assertFalse(preview.isDownloading);
             assertEquals(PrimeActivityShow.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            LiveWallpaperActivity.feedUrl = feed;
             server.stop();
         }
     }

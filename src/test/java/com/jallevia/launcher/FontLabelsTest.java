@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.theme.font.preview.FontPreviewActivity;
@@ -21,8 +23,8 @@ import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontLabelsTest {
-    // The store's font list shows the served catalogue; a font applied from its preview is taken
-    // by the home screen's labels.
+    // The store's font list shows the served catalogue; a font's preview shows its name in it, and the
+    // font applied from there is taken by the home screen's labels.
     @Test
     public void aFontAppliedFromTheStoresListIsTakenByTheHomeScreensLabels() throws Exception {
         StoreServer server = new StoreServer().put("/serif.ttf", 200, "font".getBytes(StandardCharsets.UTF_8));
@@ -40,6 +42,9 @@ public class FontLabelsTest {
             StoreServer.await(() -> fonts.getChildCount() == 1);
             fonts.getChildAt(0).performClick();
             FontPreviewActivity preview = (FontPreviewActivity) TestApps.next(store);
+            // The preview shows the font's name in the font.
+            TextView name = (TextView) TestApps.byText(preview.getWindow().getDecorView(), "Serif");
+            assertEquals("Serif.ttf", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
             preview.applyButton.performClick();
             assertTrue(preview.isFinishing());
             TestApps.idle();

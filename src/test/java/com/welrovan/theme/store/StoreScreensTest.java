@@ -28,7 +28,6 @@ import com.jallevia.launcher.TestApps;
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.model.x.launcher.R;
 import com.tortadex.wallpaper.WallpaperItem;
-import com.welrovan.theme.font.preview.FontPreviewActivity;
 import com.welrovan.theme.store.config.ThemeConfigService;
 import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperDetailScrollBehavior;
@@ -50,7 +49,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.CatalogRepository;
 import unnamed.ContextDbHolder;
 import unnamed.FileUtils;
 import unnamed.PreferenceUtils;
@@ -78,10 +76,8 @@ public class StoreScreensTest {
     // Settings › Live wallpapers: the sort picked in the dialog is kept; the list opens in it next time.
     @Test
     public void theSortChosenInTheDialogOrdersTheLiveWallpapers() throws Exception {
-        StoreServer server = new StoreServer().put("/live.json", "{\"wallpapers\":[{\"name\":\"b\",\"downloadCount\":5,\"updateTime\":3},"
+        StoreServer server = StoreServer.liveFeed("{\"wallpapers\":[{\"name\":\"b\",\"downloadCount\":5,\"updateTime\":3},"
                 + "{\"name\":\"a\",\"downloadCount\":9,\"updateTime\":1},{\"name\":\"c\",\"downloadCount\":1,\"updateTime\":2}]}");
-        String feed = LiveWallpaperActivity.feedUrl;
-        LiveWallpaperActivity.feedUrl = server.url("/live.json");
         try {
             LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
             LiveWallpaperActivity activity = (LiveWallpaperActivity) TestApps.openRow(settings, "pref_live_wallpapers");
@@ -103,7 +99,6 @@ public class StoreScreensTest {
             choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
             assertTrue(((CheckedTextView) choices.getAdapter().getView(1, null, choices)).isChecked());
         } finally {
-            LiveWallpaperActivity.feedUrl = feed;
             server.stop();
         }
     }
@@ -370,28 +365,6 @@ public class StoreScreensTest {
         } finally {
             ThemeConfigService.configUrl = url;
             FileUtils.deleteRecursive(ThemePaths.themeDir);
-        }
-    }
-
-    // Store › Fonts › a font: its preview shows the font's name in the font.
-    @Test
-    public void aFontsPreviewShowsItsNameInTheFont() throws Exception {
-        StoreServer server = new StoreServer().put("/serif.ttf", 200, "font".getBytes(StandardCharsets.UTF_8));
-        server.put("/font_list.json", "{\"version\":\"1\",\"fonts\":[{\"name\":\"Serif\",\"url\":\"" + server.url("/serif.ttf") + "\"}]}");
-        String url = CatalogRepository.fontListUrl;
-        CatalogRepository.fontListUrl = server.url("/font_list.json");
-        try {
-            KKStoreTabHostActivity store = storeWithMoreMenu("");
-            TestApps.byText(store.getWindow().getDecorView(), "Fonts").performClick();
-            RecyclerView fonts = store.fontTab.list;
-            StoreServer.await(() -> fonts.getChildCount() == 1);
-            fonts.getChildAt(0).performClick();
-            FontPreviewActivity preview = (FontPreviewActivity) TestApps.next(store);
-            TextView name = (TextView) TestApps.byText(preview.getWindow().getDecorView(), "Serif");
-            assertEquals("Serif.ttf", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
-        } finally {
-            CatalogRepository.fontListUrl = url;
-            server.stop();
         }
     }
 

@@ -39,6 +39,13 @@ public final class StoreServer implements HttpHandler {
         return put(path, 200, body.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Serves the live wallpapers' feed (json) and points Live wallpapers at it. */
+    public static StoreServer liveFeed(String json) throws IOException {
+        StoreServer server = new StoreServer().put("/live.json", json);
+        LiveWallpaperActivity.feedUrl = server.url("/live.json");
+        return server;
+    }
+
     public String url(String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
