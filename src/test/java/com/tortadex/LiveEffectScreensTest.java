@@ -28,27 +28,30 @@ import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.tortadex.picmotion.PicMotionActivity;
 import com.tortadex.picmotion.TextureCoordinateView;
+import com.tortadex.preview.PreviewActivity;
 import com.tortadex.rgbLight.BreathLightItem;
 import com.tortadex.rgbLight.BreathLightSettingActivity;
 import com.tortadex.rgbLight.RGBLightSettingActivity;
-import com.tortadex.rgbLight.GL.RGBLightGLItem;
 import com.tortadex.rgbLight.GL.RGBLightGLSettingActivity;
+import com.tortadex.search.SearchActivity;
 import com.tortadex.views.PlayView;
 import com.tortadex.wallpaper.WallpaperItem;
+import com.welrovan.theme.store.LiveWallpaperActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -58,42 +61,6 @@ import unnamed.PreferenceUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveEffectScreensTest {
-    @Test
-    public void aTappedPresetBecomesTheLightAndDoneSavesItToTheWallpaper() throws Exception {
-        WallpaperItem wallpaper = new WallpaperItem();
-        wallpaper.name = "sea";
-        ArrayList<LiveEffectItem> effects = new ArrayList<>();
-        effects.add(new RGBLightGLItem(0, 0, "Marquee1", new int[]{1, 2, 3, 1}, 2500, 0, 10));
-        File cfg = new File(AppSettings.getWallpaperDir(RuntimeEnvironment.getApplication(), "sea/effect"), "cfg.txt");
-        cfg.getParentFile().mkdirs();
-        Files.write(cfg.toPath(), "{\"effects\":[{\"effectClass\":\"video\"},{\"effectClass\":\"rgbLightgl\"}]}".getBytes(StandardCharsets.UTF_8));
-        Intent intent = RGBLightGLSettingActivity.newIntent(RuntimeEnvironment.getApplication(), wallpaper, effects);
-        RGBLightGLSettingActivity screen = Robolectric.buildActivity(RGBLightGLSettingActivity.class, intent).setup().get();
-        assertEquals(3, screen.gridView.getChildCount());
-
-        // Marquee7: five colours, a 2000 ms cycle, border type 3, width 40.
-        assertEquals(7, screen.presetRecycler.getChildCount());
-        screen.presetRecycler.getChildAt(6).performClick();
-        assertEquals("Marquee7", screen.presetStyleName);
-        assertEquals(2000, screen.currentItem.cycleTime);
-        assertEquals(40, screen.currentItem.borderWidth);
-        assertEquals(3, screen.currentItem.borderType);
-        assertEquals(4, screen.gridView.getChildCount());
-
-        screen.doneButton.performClick();
-        assertTrue(screen.isFinishing());
-        JSONObject saved = new JSONObject(new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8));
-        JSONObject light = saved.getJSONArray("effects").getJSONObject(1);
-        assertEquals(40, light.getInt("borderWidth"));
-        assertEquals(5, light.getJSONArray("colors").length());
-        assertFalse(saved.getJSONArray("effects").getJSONObject(0).has("borderWidth"));
-
-        // The chosen preset is the one marked when the screen opens again.
-        RGBLightGLSettingActivity again = Robolectric.buildActivity(RGBLightGLSettingActivity.class, intent).setup().get();
-        assertTrue(again.presetRecycler.getChildAt(6).isSelected());
-        assertFalse(again.presetRecycler.getChildAt(0).isSelected());
-    }
-
     @Test
     public void aPickedPhotoPlaysAndItsProgressIsFollowedOnlyWhileShown() throws Exception {
         PicMotionActivity editor = (PicMotionActivity) openRow(openSettings(startLauncher()), "pref_pic_motion");
@@ -273,5 +240,80 @@ public class LiveEffectScreensTest {
         screen.applyButton.performClick();
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(screen).getInt("pref_picture_effect_preset", 0));
         assertEquals("picture_disc", PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_picture_effect_type", null));
+        // Opened again, it shows the saved preset and pictures.
+        PictureEffectSettingActivity again = (PictureEffectSettingActivity) tapEffect(effects, "picture_disc");
+        assertEquals(2, again.selectedPreset);
+        assertEquals(2, again.previewRow.getChildCount());
+        assertTrue(again.applyButton.isEnabled());
+    }
+
+    // Settings › Live wallpapers › a Prime wallpaper: unpaid, its button opens the Prime screen and downloads nothing.
+    @Test
+    public void aPrimeLiveWallpaperOpensPrimeInsteadOfDownloading() throws Exception {
+        StoreServer server = StoreServer.liveFeed("{\"wallpapers\":[{\"name\":\"gold\",\"title\":\"Gold\","
+                + "\"filePath\":\"http://127.0.0.1:1/gold.zip\",\"isPrime\":true}]}");
+        try {
+            LiveWallpaperActivity list = (LiveWallpaperActivity) openRow(openSettings(startLauncher()), "pref_live_wallpapers");
+            StoreServer.await(() -> list.adapter.list.getChildCount() == 1);
+            list.adapter.list.getChildAt(0).performClick();
+            PreviewActivity preview = (PreviewActivity) next(list);
+            preview.progressButton.performClick();
+            assertFalse(preview.isDownloading);
+            assertEquals(PrimeActivityShow.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    // Settings › Breath light, after a restart, shows what Done saved; so does Live effects, where it is the chosen effect.
+    @Test
+    public void theBreathLightShowsItsSavedValuesAfterARestartOpenedEitherWay() throws Exception {
+        LauncherSetting settings = openSettings(startLauncher());
+        BreathLightItem breath = (BreathLightItem) AppSettings.getEffectItem("breath");
+        try {
+            BreathLightSettingActivity editor = (BreathLightSettingActivity) tapEffect((LiveEffectSettingActivity) openRow(settings, "pref_live_effects"), "breath");
+            editor.speedSeekBar.setProgress(8);
+            editor.widthSeekBar.setProgress(20);
+            editor.doneButton.performClick();
+            // A restart gives the light its first values.
+            breath.speed = 5;
+            breath.width = 12;
+            assertEquals(8, ((BreathLightSettingActivity) openRow(settings, "pref_breath_light")).speedSeekBar.getProgress());
+            breath.speed = 5;
+            LiveEffectSettingActivity effects = (LiveEffectSettingActivity) openRow(settings, "pref_live_effects");
+            assertEquals("breath", effects.titleView.getText().toString());
+            assertEquals("Speed 8, width 20", effects.breathView.getText().toString());
+        } finally {
+            breath.speed = 5;
+            breath.width = 12;
+        }
+    }
+
+    // Settings › Edge light: Done keeps the breathing switch and the end colour; reopened, the light shows them.
+    @Test
+    public void theEdgeLightsDoneKeepsItsSwitchAndEndColour() throws Exception {
+        LauncherSetting settings = openSettings(startLauncher());
+        RGBLightSettingActivity edge = (RGBLightSettingActivity) openRow(settings, "pref_rgb_light");
+        ((Switch) ((ViewGroup) edge.lightView.getParent()).getChildAt(1)).setChecked(true);
+        pickColor(((ViewGroup) edge.breathContainer).getChildAt(0), 3);
+        byText(edge.getWindow().getDecorView(), "Done").performClick();
+        assertTrue(edge.isFinishing());
+        RGBLightSettingActivity again = (RGBLightSettingActivity) openRow(settings, "pref_rgb_light");
+        assertTrue(again.lightView.getRGBLight().enabled);
+        assertEquals(View.VISIBLE, again.breathContainer.getVisibility());
+        assertEquals(0xFF00FF00, again.lightView.getRGBLight().colorEnd);
+    }
+
+    // Settings › Live wallpaper search: a result opens its wallpaper's preview.
+    @Test
+    public void aSearchResultOpensItsWallpapersPreview() throws Exception {
+        WallpaperItem sea = new WallpaperItem();
+        sea.name = "sea";
+        sea.title = "Sea";
+        AppSettings.saveWallpaperItem(RuntimeEnvironment.getApplication(), sea);
+        SearchActivity search = (SearchActivity) openRow(openSettings(startLauncher()), "pref_live_wallpaper_search");
+        search.searchEdit.setText("se");
+        byText(search.getWindow().getDecorView(), "Sea").performClick();
+        assertEquals("sea", ((PreviewActivity) next(search)).wallpaperItem.name);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.jallevia.launcher.TestApps;
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.model.x.launcher.R;
@@ -43,11 +46,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ContextDbHolder;
+import unnamed.FileUtils;
 import unnamed.PreferenceUtils;
+import unnamed.SavedWallpaperDbHelper;
 import unnamed.ThemePaths;
-import unnamed.TypedDelegate;
 import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,36 +73,34 @@ public class StoreScreensTest {
         return null;
     }
 
-    private static WallpaperItem wallpaper(String name, int downloads, long time) {
-        WallpaperItem item = new WallpaperItem();
-        item.name = name;
-        item.downloadCount = downloads;
-        item.updateTime = time;
-        return item;
-    }
-
+    // Settings › Live wallpapers: the sort picked in the dialog is kept; the list opens in it next time.
     @Test
-    public void theSortChosenInTheDialogOrdersTheLoadedLiveWallpapers() {
-        LiveWallpaperActivity activity = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
-        activity.sortView.performClick();
-        ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(((CheckedTextView) choices.getAdapter().getView(0, null, choices)).isChecked());
-        shadowOf(choices).performItemClick(1);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    public void theSortChosenInTheDialogOrdersTheLiveWallpapers() throws Exception {
+        StoreServer server = StoreServer.liveFeed("{\"wallpapers\":[{\"name\":\"b\",\"downloadCount\":5,\"updateTime\":3},"
+                + "{\"name\":\"a\",\"downloadCount\":9,\"updateTime\":1},{\"name\":\"c\",\"downloadCount\":1,\"updateTime\":2}]}");
+        try {
+            LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+            LiveWallpaperActivity activity = (LiveWallpaperActivity) TestApps.openRow(settings, "pref_live_wallpapers");
+            StoreServer.await(() -> activity.wallpapers.size() == 3);
+            // Newest first.
+            assertEquals("b", ((WallpaperItem) activity.wallpapers.get(0)).name);
+            activity.sortView.performClick();
+            ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(((CheckedTextView) choices.getAdapter().getView(0, null, choices)).isChecked());
+            shadowOf(choices).performItemClick(1);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        ArrayList<WallpaperItem> loaded = new ArrayList<>();
-        loaded.add(wallpaper("b", 5, 3));
-        loaded.add(wallpaper("a", 9, 1));
-        loaded.add(wallpaper("c", 1, 2));
-        new TypedDelegate((Object) activity, 0).onWallpapersLoaded(loaded, new ArrayList());
-        // Most downloaded first.
-        assertEquals("a", ((WallpaperItem) activity.wallpapers.get(0)).name);
-        assertEquals("c", ((WallpaperItem) activity.wallpapers.get(2)).name);
-
-        // The saved choice is checked when the dialog opens again.
-        activity.sortView.performClick();
-        choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(((CheckedTextView) choices.getAdapter().getView(1, null, choices)).isChecked());
+            // Most downloaded first, and the dialog checks the saved choice.
+            LiveWallpaperActivity again = (LiveWallpaperActivity) TestApps.openRow(settings, "pref_live_wallpapers");
+            StoreServer.await(() -> again.wallpapers.size() == 3);
+            assertEquals("a", ((WallpaperItem) again.wallpapers.get(0)).name);
+            assertEquals("c", ((WallpaperItem) again.wallpapers.get(2)).name);
+            again.sortView.performClick();
+            choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(((CheckedTextView) choices.getAdapter().getView(1, null, choices)).isChecked());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
@@ -246,12 +250,14 @@ public class StoreScreensTest {
     }
 
     // The store's more menu opens its other screens: the wallpaper detail pages through the stored
-    // feed, a category lists its wallpapers, a picked image is kept and set, the themes by tag show
-    // their filter, and the theme tabs list the downloaded themes and icon packs.
+    // feed, a category lists its wallpapers (a Prime one opens Prime), a picked image is kept and
+    // set, the themes by tag show the installed themes and their filter, and the theme tabs list the
+    // downloaded themes and icon packs.
     @Test
     @Config(shadows = WallpaperManagerShadow.class)
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
-        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"}");
+        KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"},"
+                + "{\"name\":\"g\",\"url\":\"http://w/g.jpg\",\"category\":\"city\",\"prime_tag\":1}");
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(0, 0);
         assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
@@ -263,6 +269,9 @@ public class StoreScreensTest {
                 shadowOf(tab).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(listIn(city.getWindow().getDecorView())).performItemClick(0);
         assertEquals("http://w/a.jpg", shadowOf(city).getNextStartedActivity().getStringExtra(WallpaperSetActivity.EXTRA_URL));
+        // Unpaid, the category's Prime wallpaper opens the Prime screen.
+        shadowOf(listIn(city.getWindow().getDecorView())).performItemClick(1);
+        assertEquals(PrimeActivityShow.class.getName(), shadowOf(city).getNextStartedActivity().getComponent().getClassName());
 
         menu.getMenu().performIdentifierAction(2, 0);
         SimpleStoreActivity simple = Robolectric.buildActivity(SimpleStoreActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
@@ -278,8 +287,12 @@ public class StoreScreensTest {
         StoreServer.await(set::isFinishing);
         assertEquals(5, WallpaperManagerShadow.bitmap.getWidth());
 
+        ComponentName installed = new ComponentName("com.welrovan.theme.sea", "com.welrovan.theme.sea.Main");
+        shadowOf(store.getPackageManager()).addActivityIfNotPresent(installed);
+        shadowOf(store.getPackageManager()).addIntentFilterForActivity(installed, new IntentFilter("com.welrovan.theme"));
         menu.getMenu().performIdentifierAction(5, 0);
         NewThemeTabActivity tags = Robolectric.buildActivity(NewThemeTabActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        assertEquals("com.welrovan.theme.sea", ((TextView) ((RecyclerView) tags.contentView).getChildAt(0)).getText().toString());
         tags.rootView.getChildAt(2).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
@@ -312,5 +325,75 @@ public class StoreScreensTest {
         ArrayList<String> saved = WallpaperWallGuideActivity.loadPhotos(activity);
         assertEquals(1, saved.size());
         assertEquals("file:///y.jpg", saved.get(0));
+    }
+
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC");
+
+    // Store › Themes › a free theme downloads; My themes (more › Theme tabs) lists it and a tap applies it.
+    @Test
+    public void aDownloadedThemeIsListedInMyThemesAndATapAppliesIt() throws Exception {
+        File config = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/theme_config.json");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"sea\",\"zip_url\":\"http://z/sea.zip\"}]}".getBytes(StandardCharsets.UTF_8));
+        String url = ThemeConfigService.configUrl;
+        ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
+        // No theme downloaded before (the folder outlasts a test).
+        FileUtils.deleteRecursive(ThemePaths.themeDir);
+        try {
+            KKStoreTabHostActivity store = storeWithMoreMenu("");
+            TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
+            RecyclerView list = store.themeTab.getBinding().recyclerView;
+            StoreServer.await(() -> list.getChildCount() > 0);
+            list.getChildAt(0).performClick();
+            ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(store);
+            page.downloadButton.performClick();
+            // The system's download manager saves the zip where the page asks.
+            DownloadManager downloads = page.getSystemService(DownloadManager.class);
+            File zip = new File(shadowOf(shadowOf(downloads).getRequest(page.downloadId)).getDestination().getPath());
+            zip.getParentFile().mkdirs();
+            Files.write(zip.toPath(), new byte[1]);
+
+            org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(3, 0);
+            ListView mine = listIn(((ThemeTabActivity) TestApps.next(store)).themeView);
+            assertEquals("com.welrovan.theme.sea", mine.getAdapter().getItem(0).toString());
+            shadowOf(mine).performItemClick(0);
+            java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+            Intent applied = sent.get(sent.size() - 1);
+            assertEquals(store.getPackageName() + ".ACTION_APPLY_THEME", applied.getAction());
+            assertEquals("com.welrovan.theme.sea", applied.getStringExtra("EXTRA_THEME_PKG"));
+        } finally {
+            ThemeConfigService.configUrl = url;
+            FileUtils.deleteRecursive(ThemePaths.themeDir);
+        }
+    }
+
+    // Store › a wallpaper › Set keeps it: My wallpapers lists it once; its delete takes its file, thumbnail and saved row.
+    @Test
+    @Config(shadows = WallpaperManagerShadow.class)
+    public void aKeptWallpaperIsListedOnceAndItsDeleteTakesItsThumbnailAndRow() throws Exception {
+        StoreServer server = new StoreServer().put("/dunes.png", 200, PNG);
+        try {
+            KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"dunes\",\"url\":\"" + server.url("/dunes.png") + "\"}");
+            RecyclerView cards = store.wallpaperTab.getBinding().recyclerView;
+            StoreServer.await(() -> cards.getChildCount() == 1);
+            cards.getChildAt(0).performClick();
+            WallpaperSetActivity set = (WallpaperSetActivity) TestApps.next(store);
+            set.setButton.performClick();
+            StoreServer.await(set::isFinishing);
+            ViewGroup tabs = (ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0);
+            tabs.getChildAt(2).performClick();
+            android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+            // The built-in tile and the kept wallpaper.
+            assertEquals(2, grid.getAdapter().getCount());
+            grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getAdapter().getView(1, null, grid), 1, 1);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, WallpaperSetActivity.localDir(store).list().length);
+            assertFalse(new File(store.getFilesDir(), "dunes.jpg_thumb.jpg").exists());
+            assertTrue(new ContextDbHolder(store, new SavedWallpaperDbHelper(store)).loadSavedItems().isEmpty());
+        } finally {
+            server.stop();
+        }
     }
 }
