@@ -19,7 +19,8 @@ import unnamed.MultiActionReceiver;
 /** Holds the control centre overlay and its floating button, opened and closed by broadcasts. */
 public class ControlCenterService extends Service {
     public ControlCenterPanel panel;
-    public boolean panelCreated;
+    /** Set when the controls' order is saved: the next open builds a new panel (MultiActionReceiver case 2). */
+    public static boolean panelCreated;
     public View buttonView;
     private MultiActionReceiver receiver;
 
@@ -53,6 +54,10 @@ public class ControlCenterService extends Service {
     @Override
     public void onDestroy() {
         unregisterReceiver(receiver);
+        // Off takes the floating button off the screen; while the panel is open it is already off.
+        if (buttonView.getParent() != null) {
+            ((WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).removeView(buttonView);
+        }
         super.onDestroy();
     }
 

@@ -77,7 +77,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 ControlCenterPanel controlCenterPanel = (ControlCenterPanel) target;
                 final String action = intent.getAction();
                 final String reason = intent.getStringExtra("reason");
-                if (TextUtils.equals(action, "VOLUME_CHANGE")) {
+                if (TextUtils.equals(action, "VOLUME_CHANGE") || TextUtils.equals(action, "android.media.VOLUME_CHANGED_ACTION")) {
                     NotificationManager mNM = (NotificationManager) controlCenterPanel.context.getSystemService(Context.NOTIFICATION_SERVICE);
                     AudioManager mAM = (AudioManager) controlCenterPanel.context.getSystemService(Context.AUDIO_SERVICE);
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import services.ControlCenterService;
+
 /** Base of the Kotlin collection facades; its statics convert between sRGB, XYZ and L*. */
 public abstract class ThemeHelper {
     // Linear sRGB (0..100) to XYZ under the D65 white; row 1 gives the luminance Y.
@@ -40,10 +42,11 @@ public abstract class ThemeHelper {
         return Color.rgb(channel, channel, channel);
     }
 
-    /** Saves the control centre's control order ("component;" per control). */
+    /** Saves the control centre's control order ("component;" per control); the next open shows it. */
     public static void saveControlOrder(android.content.Context context, String order) {
         android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("control_center_controls_order", order).apply();
+        ControlCenterService.panelCreated = true;
     }
 
     // The icon studio's settings, read once from the preferences.

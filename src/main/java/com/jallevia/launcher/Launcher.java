@@ -54,6 +54,7 @@ import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.font.XLauncherFontApplier;
 import com.jallevia.launcher.setting.data.SettingData;
+import com.jallevia.notificationtoolbar.OverlayService;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.util.WallpaperUtils;
@@ -66,6 +67,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
+
+import services.ControlCenterService;
 
 import unnamed.CallbackRunner;
 import unnamed.ClickDispatcher2;
@@ -211,6 +214,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         // Debug: the memory overlay shows once its tracker service runs.
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_debug_memory", false)) {
             startService(new Intent(this, MemoryTracker.class));
+        }
+        // The control centre and the notification centre run while their switch is on.
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_enable_control_center", false)) {
+            startService(new Intent(this, ControlCenterService.class));
+        }
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_enable_notification_toolbar", false)) {
+            startService(new Intent(this, OverlayService.class));
         }
         registerReceiver(mPackageReceiver, packageFilter());
         registerReceiver(mFontReceiver, new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED), RECEIVER_NOT_EXPORTED);

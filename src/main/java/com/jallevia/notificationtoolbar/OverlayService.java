@@ -39,7 +39,7 @@ public class OverlayService extends Service {
         notificationCenterView.close(false);
         windowManager.addView(notificationCenterView, notificationCenterView.getLayoutParams());
         controlCenterPanel = new ControlCenterPanel(this, true);
-        controlCenterPanel.hidePanel();
+        controlCenterPanel.setVisibility(View.GONE);
         windowManager.addView(controlCenterPanel, params(WindowManager.LayoutParams.MATCH_PARENT, 0));
         overlayView = new View(this);
         overlayView.setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
@@ -132,6 +133,13 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
         mediaProgressBar = addBar(mediaLayout, 255);
         mediaTimeText = addLabel(mediaLayout);
         updateBackground();
+        // A tap outside the controls closes the panel.
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                requestClose();
+            }
+        });
     }
 
     private SeekBar addBar(LinearLayout column, int max) {
@@ -152,12 +160,15 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
         super.onAttachedToWindow();
         String pkg = context.getPackageName();
         IntentFilter filter = new IntentFilter("VOLUME_CHANGE");
+        filter.addAction("android.media.VOLUME_CHANGED_ACTION");
         filter.addAction(AudioManager.RINGER_MODE_CHANGED_ACTION);
         filter.addAction(pkg + ".close_control_center_panel");
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         filter.addAction(pkg + ".state_change");
         filter.addAction("action_change_control_center_background");
         context.registerReceiver(receiver, filter);
+        // The bars and labels show the current levels from the opening on.
+        context.sendBroadcast(new Intent("VOLUME_CHANGE").setPackage(pkg));
         remoteController = new android.media.RemoteController(context, this);
         // Without notification access the controller is refused and no playback is shown.
         try {
@@ -210,9 +221,26 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
         context.sendBroadcast(new Intent(context.getPackageName() + ".service_close_control_center").setPackage(context.getPackageName()));
     }
 
-    /** Hides the panel at once, with no animation. */
+    /** Hides the panel at once, with no animation; the service puts its button back. */
     public void hidePanel() {
         setVisibility(GONE);
+        closePanel();
+    }
+
+    /** The panel's close action (MultiActionReceiver case 1), for Back and a tap outside the controls. */
+    void requestClose() {
+        context.sendBroadcast(new Intent(context.getPackageName() + ".close_control_center_panel").setPackage(context.getPackageName()));
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            requestClose();
+        }
+        return true;
     }
 
     /** Posts the slide-in (DispatchRunnable2 case 13), which runs once the attached panel is laid out. */

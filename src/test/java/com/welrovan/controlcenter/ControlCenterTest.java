@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.TestApps;
+import com.jallevia.notificationtoolbar.OverlayService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +53,19 @@ public class ControlCenterTest {
         return panel;
     }
 
-    /** Taps the launcher settings' switch of the key and runs the service that it starts. */
-    public static <T extends Service> T switchOn(LauncherSetting settings, String key, Class<T> type) {
+    /** Taps the launcher settings' switch of the key. */
+    private static void tap(LauncherSetting settings, String key) {
         ListView list = settings.getListView();
         for (int i = 0; i < list.getCount(); i++) {
             if (list.getItemAtPosition(i) == settings.findPreference(key)) {
                 list.performItemClick(null, i, i);
             }
         }
+    }
+
+    /** Taps the launcher settings' switch of the key and runs the service that it starts. */
+    public static <T extends Service> T switchOn(LauncherSetting settings, String key, Class<T> type) {
+        tap(settings, key);
         return Robolectric.buildService(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
     }
 
@@ -75,21 +82,23 @@ public class ControlCenterTest {
     }
 
     @Test
-    public void panelFollowsVolumeAndRinger() {
-        ControlCenterPanel panel = attachedPanel();
+    public void theOpenedPanelShowsTheLevelsAndFollowsTheDevice() {
         AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         am.setStreamVolume(AudioManager.STREAM_ALARM, am.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
         am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
         am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-
-        send(new Intent("VOLUME_CHANGE"));
+        ControlCenterPanel panel = openPanel(TestApps.openSettings(TestApps.startLauncher()));
         assertEquals(100, panel.volumeSeekBar.getProgress());
         assertEquals(100, panel.mediaSeekBar.getProgress());
         assertEquals("100%", panel.mediaLabel.getText().toString());
         assertEquals("0%", panel.musicLabel.getText().toString());
         assertTrue(panel.ringerSwitch.isChecked());
 
+        // Android's volume change
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        send(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        assertEquals("100%", panel.musicLabel.getText().toString());
         am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         send(new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION));
         assertFalse(panel.ringerSwitch.isChecked());
@@ -113,25 +122,57 @@ public class ControlCenterTest {
         assertEquals(View.GONE, panel.getVisibility());
     }
 
-    @Test
-    public void serviceOpensPanelAndClosesItWithAnimation() {
-        ControlCenterService service = switchOn(TestApps.openSettings(TestApps.startLauncher()));
-        assertNotNull(service.buttonView.getParent());
-
+    private static void open(ControlCenterService service) {
         service.buttonView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotNull(service.panel.getParent());
-        assertEquals(1f, service.panel.getAlpha(), 0.01f);
-        assertEquals(0f, service.panel.getTranslationY(), 0.01f);
         assertNull(service.buttonView.getParent());
+    }
 
-        // the panel's close asks the service, which brings the button back and animates the panel out
-        send(new Intent(pkg + ".close_control_center_panel"));
+    private void assertClosed(ControlCenterService service) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotNull(service.buttonView.getParent());
         assertNull(service.panel.getParent());
+    }
 
-        send(new Intent(pkg + ".hide_control_center_button"));
+    @Test
+    public void backATapOutsideTheControlsAndHomeCloseThePanelAndBringTheButtonBack() {
+        ControlCenterService service = switchOn(TestApps.openSettings(TestApps.startLauncher()));
+        open(service);
+        assertEquals(1f, service.panel.getAlpha(), 0.01f);
+        assertEquals(0f, service.panel.getTranslationY(), 0.01f);
+        service.panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        service.panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertClosed(service);
+
+        open(service);
+        service.panel.performClick();
+        assertClosed(service);
+
+        open(service);
+        send(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        assertClosed(service);
+    }
+
+    @Test
+    public void switchingTheControlCentreOffTakesTheButtonAway() {
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        ControlCenterService service = switchOn(settings);
+        tap(settings, "pref_enable_control_center");
+        assertEquals(ControlCenterService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        service.onDestroy();
         assertNull(service.buttonView.getParent());
+    }
+
+    @Test
+    public void theLaunchersStartStartsTheServicesWhoseSwitchesAreOn() {
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        tap(settings, "pref_enable_control_center");
+        tap(settings, "pref_enable_notification_toolbar");
+        shadowOf(app).clearStartedServices();
+        TestApps.startLauncher();
+        assertEquals(ControlCenterService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
@@ -196,6 +237,10 @@ public class ControlCenterTest {
         addApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALCULATOR), "com.calc");
         addApp(new Intent(android.provider.MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA), "com.cam");
         LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        ControlCenterService service = switchOn(settings);
+        open(service);
+        service.panel.performClick();
+        assertClosed(service);
         RecyclerView list = (RecyclerView) TestApps.byClass(TestApps.openRow(settings, "pref_control_center_controls").getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, list.getChildCount());
         View first = list.getChildAt(0);
@@ -206,8 +251,9 @@ public class ControlCenterTest {
         assertEquals("ComponentInfo{com.cam/com.cam.Main};ComponentInfo{com.calc/com.calc.Main};",
                 PreferenceManager.getDefaultSharedPreferences(app).getString("control_center_controls_order", null));
 
-        // the panel shows them in that order, and a tap opens one
-        ControlCenterPanel panel = openPanel(settings);
+        // the panel opened again shows them in that order, and a tap opens one
+        open(service);
+        ControlCenterPanel panel = service.panel;
         assertEquals(2, panel.controlsRow.getChildCount());
         panel.controlsRow.getChildAt(0).performClick();
         assertEquals("com.cam", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
