@@ -3,6 +3,8 @@ package unnamed;
 import android.app.PendingIntent;
 import android.service.notification.StatusBarNotification;
 
+import com.jallevia.notificationtoolbar.NotificationCenterView;
+
 /** Opens a tapped notification; host is the notification centre view that shows the list. */
 public class NotificationListener {
     public final Object host;
@@ -11,7 +13,7 @@ public class NotificationListener {
         this.host = host;
     }
 
-    /** Sends the notification's content intent, if it has one and it is still valid. */
+    /** Sends the notification's content intent, if it has one and it is still valid, and closes the centre. */
     public void onNotificationClick(StatusBarNotification notification) {
         PendingIntent intent = notification.getNotification().contentIntent;
         if (intent == null) {
@@ -21,5 +23,6 @@ public class NotificationListener {
             intent.send();
         } catch (PendingIntent.CanceledException ignored) {
         }
+        ((NotificationCenterView) host).setOpen(false);
     }
 }

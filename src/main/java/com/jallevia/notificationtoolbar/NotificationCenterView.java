@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.service.notification.StatusBarNotification;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -77,6 +78,18 @@ public class NotificationCenterView extends RelativeLayout {
         int flags = notification.getNotification().flags;
         boolean summary = (flags & android.app.Notification.FLAG_GROUP_SUMMARY) != 0;
         return notification.isClearable() && !notification.isOngoing() && !summary ? 0 : 1;
+    }
+
+    /** Back closes the centre. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            setOpen(false);
+        }
+        return true;
     }
 
     /** Opening shows the panel and slides it down; closing slides it up and hides it. */

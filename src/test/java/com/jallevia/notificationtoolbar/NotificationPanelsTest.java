@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -35,6 +39,14 @@ public class NotificationPanelsTest {
         return ((TextView) center.recyclerView.getChildAt(index)).getText().toString();
     }
 
+    /** Waits for the rows, which a worker thread reads and posts to the list. */
+    private static void rows(NotificationCenterView center, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && center.recyclerView.getChildCount() < count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void theCentreListsRecentAndGroupedNotificationsWhoseTitleShowsLessAndClears() throws Exception {
         ShowBadgeListenerService service = Robolectric.buildService(ShowBadgeListenerService.class).create().get();
@@ -46,10 +58,7 @@ public class NotificationPanelsTest {
         OverlayService overlay = ControlCenterTest.switchOn(TestApps.openSettings(TestApps.startLauncher()), "pref_enable_notification_toolbar", OverlayService.class);
         overlay.overlayView.performClick();
         NotificationCenterView center = overlay.notificationCenterView;
-        for (int i = 0; i < 500 && center.recyclerView.getChildCount() < 4; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        rows(center, 4);
         // header, the recent one, header, the mail group
         assertEquals(4, center.recyclerView.getChildCount());
         assertEquals("Hi", row(center, 1));
@@ -68,6 +77,29 @@ public class NotificationPanelsTest {
         center.recyclerView.getChildAt(3).findViewById(R.id.notification_group_title_ivDelete).performClick();
         assertEquals(3, center.recyclerView.getChildCount());
         assertEquals(1, service.getActiveNotifications().length);
+        ShowBadgeListenerService.myService = null;
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsAppAndClosesTheCentreAsBackDoes() throws Exception {
+        ShowBadgeListenerService service = Robolectric.buildService(ShowBadgeListenerService.class).create().get();
+        service.onListenerConnected();
+        StatusBarNotification chat = posted("com.chat", 1, "Hi", 0);
+        chat.getNotification().contentIntent = PendingIntent.getActivity(service, 0, new Intent("com.chat.OPEN"), PendingIntent.FLAG_IMMUTABLE);
+        shadowOf(service).addActiveNotification(chat);
+        OverlayService overlay = ControlCenterTest.switchOn(TestApps.openSettings(TestApps.startLauncher()), "pref_enable_notification_toolbar", OverlayService.class);
+        NotificationCenterView center = overlay.notificationCenterView;
+        overlay.overlayView.performClick();
+        rows(center, 3);
+        center.recyclerView.getChildAt(1).performClick();
+        assertEquals("com.chat.OPEN", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        TestApps.idle();
+        assertEquals(View.GONE, center.getVisibility());
+
+        overlay.overlayView.performClick();
+        center.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        TestApps.idle();
+        assertEquals(View.GONE, center.getVisibility());
         ShowBadgeListenerService.myService = null;
     }
 
