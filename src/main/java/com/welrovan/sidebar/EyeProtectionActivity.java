@@ -3,6 +3,8 @@ package com.welrovan.sidebar;
 import android.content.Intent;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ import com.model.x.launcher.R;
 import java.util.Calendar;
 
 import unnamed.CheckedChangeListener;
+import unnamed.EyeProtectionFilter;
 import unnamed.EyeProtectionHelper;
 import unnamed.EyeProtectionTimeListener;
 
@@ -47,16 +50,14 @@ public class EyeProtectionActivity extends Activity {
         scheduleSwitch.setText(R.string.eye_protection_schedule);
         useSchedule = EyeProtectionHelper.isScheduled(this);
         scheduleSwitch.setChecked(useSchedule);
-        // On, the schedule's window switches the filter; off, the filter goes off with it.
+        // On, protection follows the schedule's window; off, it goes off with it. The protection
+        // switch does the change (CheckedChangeListener case 2).
         scheduleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 useSchedule = isChecked;
-                if (isChecked) {
-                    timedController.enable();
-                } else {
-                    timedController.disable();
-                }
+                EyeProtectionHelper.setScheduled(EyeProtectionActivity.this, isChecked);
+                protectionSwitch.setChecked(isChecked && isProtectionActive(EyeProtectionActivity.this));
             }
         });
         startTimeItem = new TimeItemView(this, R.string.eye_protection_start);
@@ -78,7 +79,7 @@ public class EyeProtectionActivity extends Activity {
                 PreferenceManager.getDefaultSharedPreferences(EyeProtectionActivity.this).edit().putString("pref_protection_end_time", time).commit();
                 refreshProtectionState(EyeProtectionActivity.this);
                 if (useSchedule) {
-                    timedController.enable();
+                    protectionSwitch.setChecked(isProtectionActive(EyeProtectionActivity.this));
                 }
             }
         };
@@ -128,9 +129,29 @@ public class EyeProtectionActivity extends Activity {
         return from <= to ? minute >= from && minute < to : minute >= from || minute < to;
     }
 
-    // Shows whether the schedule covers the present time.
+    // Shows whether the schedule covers the present time, and sets the alarm for its next start or end.
     public static void refreshProtectionState(EyeProtectionActivity activity) {
         activity.stateView.setText(isProtectionActive(activity) ? R.string.eye_protection_in_schedule : R.string.eye_protection_out_of_schedule);
+        setScheduleAlarm(activity);
+    }
+
+    /** At the schedule's next start or end, EyeProtectionFilter makes protection follow the schedule. */
+    public static void setScheduleAlarm(Context context) {
+        long next = Long.MAX_VALUE;
+        for (String time : new String[]{getTime(context, "pref_protection_start_time", "22:00"), getTime(context, "pref_protection_end_time", "7:00")}) {
+            Calendar at = Calendar.getInstance();
+            at.set(Calendar.HOUR_OF_DAY, parse(time)[0]);
+            at.set(Calendar.MINUTE, parse(time)[1]);
+            at.set(Calendar.SECOND, 0);
+            at.set(Calendar.MILLISECOND, 0);
+            if (!at.after(Calendar.getInstance())) {
+                at.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            next = Math.min(next, at.getTimeInMillis());
+        }
+        Intent alarm = new Intent(context, EyeProtectionFilter.class).setAction(EyeProtectionHelper.ACTION_SCHEDULE);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, next,
+                PendingIntent.getBroadcast(context, 0, alarm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /** The protection switch's state and whether it follows the schedule. */
@@ -141,7 +162,7 @@ public class EyeProtectionActivity extends Activity {
     public final ScheduleController timedController = new ScheduleController(this);
 
     /** Switches the eye protection filter itself. */
-    public static final class FilterController {
+    public static class FilterController {
         private final Context context;
 
         FilterController(Context context) {
@@ -149,30 +170,26 @@ public class EyeProtectionActivity extends Activity {
         }
 
         public void apply() {
-            EyeProtectionHelper.setProtection(context, true);
+            EyeProtectionHelper.showFilter(context, true);
         }
 
         public void reset() {
-            EyeProtectionHelper.setProtection(context, false);
+            EyeProtectionHelper.showFilter(context, false);
         }
     }
 
-    /** Switches the schedule: the filter is on only inside the start..end window. */
-    public static final class ScheduleController {
-        private final Context context;
-
+    /** With the schedule on, the filter switched now holds until the schedule's next start or end. */
+    public static final class ScheduleController extends FilterController {
         ScheduleController(Context context) {
-            this.context = context;
+            super(context);
         }
 
         public void enable() {
-            EyeProtectionHelper.setScheduled(context, true);
-            EyeProtectionHelper.setProtection(context, isProtectionActive(context));
+            apply();
         }
 
         public void disable() {
-            EyeProtectionHelper.setScheduled(context, false);
-            EyeProtectionHelper.setProtection(context, false);
+            reset();
         }
     }
 
