@@ -1,10 +1,9 @@
 package unnamed;
 
-/** Receives a clip job's progress, 0..1. */
+/** Receives a clip job's progress, 0..1, for the clip screen (ViewAdapterHolder.showProgress); owner is the job. */
 public final class ValueAnimatorHolder {
     public final Object owner;
     public final int kind;
-    public float progress;
 
     public ValueAnimatorHolder(Object owner, int kind) {
         this.owner = owner;
@@ -12,6 +11,7 @@ public final class ValueAnimatorHolder {
     }
 
     public void onProgress(float progress) {
-        this.progress = progress;
+        ClipRequest request = (ClipRequest) ((TaskRunnable2) owner).target;
+        new ViewAdapterHolder(request.listener.activity, 0).showProgress(progress);
     }
 }

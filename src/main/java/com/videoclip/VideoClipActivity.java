@@ -1,9 +1,10 @@
 package com.videoclip;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,20 +14,25 @@ import android.widget.VideoView;
 
 import com.model.x.launcher.R;
 
+import java.io.File;
+
+import unnamed.ClipListener;
+import unnamed.ClipRequest;
+import unnamed.TaskRunnable2;
 import unnamed.VideoClipLayoutListener;
 
 /**
- * Video trim screen: the video plays over its frame strip, and Done returns the chosen range
- * (of at most 30 s) in milliseconds.
+ * Video trim screen: the video plays over its frame strip, and Done clips the chosen range (of at
+ * most 30 s) into the app's Movies folder, showing its progress; the screen closes when it ends.
  */
 public class VideoClipActivity extends Activity {
     public static final String EXTRA_PATH = "video_path";
-    public static final String EXTRA_CLIP_START = "clip_start";
-    public static final String EXTRA_CLIP_END = "clip_end";
     public int previewWidth;
     public int previewHeight;
     public String previewSource;
     public long videoDuration;
+    /** The clip that Done started. */
+    public ClipRequest clipRequest;
     int videoWidth;
     int videoHeight;
     private Binding binding;
@@ -52,11 +58,16 @@ public class VideoClipActivity extends Activity {
             @Override
             public void onClick(View view) {
                 ClipContainer container = getClipContainer();
-                long start = container.timeAt(container.rangeStartX);
+                clipRequest = new ClipRequest(VideoClipActivity.this);
+                clipRequest.inputPath = previewSource;
+                clipRequest.inputUri = Uri.parse(previewSource);
+                clipRequest.outputPath = new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip.mp4").getPath();
+                clipRequest.clipStart = container.timeAt(container.rangeStartX);
                 // The clip ends no later than the maximum clip length after its start.
-                long end = Math.min(container.timeAt(container.rangeEndX), start + container.maxClipDuration);
-                setResult(RESULT_OK, new Intent().putExtra(EXTRA_CLIP_START, start).putExtra(EXTRA_CLIP_END, end));
-                finish();
+                clipRequest.clipEnd = Math.min(container.timeAt(container.rangeEndX), clipRequest.clipStart + container.maxClipDuration);
+                clipRequest.listener = new ClipListener(VideoClipActivity.this);
+                // The clip is cut on the request's thread (TaskRunnable2 case 28), which reports here.
+                clipRequest.executor.execute(new TaskRunnable2(clipRequest, 28));
             }
         });
         LinearLayout root = new LinearLayout(this);
