@@ -466,6 +466,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             mainActivity.prefsEditor.putLong("time", maxTime).commit();
                         }
                         mainActivity.adapter.notifyDataSetChanged();
+                        mainActivity.feedbackEdit.setText("");
                     }
                 }
                 return;

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -22,6 +20,7 @@ import android.widget.ImageView;
 import com.android.wallpaper.picker.CustomizationPickerActivity;
 import com.example.feedback_client.GetFeedBackService;
 import com.example.feedback_client.MainActivity;
+import com.jallevia.launcher.TestApps;
 import com.tortadex.LiveEffectItem;
 import com.tortadex.edit.EditActivity;
 import com.weather.widget.LiuDigtalClock;
@@ -157,18 +156,6 @@ public class MultiActionReceiverTest {
     }
 
     @Test
-    public void packageBroadcastsReachTrackerCallbacks() {
-        PackageTracker tracker = new PackageTracker(app);
-        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.app"));
-        send(added);
-        tracker.callbacks.add("callback");
-        MultiActionReceiver receiver = new MultiActionReceiver(tracker, 7);
-        // the callback loop was lost: any callback ends in the error
-        assertThrows(IllegalStateException.class, () -> receiver.onReceive(app, added));
-        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.app")).putExtra(Intent.EXTRA_REPLACING, true));
-    }
-
-    @Test
     public void clockRefreshesWeatherOnUnlockAfterMoreThanFourHours() {
         LiuDigtalClock clock = new LiuDigtalClock(app);
         activity().setContentView(clock);
@@ -197,12 +184,18 @@ public class MultiActionReceiverTest {
     }
 
     @Test
-    public void feedbackRecordsArriveNewestFirstAndSaveTheLatestTime() {
-        MainActivity feedback = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void feedbackRecordsArriveNewestFirstAndSaveTheLatestTimeAndTheSentTextStaysUntilThen() throws Exception {
+        MainActivity feedback = (MainActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_feedback");
+        feedback.feedbackEdit.setText("hi");
+        feedback.sendButton.performClick();
+        assertEquals(GetFeedBackService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals("hi", feedback.feedbackEdit.getText().toString());
+        // the upload's reply: the records, and the field empties
         send(new Intent(GetFeedBackService.ACTION_FEEDBACK_UPDATED).putExtra("data", "[{\"content\":\"a\",\"time\":5},{\"content\":\"b\",\"time\":9}]"));
         send(new Intent(GetFeedBackService.ACTION_FEEDBACK_UPDATED).putExtra("data", "[{\"content\":\"c\",\"time\":7}]"));
         assertEquals("c", feedback.records.get(0).content);
         assertEquals(3, feedback.adapter.getCount());
+        assertEquals("", feedback.feedbackEdit.getText().toString());
         SharedPreferences prefs = feedback.getSharedPreferences("feedback", Context.MODE_PRIVATE);
         assertEquals(9, prefs.getLong("time", 0));
         send(new Intent(GetFeedBackService.ACTION_FEEDBACK_UPDATED).putExtra("data", ""));

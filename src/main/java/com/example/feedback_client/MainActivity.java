@@ -83,7 +83,8 @@ public class MainActivity extends Activity {
         return button;
     }
 
-    // Uploads the typed feedback as a {content, time} record; the field empties once it is sent.
+    // Uploads the typed feedback as a {content, time} record; the field empties once the upload
+    // succeeds (MultiActionReceiver case 9).
     void send() {
         String text = feedbackEdit.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
@@ -95,7 +96,6 @@ public class MainActivity extends Activity {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        feedbackEdit.setText("");
     }
 
     /** Asks for a rating: Rate opens the store page (ClickDispatcher3 case 28), Later closes the dialog. */
