@@ -168,6 +168,7 @@ public final class SectionFolderRunnable implements Runnable {
                      }
 
                      LauncherModel.deleteItemFromDatabase(context, folder);
+                     folders.remove();
                   }
                }
 
@@ -203,9 +204,11 @@ public final class SectionFolderRunnable implements Runnable {
                         FolderInfo folderInfo = new FolderInfo();
                         folderInfo.title = title;
                         // The folder is written to the database first, which gives it the id used
-                        // by sFolders and by the classify-folder mapping.
+                        // by sFolders and by the classify-folder mapping; the model's folders hold it
+                        // for the same-title check above.
                         LauncherModel.addItemToDatabase(launcher, folderInfo, -100L, screenId, cellX, cellY);
                         Launcher.sFolders.put(folderInfo.id, folderInfo);
+                        LauncherModel.sBgDataModel.folders.add(folderInfo);
                         FolderIcon folderIcon = FolderIcon.fromXml(R.layout.folder_icon_desktop, launcher, layout, folderInfo);
                         launcher.mWorkspace.addInScreen(folderIcon, -100L, screenId, cellX, cellY, 1, 1, launcher.isWorkspaceLocked(), false);
                         FolderInfo.addClassifyFolderId(launcher.getApplicationContext(), title, folderInfo.id);

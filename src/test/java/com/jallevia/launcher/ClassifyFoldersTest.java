@@ -64,6 +64,20 @@ public class ClassifyFoldersTest {
         assertEquals(2, LauncherModel.sBgDataModel.folders.get(0).contents.size());
     }
 
+    // A game that came after the first sort goes into the Games folder; no second Games folder is made.
+    @Test
+    public void sortingAgainPutsANewAppIntoTheFolderOfItsCategory() {
+        TestApps.installSevenApps();
+        setGame("com.example.a");
+        setGame("com.example.e");
+        Launcher launcher = TestApps.startLauncher();
+        classify(launcher);
+        setGame("com.example.f");
+        classify(launcher);
+        assertEquals(1, folders(launcher, 0).size());
+        assertEquals(3, folders(launcher, 0).get(0).getFolderInfo().contents.size());
+    }
+
     // A full last page gets one new page for the folder; sorting again replaces the folder.
     @Test
     public void fullPageGetsANewPageAndSortingAgainReplacesTheFolder() {
