@@ -367,6 +367,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mHandler.post(new Launcher$2(3));
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_hide_notification_bar", false)) {
             mHandler.post(new Launcher$13(this, 3));
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         removeBlurWorkspace();
         // Once, while another app is the home app: the prompt to make this one the default.

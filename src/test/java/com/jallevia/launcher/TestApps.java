@@ -68,7 +68,7 @@ public final class TestApps {
     }
 
     /** As startLauncher, keeping the controller that pauses and resumes it. */
-    static ActivityController<Launcher> launcherController() {
+    public static ActivityController<Launcher> launcherController() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("teaching_view_shown", true).commit();
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();

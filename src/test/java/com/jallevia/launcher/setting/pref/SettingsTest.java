@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.jallevia.launcher.TestApps.byText;
+import static com.jallevia.launcher.TestApps.launcherController;
 import static com.jallevia.launcher.TestApps.next;
 import static com.jallevia.launcher.TestApps.openRow;
 import static com.jallevia.launcher.TestApps.openSettings;
@@ -26,12 +27,14 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceActivity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
 import com.jallevia.launcher.DeviceProfile;
 import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherAppState;
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.Utilities;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -239,6 +243,25 @@ public class SettingsTest {
 
         click(screens, "pref_desktop_how_to_add_desktop");
         assertEquals(screens.getString(R.string.pref_desktop_how_to_add_desktop_content), shadowOf(dialog()).getMessage().toString());
+    }
+
+    private static boolean fullscreen(Launcher launcher) {
+        return (launcher.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    // Hide status bar, ticked and unticked, hides and shows the status bar when the user comes back.
+    @Test
+    public void hideStatusBarTickedAndUntickedTakesEffectOnReturn() throws Exception {
+        ActivityController<Launcher> home = launcherController();
+        DesktopPrefActivity desktop = (DesktopPrefActivity) openRow(openSettings(home.get()), "pref_desktop");
+        click(desktop, "pref_hide_notification_bar");
+        home.pause().resume();
+        idle();
+        assertTrue(fullscreen(home.get()));
+        click(desktop, "pref_hide_notification_bar");
+        home.pause().resume();
+        idle();
+        assertFalse(fullscreen(home.get()));
     }
 
     @Test
