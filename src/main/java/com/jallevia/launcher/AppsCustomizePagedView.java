@@ -41,7 +41,7 @@ public class AppsCustomizePagedView extends PagedView {
             }
             BubbleTextView icon = new BubbleTextView(getContext());
             icon.applyFromShortcutInfo(new ShortcutInfo(apps.get(i)));
-            icon.setIconScale(apps.get(i).icon, iconScale);
+            BubbleTextView.setIconScale(icon, apps.get(i).icon, iconScale);
             icon.setOnClickListener(mLauncher);
             int cell = i % perPage;
             page.addViewToCellLayout(icon, new CellLayout.LayoutParams(cell % countX, cell / countX, 1, 1));

@@ -49,28 +49,32 @@ public class BubbleTextView extends TextView {
         canvas.drawText(count > 99 ? "99+" : String.valueOf(count), x, radius * 1.4f, paint);
     }
 
-    /**
-     * Shows the item as Settings › Desktop asks: icon and label size, label colour, and no label
-     * when labels are hidden.
-     */
     public void applyFromShortcutInfo(ShortcutInfo info) {
-        DeviceProfile grid = LauncherAppState.getInstance(getContext()).getDynamicGrid().getDeviceProfile();
-        setIconScale(info.icon, grid.iconScale);
-        setText(grid.hideIconLabel ? null : info.title);
-        setTextColor(grid.iconLabelColor);
-        setTypeface(grid.iconLabelTypeface);
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, LABEL_SIZE_SP * grid.iconTextScale);
+        applyDesktopLook(this, info.icon, info.title);
         setTag(info);
     }
 
-    /** Shows a copy of the icon at scale times the standard icon size. */
-    void setIconScale(Drawable icon, float scale) {
+    /**
+     * Shows an icon and its label (an app's or a folder's) as Settings › Desktop asks: icon and
+     * label size, label colour, and no label when labels are hidden.
+     */
+    static void applyDesktopLook(TextView view, Drawable icon, CharSequence title) {
+        DeviceProfile grid = LauncherAppState.getInstance(view.getContext()).getDynamicGrid().getDeviceProfile();
+        setIconScale(view, icon, grid.iconScale);
+        view.setText(grid.hideIconLabel ? null : title);
+        view.setTextColor(grid.iconLabelColor);
+        view.setTypeface(grid.iconLabelTypeface);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, LABEL_SIZE_SP * grid.iconTextScale);
+    }
+
+    /** Shows a copy of the icon on the view at scale times the standard icon size. */
+    static void setIconScale(TextView view, Drawable icon, float scale) {
         if (icon != null && icon.getConstantState() != null) {
             icon = icon.getConstantState().newDrawable();
-            int size = (int) (ICON_SIZE_DP * scale * getResources().getDisplayMetrics().density);
+            int size = (int) (ICON_SIZE_DP * scale * view.getResources().getDisplayMetrics().density);
             icon.setBounds(0, 0, size, size);
         }
-        setCompoundDrawables(null, icon, null, null);
+        view.setCompoundDrawables(null, icon, null, null);
     }
 
     /** As applyFromShortcutInfo(info), with the item's icon drawn anew from cache. */

@@ -2,7 +2,6 @@ package com.jallevia.launcher;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 public class FolderIcon extends TextView implements FolderInfo.FolderListener {
     /** Padding around the preview grid, in pixels. */
     public static int mPreviewBackgroundPadding = 4;
+    /** The preview is drawn at this size in pixels, then shown at the icon size of Settings › Desktop. */
     private static final int PREVIEW_SIZE = 96;
     private Launcher mLauncher;
     public FolderInfo mInfo;
@@ -23,7 +23,6 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
     public FolderIcon(Launcher launcher, FolderInfo info) {
         super(launcher);
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
-        setTextColor(Color.WHITE);
         setMaxLines(1);
         bind(launcher, info);
     }
@@ -87,8 +86,8 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
         BubbleTextView.drawBadge(canvas, this, count);
     }
 
+    /** The preview and title, shaped by Settings › Desktop as app icons are. */
     private void updatePreview() {
-        setText(mInfo.title);
         Bitmap preview = Bitmap.createBitmap(PREVIEW_SIZE, PREVIEW_SIZE, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(preview);
         canvas.drawColor(0x80ffffff);
@@ -104,7 +103,7 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
                 icon.draw(canvas);
             }
         }
-        setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(getResources(), preview), null, null);
+        BubbleTextView.applyDesktopLook(this, new BitmapDrawable(getResources(), preview), mInfo.title);
     }
 
     /** Puts the folder's icon in its cell of the page, in place of what stood there. */

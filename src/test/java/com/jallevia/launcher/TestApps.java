@@ -35,7 +35,7 @@ public final class TestApps {
     }
 
     /** As install, with the app's ApplicationInfo flags (FLAG_SYSTEM for a system app). */
-    static void install(Context context, String packageName, String label, int flags) {
+    public static void install(Context context, String packageName, String label, int flags) {
         ComponentName component = new ComponentName(packageName, packageName + ".Main");
         ShadowPackageManager pm = shadowOf(context.getPackageManager());
         pm.addActivityIfNotPresent(component).nonLocalizedLabel = label;

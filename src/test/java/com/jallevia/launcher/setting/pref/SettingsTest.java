@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.jallevia.launcher.TestApps.byClass;
 import static com.jallevia.launcher.TestApps.byText;
 import static com.jallevia.launcher.TestApps.launcherController;
 import static com.jallevia.launcher.TestApps.next;
@@ -21,6 +22,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.CheckBoxPreference;
@@ -31,12 +33,16 @@ import android.view.WindowManager;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
+import com.jallevia.launcher.BubbleTextView;
 import com.jallevia.launcher.DeviceProfile;
 import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.FolderIcon;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherAppState;
 import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.TestApps;
 import com.jallevia.launcher.Utilities;
 import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import com.jallevia.launcher.setting.data.SettingData;
@@ -262,6 +268,23 @@ public class SettingsTest {
         home.pause().resume();
         idle();
         assertFalse(fullscreen(home.get()));
+    }
+
+    // Settings › Desktop shapes the System folder's icon as it shapes app icons.
+    @Test
+    public void desktopSettingsShapeFolderIconsAsAppIcons() throws Exception {
+        TestApps.install(RuntimeEnvironment.getApplication(), "com.example.tools", "Tools", ApplicationInfo.FLAG_SYSTEM);
+        ActivityController<Launcher> home = launcherController();
+        DesktopPrefActivity desktop = (DesktopPrefActivity) openRow(openSettings(home.get()), "pref_desktop");
+        click(desktop, "pref_desktop_hide_icon_label");
+        home.pause().resume();
+        TestApps.idle();
+        TextView folder = (TextView) byClass(home.get().mWorkspace, FolderIcon.class);
+        TextView app = (TextView) byClass(home.get().mHotseat, BubbleTextView.class);
+        assertEquals("", folder.getText().toString());
+        assertEquals(app.getCurrentTextColor(), folder.getCurrentTextColor());
+        assertEquals(app.getTextSize(), folder.getTextSize(), 0.01f);
+        assertEquals(app.getCompoundDrawables()[1].getBounds().width(), folder.getCompoundDrawables()[1].getBounds().width());
     }
 
     @Test
