@@ -2,6 +2,8 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +64,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppSettings;
+import unnamed.EyeProtectionFilter;
 import unnamed.IconItem;
 import unnamed.PreferenceUtils;
 import unnamed.ThemeUtils;
@@ -133,6 +136,17 @@ public class JoinedScreensTest {
         PreferenceManager.getDefaultSharedPreferences(quick).edit().putBoolean("pref_night_mode", true).commit();
         new Instrumentation().callActivityOnResume(quick);
         assertTrue(quick.switches[0].isChecked());
+    }
+
+    // Quick settings' Eye protection puts the filter on as the eye-protection screen does; no Sidebar switch that nothing reads.
+    @Test
+    public void quickSettingsEyeProtectionPutsTheFilterOn() throws Exception {
+        EyeProtectionFilter.filterView = null;
+        QuickSettingActivity quick = (QuickSettingActivity) openRow("pref_quick_settings");
+        TestApps.byText(content(quick), "Eye protection").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(EyeProtectionFilter.filterView);
+        assertNull(TestApps.byText(content(quick), "Sidebar"));
     }
 
     private static WallpaperItem item(String name, String title) {

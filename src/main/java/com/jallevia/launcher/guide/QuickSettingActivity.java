@@ -7,12 +7,13 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
+import unnamed.EyeProtectionHelper;
 import unnamed.TaskRunnable3;
 
 /** The first-run quick settings: the main launcher switches in one list, kept in step with the settings. */
 public class QuickSettingActivity extends Activity {
-    private static final String[] KEYS = {"pref_night_mode", "pref_eye_protection_enabled", "pref_sidebar_enable"};
-    private static final String[] TITLES = {"Night mode", "Eye protection", "Sidebar"};
+    private static final String[] KEYS = {"pref_night_mode", "pref_eye_protection_enabled"};
+    private static final String[] TITLES = {"Night mode", "Eye protection"};
     public final CheckBox[] switches = new CheckBox[KEYS.length];
 
     @Override
@@ -27,7 +28,12 @@ public class QuickSettingActivity extends Activity {
             switches[i].setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean checked) {
-                    PreferenceManager.getDefaultSharedPreferences(QuickSettingActivity.this).edit().putBoolean(key, checked).apply();
+                    // Eye protection goes through the eye-protection screen's call, so the filter follows.
+                    if (key.equals(KEYS[1])) {
+                        EyeProtectionHelper.setProtection(QuickSettingActivity.this, checked);
+                    } else {
+                        PreferenceManager.getDefaultSharedPreferences(QuickSettingActivity.this).edit().putBoolean(key, checked).apply();
+                    }
                 }
             });
             root.addView(switches[i]);
