@@ -10,10 +10,12 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.TestApps;
@@ -143,6 +145,21 @@ public class WallpaperPickerTilesTest {
         Intent chooser = shadowOf(launcher).getNextStartedActivity();
         Intent chosen = new Intent((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).setClass(launcher, WallpaperPickerActivity.class);
         return Robolectric.buildActivity(WallpaperPickerActivity.class, chosen).setup().get();
+    }
+
+    private static boolean showsWallpaper(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0;
+    }
+
+    // The home screen and this picker show the wallpaper behind them; another screen, as feedback, is opaque.
+    @Test
+    public void onlyTheHomeScreenAndThePickerShowTheWallpaper() throws Exception {
+        Launcher launcher = TestApps.startLauncher();
+        Activity feedback = TestApps.openRow(TestApps.openSettings(launcher), "pref_feedback");
+        assertTrue(showsWallpaper(launcher));
+        assertTrue(showsWallpaper(fromLauncher()));
+        assertFalse(showsWallpaper(feedback));
+        assertEquals(PixelFormat.OPAQUE, feedback.getWindow().getDecorView().getBackground().getOpacity());
     }
 
     // A bundled tile previews its wallpaper; Set sets it, drawn at the screen's size, and closes the picker.
