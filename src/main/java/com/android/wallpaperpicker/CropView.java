@@ -99,10 +99,15 @@ public class CropView extends ImageView implements View.OnClickListener {
         return true;
     }
 
-    /** Sets the framed part of the image as the wallpaper and closes the screen. */
+    /** Sets the framed part of the image as the wallpaper and closes the screen; says so when it cannot. */
     @Override
     public void onClick(View setButton) {
         Bitmap source = ((BitmapDrawable) getDrawable()).getBitmap();
+        // Nothing was decoded (the picked file is no image): the wallpaper cannot be set.
+        if (source == null) {
+            Toast.makeText(getContext(), R.string.wallpaper_set_failed, Toast.LENGTH_SHORT).show();
+            return;
+        }
         Bitmap cropped = Bitmap.createBitmap(source, (int) (state.left * source.getWidth()), (int) (state.top * source.getHeight()),
                 Math.max(1, (int) ((state.right - state.left) * source.getWidth())), Math.max(1, (int) ((state.bottom - state.top) * source.getHeight())));
         try {

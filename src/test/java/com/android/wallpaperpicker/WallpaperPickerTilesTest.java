@@ -31,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DefaultWallpaperItem;
 import unnamed.SavedWallpaperDbHelper;
@@ -123,17 +125,35 @@ public class WallpaperPickerTilesTest {
     public void aPickedImageIsCroppedToTheWallpaper() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         saveImage(app, "p.png", 0xff00ff00);
-        WallpaperPickerActivity picker = fromLauncher();
-        picker.pickTile.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(app.getFilesDir(), "p.png"))));
-        WallpaperCropActivity crop = (WallpaperCropActivity) TestApps.next(picker);
-        StoreServer.await(() -> crop.currentRequest == null);
+        WallpaperCropActivity crop = cropPicked(new File(app.getFilesDir(), "p.png"));
         assertEquals(View.INVISIBLE, crop.progressView.getVisibility());
         ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
         assertEquals(4, WallpaperManagerShadow.bitmap.getHeight());
         assertTrue(crop.isFinishing());
+    }
+
+    // A picked file that is no image decodes to nothing: Set tells the user the wallpaper could not be set.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void setWithAPickedFileThatIsNoImageTellsItCouldNotBeSet() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(text.toPath(), "no image".getBytes());
+        WallpaperCropActivity crop = cropPicked(text);
+        ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
+        assertEquals(crop.getString(com.model.x.launcher.R.string.wallpaper_set_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(crop.isFinishing());
+    }
+
+    // The pick tile's pick of the file, read in the crop screen that it opens.
+    private static WallpaperCropActivity cropPicked(File file) throws Exception {
+        WallpaperPickerActivity picker = fromLauncher();
+        picker.pickTile.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        WallpaperCropActivity crop = (WallpaperCropActivity) TestApps.next(picker);
+        StoreServer.await(() -> crop.currentRequest == null);
+        return crop;
     }
 
     // Edit mode's Wallpaper, this picker chosen in the chooser.
