@@ -10,10 +10,12 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.TestApps;
@@ -29,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DefaultWallpaperItem;
 import unnamed.SavedWallpaperDbHelper;
@@ -121,17 +125,35 @@ public class WallpaperPickerTilesTest {
     public void aPickedImageIsCroppedToTheWallpaper() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         saveImage(app, "p.png", 0xff00ff00);
-        WallpaperPickerActivity picker = fromLauncher();
-        picker.pickTile.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(app.getFilesDir(), "p.png"))));
-        WallpaperCropActivity crop = (WallpaperCropActivity) TestApps.next(picker);
-        StoreServer.await(() -> crop.currentRequest == null);
+        WallpaperCropActivity crop = cropPicked(new File(app.getFilesDir(), "p.png"));
         assertEquals(View.INVISIBLE, crop.progressView.getVisibility());
         ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
         assertEquals(4, WallpaperManagerShadow.bitmap.getHeight());
         assertTrue(crop.isFinishing());
+    }
+
+    // A picked file that is no image decodes to nothing: Set tells the user the wallpaper could not be set.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void setWithAPickedFileThatIsNoImageTellsItCouldNotBeSet() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(text.toPath(), "no image".getBytes());
+        WallpaperCropActivity crop = cropPicked(text);
+        ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
+        assertEquals(crop.getString(com.model.x.launcher.R.string.wallpaper_set_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(crop.isFinishing());
+    }
+
+    // The pick tile's pick of the file, read in the crop screen that it opens.
+    private static WallpaperCropActivity cropPicked(File file) throws Exception {
+        WallpaperPickerActivity picker = fromLauncher();
+        picker.pickTile.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        WallpaperCropActivity crop = (WallpaperCropActivity) TestApps.next(picker);
+        StoreServer.await(() -> crop.currentRequest == null);
+        return crop;
     }
 
     // Edit mode's Wallpaper, this picker chosen in the chooser.
@@ -143,6 +165,21 @@ public class WallpaperPickerTilesTest {
         Intent chooser = shadowOf(launcher).getNextStartedActivity();
         Intent chosen = new Intent((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).setClass(launcher, WallpaperPickerActivity.class);
         return Robolectric.buildActivity(WallpaperPickerActivity.class, chosen).setup().get();
+    }
+
+    private static boolean showsWallpaper(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0;
+    }
+
+    // The home screen and this picker show the wallpaper behind them; another screen, as feedback, is opaque.
+    @Test
+    public void onlyTheHomeScreenAndThePickerShowTheWallpaper() throws Exception {
+        Launcher launcher = TestApps.startLauncher();
+        Activity feedback = TestApps.openRow(TestApps.openSettings(launcher), "pref_feedback");
+        assertTrue(showsWallpaper(launcher));
+        assertTrue(showsWallpaper(fromLauncher()));
+        assertFalse(showsWallpaper(feedback));
+        assertEquals(PixelFormat.OPAQUE, feedback.getWindow().getDecorView().getBackground().getOpacity());
     }
 
     // A bundled tile previews its wallpaper; Set sets it, drawn at the screen's size, and closes the picker.
