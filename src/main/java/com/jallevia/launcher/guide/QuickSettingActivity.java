@@ -28,9 +28,10 @@ public class QuickSettingActivity extends Activity {
             switches[i].setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean checked) {
-                    // Eye protection goes through the eye-protection screen's call, so the filter follows.
+                    // Eye protection goes through the eye-protection screen's calls, so the filter follows.
                     if (key.equals(KEYS[1])) {
                         EyeProtectionHelper.setProtection(QuickSettingActivity.this, checked);
+                        EyeProtectionHelper.showFilter(QuickSettingActivity.this, checked);
                     } else {
                         PreferenceManager.getDefaultSharedPreferences(QuickSettingActivity.this).edit().putBoolean(key, checked).apply();
                     }
