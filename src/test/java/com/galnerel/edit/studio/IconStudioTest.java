@@ -353,6 +353,16 @@ public class IconStudioTest {
         assertTrue(exported.exists());
     }
 
+    // Create: the tool row below the preview is measured, so its tools show.
+    @Test
+    public void createShowsTheToolRowBelowThePreview() throws Exception {
+        HomeActivity home = (HomeActivity) openRow(openSettings(startLauncher()), "pref_icon_studio");
+        byText(home.mPacks, "Create").performClick();
+        MainActivity activity = opened((MainActivity) next(home));
+        TextView tool = find(activity.getBinding().viewPager.getChildAt(0), TextView.class, "Logo");
+        assertTrue(tool.getWidth() > 0 && tool.getHeight() > 0);
+    }
+
     private static Object runJob(FileExtractionJob job) {
         return job.run(new Continuation<Object>() {
             @Override
