@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stores the custom icon-shape settings in the launcher's preferences. */
+/** Stores the custom icon-shape settings with the applied theme, where ThemeUtils reads them. */
 public final class CustomShapeImpl {
     private static CustomShapeImpl instance;
     private final Context context;
@@ -12,14 +12,15 @@ public final class CustomShapeImpl {
     }
 
     public static synchronized CustomShapeImpl getInstance(Context context) {
-        if (instance == null) {
+        // One per application, like LauncherPrefs; a new application (as under test) gets its own.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new CustomShapeImpl(context);
         }
         return instance;
     }
 
     public static String getPrefsName(Context context) {
-        return LauncherPrefs.getPrefName(context);
+        return "theme_pref";
     }
 
     public void putString(String prefsName, String key, String value) {

@@ -2,19 +2,22 @@ package unnamed;
 
 import android.text.TextUtils;
 
-/** An icon theme: its package, name, icon shape (0 circle, 1 rounded square, 2 square) and config. */
+/**
+ * An icon theme: its package, name, icon shapes (their keys, each followed by ";", as the icon sheet
+ * saves them; "" for the default circle) and config.
+ */
 public final class ThemeInfo {
     public static final int DEFAULT_SHAPE = 0;
     public static final ThemeInfo DEFAULT = new ThemeInfo();
 
     public String packageName;
     public String name = "default";
-    public int shape = DEFAULT_SHAPE;
+    public String shape = "";
     public String config = "";
 
     public boolean sameAs(ThemeInfo other) {
         return TextUtils.equals(packageName, other.packageName) && TextUtils.equals(name, other.name)
-                && shape == other.shape && TextUtils.equals(config, other.config);
+                && TextUtils.equals(shape, other.shape) && TextUtils.equals(config, other.config);
     }
 
     /** A store theme that can be downloaded (and bought). */

@@ -8,7 +8,7 @@ public final class ThemeSaver {
         context.getSharedPreferences("theme_pref", 0).edit()
                 .putString("theme_package_name", theme.packageName)
                 .putString("theme_name", theme.name)
-                .putInt("theme_icon_shape", theme.shape)
+                .putString("theme_icon_shape", theme.shape)
                 .putString("theme_config", theme.config)
                 .apply();
     }

@@ -19,13 +19,16 @@ public final class ThemeUtils {
     /** Config of the current theme, refreshed in the background. */
     public static String cachedConfig;
 
-    /** The applied icon theme, as stored in the launcher's preferences. */
+    /**
+     * The applied icon theme, as stored in the launcher's preferences by a theme's page and by the
+     * icon sheet (its colour scheme's package and its shapes).
+     */
     public static ThemeInfo load(Context context) {
         android.content.SharedPreferences prefs = context.getSharedPreferences("theme_pref", 0);
         ThemeInfo info = new ThemeInfo();
         info.packageName = prefs.getString("theme_package_name", context.getPackageName());
         info.name = prefs.getString("theme_name", "default");
-        info.shape = prefs.getInt("theme_icon_shape", ThemeInfo.DEFAULT_SHAPE);
+        info.shape = prefs.getString("theme_icon_shape", "");
         info.config = prefs.getString("theme_config", "");
         return info;
     }

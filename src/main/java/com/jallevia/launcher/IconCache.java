@@ -17,6 +17,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.android.customization.model.shape.IconShapeOption;
 import com.jallevia.launcher.compat.UserHandleCompat;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import java.util.HashMap;
 import unnamed.IconColorScheme;
 import unnamed.IconMetrics;
 import unnamed.IconOptions;
+import unnamed.IconProcessor;
 import unnamed.IconStyle;
 import unnamed.ThemeInfo;
 import unnamed.ThemeUtils;
@@ -57,6 +59,7 @@ public class IconCache {
     public boolean mDrawStroke = true;
     public final ArrayList<IconColorScheme> colorSchemes = new ArrayList<>();
     public ThemeInfo theme;
+    final IconProcessor iconProcessor = new IconProcessor();
 
     public IconCache(Context context, String themePackage) {
         mContext = context;
@@ -124,8 +127,14 @@ public class IconCache {
         Drawable drawable = info != null ? info.loadIcon(mPackageManager) : mPackageManager.getDefaultActivityIcon();
         CacheEntry entry = new CacheEntry();
         entry.icon = toBitmap(drawable);
-        if (!colorSchemes.isEmpty()) {
+        // The colour schemes are the colour adapter's; another theme package keeps the icons' colours.
+        if ("com.model.x.launcher.wallpaper_adapter".equals(mThemePkgName) && !colorSchemes.isEmpty()) {
             entry.icon = recolor(entry.icon, component != null ? component.hashCode() : 0);
+        }
+        // With shapes on, fitted into the current theme's shape, as the icon-shape screen's samples.
+        if (ThemeUtils.isShapeEnabled(mContext)) {
+            entry.icon = iconProcessor.createIcon(component != null ? component.getPackageName() : "", "", entry.icon,
+                    ThemeUtils.getCurrentTheme(mContext), new IconOptions(2), 1.0f, 0);
         }
         if (component != null) {
             iconHandle(component, entry);
@@ -164,27 +173,31 @@ public class IconCache {
         return bitmap;
     }
 
-    /** Loads the current theme and its outline into the cache. */
+    /** Loads the current theme, its package's colour schemes and its outline into the cache. */
     public static void initCache(Context context, IconCache cache) {
         cache.theme = ThemeUtils.getCurrentTheme(context);
+        cache.mThemePkgName = cache.theme.packageName;
+        cache.updateColorAdapter();
         cache.clear();
         currentTheme = cache.theme;
         shapeInfo = loadShapeInfo(cache.theme);
     }
 
-    /** The outline of a theme's shape: 0 circle, 1 rounded square, else square. */
+    /** The outline of a theme's first shape: a rounded square for the square shapes, else a circle. */
     public static Path loadShapeInfo(ThemeInfo theme) {
         Path path = new Path();
         RectF box = new RectF(0, 0, 1, 1);
-        switch (theme.shape) {
-            case 0:
-                path.addOval(box, Path.Direction.CW);
-                break;
-            case 1:
+        switch (theme.shape.split(";")[0]) {
+            case "squircle":
+            case "round_square":
+            case "round_rectangle":
                 path.addRoundRect(box, 0.25f, 0.25f, Path.Direction.CW);
                 break;
+            case "square_small_corner":
+                path.addRoundRect(box, 0.1f, 0.1f, Path.Direction.CW);
+                break;
             default:
-                path.addRect(box, Path.Direction.CW);
+                path.addOval(box, Path.Direction.CW);
         }
         return path;
     }
@@ -220,7 +233,7 @@ public class IconCache {
     /** What the icons are drawn with now: theme package, config, and theme. */
     public kotlin.Triple<String, IconPackConfig, ThemeInfo> pair;
 
-    /** Reads the saved stroke and the current theme into iconPackConfig and pair. */
+    /** Reads the saved stroke, the current theme and its shapes into iconPackConfig and pair. */
     public void updateIconConfig() {
         android.content.SharedPreferences sp = mContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         IconPackConfig config = new IconPackConfig();
@@ -228,6 +241,11 @@ public class IconCache {
                 com.android.customization.model.stroke.IconStrokeOption.class);
         iconPackConfig = config;
         theme = ThemeUtils.getCurrentTheme(mContext);
+        for (String shape : theme.shape.split(";")) {
+            if (!shape.isEmpty()) {
+                config.shapePaths.add(new IconShapeOption(shape));
+            }
+        }
         pair = new kotlin.Triple<>(mThemePkgName, config, theme);
     }
 

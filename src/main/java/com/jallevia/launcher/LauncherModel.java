@@ -61,9 +61,8 @@ public class LauncherModel {
 
     LauncherModel(LauncherAppState app) {
         mApp = app;
-        mIconCache = new IconCache(app.getContext(), unnamed.ThemeUtils.getCurrentTheme(app.getContext()).packageName);
-        // The cache takes the current theme and its outline on the worker.
-        sWorker.post(new TaskRunnable5(21, mIconCache, app.getContext()));
+        // Its theme package comes with the current theme, at each load.
+        mIconCache = new IconCache(app.getContext(), null);
     }
 
     /** From a load's start until its items are bound. */
@@ -76,6 +75,8 @@ public class LauncherModel {
     public void startLoader(Launcher launcher) {
         mLoadingWorkspace = true;
         mCallbacks = new WeakReference<>(launcher);
+        // The cache takes the current theme, its colours and its outline on the worker, so the load draws the icons in it.
+        sWorker.post(new TaskRunnable5(21, mIconCache, mApp.getContext()));
         sWorker.post(new Runnable() {
             @Override
             public void run() {
@@ -95,6 +96,8 @@ public class LauncherModel {
         ArrayList<Long> screens = loadScreens(resolver);
         HashMap<ComponentName, AppInfo> byComponent = new HashMap<>();
         for (AppInfo app : apps) {
+            app.iconBitmap = mIconCache.getIcon(app.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
+            app.icon = new android.graphics.drawable.BitmapDrawable(context.getResources(), app.iconBitmap);
             byComponent.put(app.componentName, app);
         }
         ArrayList<ItemInfo> items = new ArrayList<>();

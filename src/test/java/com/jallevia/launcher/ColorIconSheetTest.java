@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -16,10 +17,14 @@ import android.view.View;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ThemeUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorIconSheetTest {
@@ -43,13 +48,31 @@ public class ColorIconSheetTest {
         return (ColorIconEditBottomDialogFragment) launcher.mFragmentManager.fragments.get(ColorIconEditBottomDialogFragment.TAG);
     }
 
-    /** Picks a colour option and returns the icon the colour cache draws, once the item shows it. */
+    /** Picks a colour or shape option and returns the icon the colour cache draws, once the item shows it. */
     private static Bitmap pick(ColorIconEditBottomDialogFragment sheet, ShortcutInfo info, String option) throws InterruptedException {
         TestApps.byText(sheet.binding.getRoot(), option).performClick();
         Bitmap drawn = sheet.colorCache.getIcon(info.intent, UserHandleCompat.myUserHandle());
         settle(() -> info.mIcon == drawn);
         assertSame(drawn, info.mIcon);
         return drawn;
+    }
+
+    /** The icon's pixel at (x, y), given as fractions of its size. */
+    private static int at(Bitmap icon, float x, float y) {
+        return icon.getPixel((int) (icon.getWidth() * x), (int) (icon.getHeight() * y));
+    }
+
+    /** The first page's first icon as the home screen shows it. */
+    private static Bitmap shown(Launcher launcher) {
+        return ((BitmapDrawable) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getCompoundDrawables()[1]).getBitmap();
+    }
+
+    /** Closes the sheet and waits until the home icons are drawn again from the launcher's cache. */
+    private static void close(Launcher launcher, ColorIconEditBottomDialogFragment sheet, ShortcutInfo info) throws InterruptedException {
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        IconCache cache = Launcher.getModel(launcher).mIconCache;
+        settle(() -> info.mIcon == cache.getIcon(info.intent, UserHandleCompat.myUserHandle()));
     }
 
     private static boolean grey(int color) {
@@ -65,12 +88,12 @@ public class ColorIconSheetTest {
         ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
         ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
         Bitmap dark = pick(sheet, info, "Dark");
-        assertTrue(Color.luminance(dark.getPixel(0, 0)) < 0.05f);
+        assertTrue(Color.luminance(at(dark, 0.5f, 0.125f)) < 0.05f);
         Bitmap blackWhite = pick(sheet, info, "BlackWhite");
-        assertTrue(grey(blackWhite.getPixel(0, 0)));
-        assertTrue(grey(blackWhite.getPixel(blackWhite.getWidth() / 2, blackWhite.getHeight() / 2)));
+        assertTrue(grey(at(blackWhite, 0.5f, 0.125f)));
+        assertTrue(grey(at(blackWhite, 0.5f, 0.5f)));
         Bitmap colorIcon = pick(sheet, info, "ColorIcon");
-        assertFalse(grey(colorIcon.getPixel(0, 0)));
+        assertFalse(grey(at(colorIcon, 0.5f, 0.125f)));
     }
 
     @Test
@@ -90,15 +113,42 @@ public class ColorIconSheetTest {
         TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
         Drawable colored = info.icon;
         TestApps.byText(sheet.binding.getRoot(), launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle)).performClick();
-        assertEquals("squircle", launcher.getSharedPreferences(unnamed.LauncherPrefs.getPrefName(launcher), 0)
-                .getString("theme_icon_shape", null));
+        assertEquals("squircle;", ThemeUtils.getCurrentTheme(launcher).shape);
         settle(() -> info.icon != colored);
         assertNotSame(colored, info.icon);
 
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("com.model.x.launcher.wallpaper_adapter",
-                unnamed.LauncherPrefs.getInstance(launcher).getPrefs(unnamed.LauncherPrefs.getPrefName(launcher))
-                        .getString("pref_theme_package_name", null));
+        assertEquals("com.model.x.launcher.wallpaper_adapter", ThemeUtils.getCurrentTheme(launcher).packageName);
+    }
+
+    // A colour scheme picked in the sheet colours the home icons again after a restart.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aColourSchemeColoursTheHomeIconsAfterARestart() throws Exception {
+        Launcher launcher = startLauncher();
+        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
+        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
+        pick(sheet, info, "Dark");
+        close(launcher, sheet, info);
+        int background = at(shown(TestApps.startLauncher()), 0.5f, 0.125f);
+        assertTrue(Arrays.asList(0xff121212, 0xff1e1e1e, 0xff263238).contains(background));
+    }
+
+    // A shape picked in the sheet with a colour draws the home icons in it after a restart: a
+    // squircle cuts the corner, less than the default circle.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aShapeShapesTheHomeIconsAfterARestart() throws Exception {
+        Launcher launcher = startLauncher();
+        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
+        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
+        pick(sheet, info, "Dark");
+        TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
+        pick(sheet, info, launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle));
+        close(launcher, sheet, info);
+        Bitmap icon = shown(TestApps.startLauncher());
+        assertEquals(0, Color.alpha(at(icon, 0.04f, 0.04f)));
+        assertEquals(255, Color.alpha(at(icon, 0.1f, 0.1f)));
     }
 }

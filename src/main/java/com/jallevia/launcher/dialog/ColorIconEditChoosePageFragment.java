@@ -122,6 +122,8 @@ public class ColorIconEditChoosePageFragment extends Fragment {
         sheet.setColorIconCheckButtonId(id);
         IconCache cache = id == ColorIconEditBottomDialogFragment.ID_DEFAULT_ICON ? sheet.defaultCache : sheet.colorCache;
         if (cache == sheet.colorCache) {
+            // The saved shapes go with the colours, as the sheet's close saves them.
+            cache.updateIconConfig();
             String[] palette = PALETTES[id - ColorIconEditBottomDialogFragment.ID_COLOR_ICON].split("\\|");
             List<ColorCustomOption.ColorCustomInfo> foregrounds = colors(palette[0]);
             cache.colorSchemes.clear();
@@ -144,13 +146,18 @@ public class ColorIconEditChoosePageFragment extends Fragment {
         return colors;
     }
 
-    /** Saves the shape by its key and draws the icons again. */
+    /**
+     * Saves the shape by its key, as the sheet's close saves the chosen cache's shapes, and draws the
+     * icons again in it.
+     */
     static void pickShape(ColorIconEditBottomDialogFragment sheet, String shapeType) {
         CustomShapeImpl shapes = CustomShapeImpl.getInstance(sheet.requireContext());
-        shapes.putString(CustomShapeImpl.getPrefsName(sheet.requireContext()), "theme_icon_shape", shapeType);
+        shapes.putString(CustomShapeImpl.getPrefsName(sheet.requireContext()), "theme_icon_shape", shapeType + ";");
         if (sheet.getSelectedCache() == null) {
             sheet.setSelectedCache(sheet.colorCache);
         }
+        sheet.getSelectedCache().updateIconConfig();
+        sheet.getSelectedCache().clear();
         sheet.updateTheme();
     }
 }

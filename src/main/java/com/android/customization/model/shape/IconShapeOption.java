@@ -9,6 +9,12 @@ public final class IconShapeOption implements Parcelable {
     public final String title;
     public final String path;
 
+    /** A shape saved by its key (ThemeInfo.shape), which stands for its title and path. */
+    public IconShapeOption(String key) {
+        title = key;
+        path = key;
+    }
+
     public IconShapeOption(Parcel in) {
         title = in.readString();
         path = in.readString();

@@ -67,9 +67,9 @@ public final class SettingData {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_night_mode", false);
     }
 
-    /** The icon theme package the home screen draws its icons from. */
+    /** The icon theme package the home screen draws its icons from, kept as the applied theme's (ThemeUtils). */
     public static void setThemePackageName(Context context, String packageName) {
-        prefs(context).edit().putString("pref_theme_package_name", packageName).apply();
+        context.getSharedPreferences("theme_pref", 0).edit().putString("theme_package_name", packageName).apply();
     }
 
     /** The theme file in use; "" when the theme comes from a package. */
