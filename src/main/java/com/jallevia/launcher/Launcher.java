@@ -213,7 +213,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             startService(new Intent(this, MemoryTracker.class));
         }
         registerReceiver(mPackageReceiver, packageFilter());
-        registerReceiver(mFontReceiver, new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED), RECEIVER_NOT_EXPORTED);
+        IntentFilter reload = new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED);
+        reload.addAction(getPackageName() + ".ACTION_ICON_SHAPE_CHANGED");
+        registerReceiver(mFontReceiver, reload, RECEIVER_NOT_EXPORTED);
         // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         mModel.startLoader(this);
@@ -231,7 +233,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         return filter;
     }
 
-    /** A font applied from the store's font list: the home screen is bound again in it. */
+    /**
+     * A font applied from the store's font list, or icon shapes switched on or off in the icon-shape
+     * screen: the home screen is bound again in it.
+     */
     private final BroadcastReceiver mFontReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
+import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 
@@ -150,5 +151,18 @@ public class ColorIconSheetTest {
         Bitmap icon = shown(TestApps.startLauncher());
         assertEquals(0, Color.alpha(at(icon, 0.04f, 0.04f)));
         assertEquals(255, Color.alpha(at(icon, 0.1f, 0.1f)));
+    }
+
+    // Settings › Icon shape: switching shapes off shows the home icons unshaped on return.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theShapeSwitchReshapesTheHomeIcons() throws Exception {
+        Launcher launcher = startLauncher();
+        assertEquals(0, Color.alpha(at(shown(launcher), 0.1f, 0.1f)));
+        TestApps.byText(launcher.mWorkspace, "Launcher settings").performClick();
+        IconShapeSettingActivity screen = (IconShapeSettingActivity) TestApps.openRow((LauncherSetting) TestApps.next(launcher), "pref_icon_shape");
+        ((View) screen.binding.shapeSwitch.getParent()).performClick();
+        TestApps.idle();
+        assertEquals(255, Color.alpha(at(shown(launcher), 0.1f, 0.1f)));
     }
 }
