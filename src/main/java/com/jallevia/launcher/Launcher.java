@@ -391,8 +391,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mWeightWatcher = new WeightWatcher(this, MemoryTracker.sInstance);
             mRootLayout.addView(mWeightWatcher);
         }
-        // Settings › Desktop or Library › Drawer changed since the last bind: the home screen is laid out anew.
-        if (mBoundSettings != null && !mBoundSettings.equals(layoutSettings())) {
+        // Settings › Desktop or Library › Drawer changed since the last bind, or another theme was
+        // applied: the home screen is laid out anew.
+        if (mBoundSettings != null && (!mBoundSettings.equals(layoutSettings())
+                || mModel.mIconCache.theme != ThemeUtils.getCurrentTheme(this))) {
             mModel.startLoader(this);
         }
     }

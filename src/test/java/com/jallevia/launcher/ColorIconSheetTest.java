@@ -11,21 +11,29 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.StoreServer;
+import com.welrovan.theme.store.ThemeDownloadActivity;
+import com.welrovan.theme.store.config.ThemeConfigService;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ThemeUtils;
+import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorIconSheetTest {
@@ -164,5 +172,41 @@ public class ColorIconSheetTest {
         ((View) screen.binding.shapeSwitch.getParent()).performClick();
         TestApps.idle();
         assertEquals(255, Color.alpha(at(shown(launcher), 0.1f, 0.1f)));
+    }
+
+    // A theme applied from its page draws the home icons in its shape and their own colours, in place
+    // of the sheet's, when the user comes back.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAppliedThemeShapesTheHomeIconsOnReturn() throws Exception {
+        TestApps.installSevenApps();
+        ActivityController<Launcher> controller = TestApps.launcherController();
+        Launcher launcher = controller.get();
+        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
+        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
+        pick(sheet, info, "Dark");
+        TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
+        pick(sheet, info, launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle));
+        close(launcher, sheet, info);
+        launcher.mWorkspace.exitOverviewMode(-1, false);
+        assertEquals(255, Color.alpha(at(shown(launcher), 0.1f, 0.1f)));
+        assertTrue(Color.luminance(at(shown(launcher), 0.5f, 0.125f)) < 0.05f);
+
+        StoreServer server = new StoreServer().put("/theme_config.json", "{\"themes\":[{\"theme_name\":\"A\",\"zip_url\":\"http://h/a.zip\"}]}");
+        ThemeConfigService.configUrl = server.url("/theme_config.json");
+        WallpaperUtils.feedUrl = server.url("/none");
+        TestApps.byText(launcher.mWorkspace, "Themes").performClick();
+        KKStoreTabHostActivity store = (KKStoreTabHostActivity) TestApps.next(launcher);
+        TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
+        StoreServer.await(() -> store.themeTab.getBinding().recyclerView.getChildCount() > 0);
+        server.stop();
+        // The theme's package has been downloaded, so its page's button applies it.
+        new File(store.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.welrovan.theme.A.apk").createNewFile();
+        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
+        ((ThemeDownloadActivity) TestApps.next(store)).downloadButton.performClick();
+        controller.pause().resume();
+        TestApps.idle();
+        assertEquals(0, Color.alpha(at(shown(launcher), 0.1f, 0.1f)));
+        assertFalse(Color.luminance(at(shown(launcher), 0.5f, 0.125f)) < 0.05f);
     }
 }
