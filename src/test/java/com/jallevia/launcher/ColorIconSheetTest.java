@@ -76,8 +76,18 @@ public class ColorIconSheetTest {
         return ((BitmapDrawable) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getCompoundDrawables()[1]).getBitmap();
     }
 
-    /** Closes the sheet and waits until the home icons are drawn again from the launcher's cache. */
-    private static void close(Launcher launcher, ColorIconEditBottomDialogFragment sheet, ShortcutInfo info) throws InterruptedException {
+    /**
+     * In the sheet, picks Dark and, with squircle, the squircle shape, then closes it and waits until
+     * the home icons are drawn again from the launcher's cache.
+     */
+    private static void chooseDark(Launcher launcher, boolean squircle) throws InterruptedException {
+        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
+        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
+        pick(sheet, info, "Dark");
+        if (squircle) {
+            TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
+            pick(sheet, info, launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle));
+        }
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         IconCache cache = Launcher.getModel(launcher).mIconCache;
@@ -135,11 +145,7 @@ public class ColorIconSheetTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aColourSchemeColoursTheHomeIconsAfterARestart() throws Exception {
-        Launcher launcher = startLauncher();
-        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
-        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
-        pick(sheet, info, "Dark");
-        close(launcher, sheet, info);
+        chooseDark(startLauncher(), false);
         int background = at(shown(TestApps.startLauncher()), 0.5f, 0.125f);
         assertTrue(Arrays.asList(0xff121212, 0xff1e1e1e, 0xff263238).contains(background));
     }
@@ -149,13 +155,7 @@ public class ColorIconSheetTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aShapeShapesTheHomeIconsAfterARestart() throws Exception {
-        Launcher launcher = startLauncher();
-        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
-        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
-        pick(sheet, info, "Dark");
-        TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
-        pick(sheet, info, launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle));
-        close(launcher, sheet, info);
+        chooseDark(startLauncher(), true);
         Bitmap icon = shown(TestApps.startLauncher());
         assertEquals(0, Color.alpha(at(icon, 0.04f, 0.04f)));
         assertEquals(255, Color.alpha(at(icon, 0.1f, 0.1f)));
@@ -182,12 +182,7 @@ public class ColorIconSheetTest {
         TestApps.installSevenApps();
         ActivityController<Launcher> controller = TestApps.launcherController();
         Launcher launcher = controller.get();
-        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
-        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
-        pick(sheet, info, "Dark");
-        TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
-        pick(sheet, info, launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle));
-        close(launcher, sheet, info);
+        chooseDark(launcher, true);
         launcher.mWorkspace.exitOverviewMode(-1, false);
         assertEquals(255, Color.alpha(at(shown(launcher), 0.1f, 0.1f)));
         assertTrue(Color.luminance(at(shown(launcher), 0.5f, 0.125f)) < 0.05f);
