@@ -223,7 +223,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             startService(new Intent(this, OverlayService.class));
         }
         registerReceiver(mPackageReceiver, packageFilter());
-        registerReceiver(mFontReceiver, new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED), RECEIVER_NOT_EXPORTED);
+        IntentFilter reload = new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED);
+        reload.addAction(getPackageName() + ".ACTION_ICON_SHAPE_CHANGED");
+        registerReceiver(mFontReceiver, reload, RECEIVER_NOT_EXPORTED);
         // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         mModel.startLoader(this);
@@ -241,7 +243,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         return filter;
     }
 
-    /** A font applied from the store's font list: the home screen is bound again in it. */
+    /**
+     * A font applied from the store's font list, or icon shapes switched on or off in the icon-shape
+     * screen: the home screen is bound again in it.
+     */
     private final BroadcastReceiver mFontReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -398,8 +403,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mWeightWatcher = new WeightWatcher(this, MemoryTracker.sInstance);
             mRootLayout.addView(mWeightWatcher);
         }
-        // Settings › Desktop or Library › Drawer changed since the last bind: the home screen is laid out anew.
-        if (mBoundSettings != null && !mBoundSettings.equals(layoutSettings())) {
+        // Settings › Desktop or Library › Drawer changed since the last bind, or another theme was
+        // applied: the home screen is laid out anew.
+        if (mBoundSettings != null && (!mBoundSettings.equals(layoutSettings())
+                || mModel.mIconCache.theme != ThemeUtils.getCurrentTheme(this))) {
             mModel.startLoader(this);
         }
     }
