@@ -36,7 +36,7 @@ public final class ClockUpdater implements Runnable {
             // The style's face fills the clock's frame, under the hands.
             ViewGroup frame = (ViewGroup) clock.frameView;
             frame.removeAllViews();
-            LayoutInflater.from(context).inflate(ClockSettingActivity.getThemeLayout(key), frame);
+            LayoutInflater.from(context).inflate(ClockSettingActivity.getThemeLayout(context, key), frame);
             LauncherAppState state = LauncherAppState.INSTANCE.getNoCreate();
             if (state != null) {
                 clock.updateIconColor(state.getIconCache());

@@ -206,11 +206,25 @@ public class ClockSettingActivity extends AppCompatActivity implements AdapterVi
         // Later calls skip it, so the item decoration is never added twice.
         if (needsLoad) {
             items.clear();
-            // The order of THEME_KEYS is the grid order, and onItemClick() positions index into
-            // this list.
-            for (int i = 0; i < THEME_KEYS.length; i++) {
-                addTheme(THEME_KEYS[i], THEME_LAYOUTS[i], TextUtils.equals(themeKey, THEME_KEYS[i]));
-            }
+            // The order of these calls is the grid order, and onItemClick() positions index into
+            // this list. Themes 13–16 come first, then first through 12.
+            addTheme(CLOCK_THEME_KEY_DEFAULT_13, R.layout.clock_widget_theme_default_13, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_13));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_14, R.layout.clock_widget_theme_default_14, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_14));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_15, R.layout.clock_widget_theme_default_15, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_15));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_16, R.layout.clock_widget_theme_default_16, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_16));
+
+            addTheme(CLOCK_THEME_KEY_DEFAULT_FIRST, R.layout.clock_widget_theme_default_first, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_FIRST));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_SECOND, R.layout.clock_widget_theme_default_second, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_SECOND));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_THIRD, R.layout.clock_widget_theme_default_third, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_THIRD));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_FOURTH, R.layout.clock_widget_theme_default_4, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_FOURTH));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_FIFTH, R.layout.clock_widget_theme_default_5, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_FIFTH));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_6, R.layout.clock_widget_theme_default_6, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_6));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_7, R.layout.clock_widget_theme_default_7, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_7));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_8, R.layout.clock_widget_theme_default_8, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_8));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_9, R.layout.clock_widget_theme_default_9, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_9));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_10, R.layout.clock_widget_theme_default_10, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_10));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_11, R.layout.clock_widget_theme_default_11, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_11));
+            addTheme(CLOCK_THEME_KEY_DEFAULT_12, R.layout.clock_widget_theme_default_12, TextUtils.equals(themeKey, CLOCK_THEME_KEY_DEFAULT_12));
             ThemeAdapter themeAdapter = new ThemeAdapter();
             themeAdapter.items = items;
             themeAdapter.inflater = inflater;
@@ -228,31 +242,10 @@ public class ClockSettingActivity extends AppCompatActivity implements AdapterVi
         super.onWindowFocusChanged(hasFocus);
     }
 
-    /** The themes in grid order: 13 to 16 come first, then first through 12. */
-    static final String[] THEME_KEYS = {CLOCK_THEME_KEY_DEFAULT_13, CLOCK_THEME_KEY_DEFAULT_14,
-            CLOCK_THEME_KEY_DEFAULT_15, CLOCK_THEME_KEY_DEFAULT_16, CLOCK_THEME_KEY_DEFAULT_FIRST,
-            CLOCK_THEME_KEY_DEFAULT_SECOND, CLOCK_THEME_KEY_DEFAULT_THIRD, CLOCK_THEME_KEY_DEFAULT_FOURTH,
-            CLOCK_THEME_KEY_DEFAULT_FIFTH, CLOCK_THEME_KEY_DEFAULT_6, CLOCK_THEME_KEY_DEFAULT_7,
-            CLOCK_THEME_KEY_DEFAULT_8, CLOCK_THEME_KEY_DEFAULT_9, CLOCK_THEME_KEY_DEFAULT_10,
-            CLOCK_THEME_KEY_DEFAULT_11, CLOCK_THEME_KEY_DEFAULT_12};
-    static final int[] THEME_LAYOUTS = {R.layout.clock_widget_theme_default_13,
-            R.layout.clock_widget_theme_default_14, R.layout.clock_widget_theme_default_15,
-            R.layout.clock_widget_theme_default_16, R.layout.clock_widget_theme_default_first,
-            R.layout.clock_widget_theme_default_second, R.layout.clock_widget_theme_default_third,
-            R.layout.clock_widget_theme_default_4, R.layout.clock_widget_theme_default_5,
-            R.layout.clock_widget_theme_default_6, R.layout.clock_widget_theme_default_7,
-            R.layout.clock_widget_theme_default_8, R.layout.clock_widget_theme_default_9,
-            R.layout.clock_widget_theme_default_10, R.layout.clock_widget_theme_default_11,
-            R.layout.clock_widget_theme_default_12};
-
-    /** The layout of the theme saved under key; the first theme's for a key of none. */
-    public static int getThemeLayout(String key) {
-        for (int i = 0; i < THEME_KEYS.length; i++) {
-            if (THEME_KEYS[i].equals(key)) {
-                return THEME_LAYOUTS[i];
-            }
-        }
-        return R.layout.clock_widget_theme_default_first;
+    /** The layout of the theme saved under key, named as the key is; the first theme's for a key of none. */
+    public static int getThemeLayout(Context context, String key) {
+        int layout = context.getResources().getIdentifier(key.replace("kk_clock_theme_key", "clock_widget_theme"), "layout", context.getPackageName());
+        return layout != 0 ? layout : R.layout.clock_widget_theme_default_first;
     }
 
     /** The screen last created. */
