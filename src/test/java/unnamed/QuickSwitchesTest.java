@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 
-import com.jallevia.switchwidget.SettingSwitchActivity;
 import com.jallevia.switchwidget.SwitchViewImageView;
 import com.model.x.launcher.R;
 
@@ -75,7 +74,7 @@ public class QuickSwitchesTest {
 
     @Test
     public void rotationSwitchFlipsTheSettingAndFollowsIt() {
-        SettingSwitchActivity activity = Robolectric.buildActivity(SettingSwitchActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Settings.System.putInt(activity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0);
         BrightnessTiltSwitch rotation = new BrightnessTiltSwitch(activity);
         Icon icon = new Icon(activity);

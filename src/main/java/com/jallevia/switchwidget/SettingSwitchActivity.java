@@ -1,7 +1,0 @@
-package com.jallevia.switchwidget;
-
-import android.app.Activity;
-
-/** The quick-settings screen that hosts the switches. */
-public class SettingSwitchActivity extends Activity {
-}
