@@ -23,9 +23,9 @@ import com.jallevia.launcher.Utilities;
 import com.jallevia.switchwidget.SwitchViewImageView;
 
 /**
- * One class backs two quick-setting switches, chosen by type: 1 is screen brightness (four icons,
- * indexed by state 0 to 3) and 2 is auto-rotate (two icons, indexed 0 and 1). The type 0 paths
- * read Bluetooth state and treat mSettingObserver as an ActionReceiver.
+ * One class backs three quick-setting switches, chosen by type: 0 is Bluetooth (two icons, its
+ * state followed by mSettingObserver, an ActionReceiver), 1 is screen brightness (four icons,
+ * indexed by state 0 to 3) and 2 is auto-rotate (two icons, indexed 0 and 1).
  */
 public final class BrightnessTiltSwitch extends BaseSwitch {
     public int[] mSwitchIcons;
