@@ -73,7 +73,7 @@ public class LauncherTest {
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Issue 11 item 7: a locked desktop refuses edit mode, yet its settings entry opens the settings.
+    // A locked desktop refuses edit mode, yet its settings entry opens the settings.
     @Test
     public void lockedDesktopStillReachesTheSettings() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
