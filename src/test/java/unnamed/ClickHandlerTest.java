@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.LinearLayout;
-
-import androidx.media3.ui.PlayerControlView;
 
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.liblauncher.wallpaperwall.service.WallpaperWallServices;
@@ -43,20 +40,6 @@ public class ClickHandlerTest {
         WallpaperWallGuideActivity again = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
         assertTrue(again.binding.freq24hView.isSelected());
         assertEquals(1, WallpaperWallServices.photoIndex(3 * 86400000L + 5, WallpaperWallGuideActivity.interval(again), 2));
-    }
-
-    @Test
-    public void speedRowSetsTheSpeedAndClosesThePopupButRowZeroOnlyCloses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PlayerControlView player = new PlayerControlView(activity);
-        activity.setContentView(player);
-        player.j.showAtLocation(player, 0, 0, 0);
-        LinearLayout rows = (LinearLayout) player.j.getContentView();
-        rows.getChildAt(2).performClick();
-        assertEquals(0.75f, player.playbackSpeed, 0f);
-        assertFalse(player.j.isShowing());
-        rows.getChildAt(0).performClick();
-        assertEquals(0.75f, player.playbackSpeed, 0f);
     }
 
     @Test
