@@ -2,13 +2,6 @@
 package ads_mobile_sdk;
 
 public final class h23 {
-    public final String a;
-    public final String b;
-    public final Class[] c;
-
     public h23(String a, String b, Class[] c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

@@ -6,17 +6,15 @@ import android.os.Parcelable;
 
 public class ObservableByte implements Parcelable {
     public static final Parcelable.Creator<ObservableByte> CREATOR = new unnamed.ParcelCreator2(29);
-    public byte k;
 
     public ObservableByte(byte value) {
-        this.k = value;
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByte(k);
     }
 }

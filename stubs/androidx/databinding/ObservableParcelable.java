@@ -6,17 +6,15 @@ import android.os.Parcelable;
 
 public class ObservableParcelable implements Parcelable {
     public static final Parcelable.Creator<ObservableParcelable> CREATOR = new unnamed.ParcelCreator2(0);
-    public Parcelable k;
 
     public ObservableParcelable(Parcelable value) {
-        this.k = value;
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(k, flags);
     }
 }

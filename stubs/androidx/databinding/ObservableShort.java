@@ -6,18 +6,15 @@ import android.os.Parcelable;
 
 public class ObservableShort implements Parcelable {
     public static final Parcelable.Creator<ObservableShort> CREATOR = new unnamed.SwitchingParcelCreator(0);
-    public short k;
 
     public ObservableShort(short value) {
-        this.k = value;
     }
 
     public int describeContents() {
         return 0;
     }
 
-    /** The short travels as an int. */
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(k);
     }
 }

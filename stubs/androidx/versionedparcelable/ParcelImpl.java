@@ -1,4 +1,4 @@
-// Stand-in for AndroidX versionedparcelable's ParcelImpl (androidx.versionedparcelable, not served): carries a wrapped object through a Parcel.
+// Stand-in for AndroidX versionedparcelable's ParcelImpl (androidx.versionedparcelable, not served): the Parcelable wrapper of a versioned object.
 package androidx.versionedparcelable;
 
 import android.os.Parcel;
@@ -6,18 +6,15 @@ import android.os.Parcelable;
 
 public class ParcelImpl implements Parcelable {
     public static final Parcelable.Creator<ParcelImpl> CREATOR = new unnamed.SwitchingParcelCreator(1);
-    /** The wrapped object; in this stand-in it parcels itself. */
-    private final Parcelable versionedParcel;
 
     public ParcelImpl(Parcel in) {
-        versionedParcel = in.readParcelable(getClass().getClassLoader());
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(versionedParcel, flags);
     }
 }

@@ -8,26 +8,15 @@ import android.os.Parcelable;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new unnamed.ParcelCreator2(21);
-    public final IntentSender intentSender;
-    public final Intent fillInIntent;
-    public final int flagsMask;
-    public final int flagsValues;
 
     public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
-        this.intentSender = intentSender;
-        this.fillInIntent = fillInIntent;
-        this.flagsMask = flagsMask;
-        this.flagsValues = flagsValues;
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(intentSender, flags);
-        dest.writeParcelable(fillInIntent, flags);
-        dest.writeInt(flagsMask);
-        dest.writeInt(flagsValues);
     }
 }

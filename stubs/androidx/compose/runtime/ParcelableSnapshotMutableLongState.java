@@ -6,17 +6,15 @@ import android.os.Parcelable;
 
 public class ParcelableSnapshotMutableLongState implements Parcelable {
     public static final Parcelable.Creator<ParcelableSnapshotMutableLongState> CREATOR = new unnamed.SwitchingParcelCreator(3);
-    private long value;
 
     public ParcelableSnapshotMutableLongState(long value) {
-        this.value = value;
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(value);
     }
 }

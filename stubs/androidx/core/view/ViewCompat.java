@@ -2,6 +2,5 @@
 package androidx.core.view;
 
 public final class ViewCompat {
-    public static final int SCROLL_AXIS_HORIZONTAL = 1;
     public static final int SCROLL_AXIS_VERTICAL = 2;
 }

@@ -18,16 +18,10 @@ public class Fragment {
     public void attach(FragmentManager manager, ViewGroup container) {
         parentManager = manager;
         view = onCreateView(LayoutInflater.from(manager.activity), container, null);
-        if (view != null) {
-            onViewCreated(view, null);
-        }
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
-    }
-
-    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     public View getView() {

@@ -6,30 +6,25 @@ import android.os.Parcelable;
 
 public final class Metadata implements Parcelable {
     public static final Parcelable.Creator<Metadata> CREATOR = new unnamed.ParcelCreator2(24);
-    public final Entry[] entries;
-    public final long presentationTimeUs;
 
-    /** One metadata item: a frame, comment, command and the like. */
+    /** One metadata item: a frame, comment, command and the like; the stand-ins carry no values to write. */
     public interface Entry extends Parcelable {
+        default int describeContents() {
+            return 0;
+        }
+
+        default void writeToParcel(Parcel dest, int flags) {
+        }
     }
 
     public Metadata(Parcel in) {
-        entries = new Entry[in.readInt()];
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = in.readParcelable(Entry.class.getClassLoader());
-        }
-        presentationTimeUs = in.readLong();
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(entries.length);
-        for (Entry entry : entries) {
-            dest.writeParcelable(entry, 0);
-        }
-        dest.writeLong(presentationTimeUs);
     }
 }

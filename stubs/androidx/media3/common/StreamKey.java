@@ -6,23 +6,15 @@ import android.os.Parcelable;
 
 public final class StreamKey implements Parcelable {
     public static final Parcelable.Creator<StreamKey> CREATOR = new unnamed.ParcelCreator3(13);
-    public final int periodIndex;
-    public final int groupIndex;
-    public final int streamIndex;
 
     public StreamKey(Parcel in) {
-        periodIndex = in.readInt();
-        groupIndex = in.readInt();
-        streamIndex = in.readInt();
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(periodIndex);
-        dest.writeInt(groupIndex);
-        dest.writeInt(streamIndex);
     }
 }

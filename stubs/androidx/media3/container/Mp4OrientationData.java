@@ -8,17 +8,7 @@ import androidx.media3.common.Metadata;
 
 public final class Mp4OrientationData implements Metadata.Entry {
     public static final Parcelable.Creator<Mp4OrientationData> CREATOR = new unnamed.ParcelCreator2(26);
-    public final int orientation;
 
     public Mp4OrientationData(Parcel in) {
-        orientation = in.readInt();
-    }
-
-    public int describeContents() {
-        return 0;
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(orientation);
     }
 }

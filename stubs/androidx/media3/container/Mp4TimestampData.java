@@ -8,23 +8,7 @@ import androidx.media3.common.Metadata;
 
 public final class Mp4TimestampData implements Metadata.Entry {
     public static final Parcelable.Creator<Mp4TimestampData> CREATOR = new unnamed.ParcelCreator(25);
-    public final long creationTimestampSeconds;
-    public final long modificationTimestampSeconds;
-    public final long timescale;
 
     public Mp4TimestampData(Parcel in) {
-        creationTimestampSeconds = in.readLong();
-        modificationTimestampSeconds = in.readLong();
-        timescale = in.readLong();
-    }
-
-    public int describeContents() {
-        return 0;
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(creationTimestampSeconds);
-        dest.writeLong(modificationTimestampSeconds);
-        dest.writeLong(timescale);
     }
 }

@@ -8,17 +8,7 @@ import androidx.media3.common.Metadata;
 
 public final class XmpData implements Metadata.Entry {
     public static final Parcelable.Creator<XmpData> CREATOR = new unnamed.ParcelCreator3(17);
-    public final byte[] data;
 
     public XmpData(Parcel in) {
-        data = in.createByteArray();
-    }
-
-    public int describeContents() {
-        return 0;
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByteArray(data);
     }
 }

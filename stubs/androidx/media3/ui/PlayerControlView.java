@@ -15,8 +15,6 @@ public class PlayerControlView extends FrameLayout {
     public final Pager g;
     /** The settings popup that shows the speed list. */
     public final PopupWindow j;
-    /** The speed the player is told to play at. */
-    public float playbackSpeed = 1f;
 
     public PlayerControlView(Context context) {
         super(context);
@@ -33,30 +31,35 @@ public class PlayerControlView extends FrameLayout {
         j = new PopupWindow(rows, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
     }
 
-    /** Sets the playback speed. */
+    /** Sets the player's speed: the project attaches no player, so there is none to set. */
     public static void a(PlayerControlView view, float speed) {
-        view.playbackSpeed = speed;
     }
 
     /** The time bar, and the buffer and formatter the position text is built with. */
     public unnamed.TimeBarView A;
     public final StringBuilder B = new StringBuilder();
     public final java.util.Formatter C = new java.util.Formatter(B, java.util.Locale.getDefault());
-    /** The position text, the settings anchor, and whether the controls are shown, scrubbing, full screen. */
+    /** The position text, the settings anchor, and whether the controls are attached to a window, scrubbing, full screen. */
     public TextView z;
     public android.view.View w = this;
     public boolean R_2;
     public boolean V;
     public boolean Q;
-    private boolean ended;
-
-    /** Whether playback has reached the end. */
+    /** Whether the controls are visible. */
     public boolean g() {
-        return ended;
+        return getVisibility() == VISIBLE;
     }
 
-    public void setEnded(boolean ended) {
-        this.ended = ended;
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        R_2 = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        R_2 = false;
     }
 
     /** Switches full screen on or off. */
@@ -70,7 +73,7 @@ public class PlayerControlView extends FrameLayout {
         j.showAsDropDown(anchor);
     }
 
-    /** The progress update posted while the controls show; it clears the position once playback ends. */
+    /** The progress update: on visible, attached controls it shows position zero, as no player is attached, and stops. */
     public final unnamed.TaskRunnable3 E = new unnamed.TaskRunnable3(this, 11);
     /** The audio-track list the settings popup's second row opens. */
     public final unnamed.TrackAdapter i = new unnamed.TrackAdapter();

@@ -1,10 +1,9 @@
 // Stand-in for AndroidX RecyclerView's GridLayoutManager (androidx.recyclerview, not served): spanCount columns.
 package androidx.recyclerview.widget;
 
-/** A grid of spanCount columns (orientation 1 is vertical), optionally laid out from the end. */
+/** A grid of spanCount columns; the orientation and reverse flag the callers give are not kept. */
 public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
-    public final int orientation;
 
     public GridLayoutManager(int spanCount) {
         this(spanCount, 1, false);
@@ -12,7 +11,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public GridLayoutManager(int spanCount, int orientation, boolean reverseLayout) {
         this.spanCount = spanCount;
-        this.orientation = orientation;
     }
 
     @Override

@@ -4,11 +4,9 @@ package androidx.recyclerview.widget;
 /** Lays items out in spanCount columns of varying heights. */
 public class StaggeredGridLayoutManager extends t {
     public final int spanCount;
-    public final int orientation;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
         this.spanCount = spanCount;
-        this.orientation = orientation;
     }
 
     @Override

@@ -6,32 +6,15 @@ import android.os.Parcelable;
 
 public final class FillModeCustomItem implements Parcelable {
     public static final Parcelable.Creator<FillModeCustomItem> CREATOR = new unnamed.ParcelCreator2(10);
-    public final float scale;
-    public final float rotate;
-    public final float translateX;
-    public final float translateY;
-    public final float videoWidth;
-    public final float videoHeight;
 
     public FillModeCustomItem(Parcel in) {
-        scale = in.readFloat();
-        rotate = in.readFloat();
-        translateX = in.readFloat();
-        translateY = in.readFloat();
-        videoWidth = in.readFloat();
-        videoHeight = in.readFloat();
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(scale);
-        dest.writeFloat(rotate);
-        dest.writeFloat(translateX);
-        dest.writeFloat(translateY);
-        dest.writeFloat(videoWidth);
-        dest.writeFloat(videoHeight);
     }
 }

@@ -6,17 +6,15 @@ import android.os.Parcelable;
 
 public final class Requirements implements Parcelable {
     public static final Parcelable.Creator<Requirements> CREATOR = new unnamed.ParcelCreator3(7);
-    private final int requirements;
 
     public Requirements(int requirements) {
-        this.requirements = requirements;
     }
 
     public int describeContents() {
         return 0;
     }
 
+    /** Nothing to write: the stand-in carries no values. */
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(requirements);
     }
 }

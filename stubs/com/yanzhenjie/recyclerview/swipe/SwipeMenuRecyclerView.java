@@ -1,5 +1,5 @@
-// Stand-in for yanzhenjie's SwipeRecyclerView SwipeMenuRecyclerView: a RecyclerView that forwards
-// item moves to its move listener.
+// Stand-in for yanzhenjie's SwipeRecyclerView SwipeMenuRecyclerView: a RecyclerView whose move and
+// menu click listeners the project never sets.
 package com.yanzhenjie.recyclerview.swipe;
 
 import android.content.Context;
@@ -7,29 +7,17 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SwipeMenuRecyclerView extends RecyclerView {
-    private Object itemMoveListener;
-
     public SwipeMenuRecyclerView(Context context) {
         super(context);
     }
 
-    public void setOnItemMoveListener(Object listener) {
-        this.itemMoveListener = listener;
-    }
-
-    /** The item move listener set on view, or null. */
+    /** The item move listener set on view: the project sets none. */
     public static Object p(SwipeMenuRecyclerView view) {
-        return view.itemMoveListener;
+        return null;
     }
 
-    private Object swipeMenuItemClickListener;
-
-    public void setSwipeMenuItemClickListener(Object listener) {
-        this.swipeMenuItemClickListener = listener;
-    }
-
-    /** The swipe menu item click listener set on view, or null. */
+    /** The swipe menu item click listener set on view: the project sets none. */
     public static Object q(SwipeMenuRecyclerView view) {
-        return view.swipeMenuItemClickListener;
+        return null;
     }
 }

@@ -6,15 +6,7 @@ import android.os.Parcelable;
 
 public final class BinaryFrame extends Id3Frame {
     public static final Parcelable.Creator<BinaryFrame> CREATOR = new unnamed.ParcelCreator(6);
-    public final byte[] data;
 
     public BinaryFrame(Parcel in) {
-        super(in.readString());
-        data = in.createByteArray();
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeByteArray(data);
     }
 }

@@ -6,20 +6,7 @@ import android.os.Parcelable;
 
 public final class CommentFrame extends Id3Frame {
     public static final Parcelable.Creator<CommentFrame> CREATOR = new unnamed.ParcelCreator2(5);
-    public final String language;
-    public final String description;
-    public final String text;
 
     public CommentFrame(Parcel in) {
-        super("COMM");
-        language = in.readString();
-        description = in.readString();
-        text = in.readString();
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(language);
-        dest.writeString(description);
-        dest.writeString(text);
     }
 }

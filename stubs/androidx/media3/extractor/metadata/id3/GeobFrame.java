@@ -6,23 +6,7 @@ import android.os.Parcelable;
 
 public final class GeobFrame extends Id3Frame {
     public static final Parcelable.Creator<GeobFrame> CREATOR = new unnamed.ParcelCreator(16);
-    public final String mimeType;
-    public final String filename;
-    public final String description;
-    public final byte[] data;
 
     public GeobFrame(Parcel in) {
-        super("GEOB");
-        mimeType = in.readString();
-        filename = in.readString();
-        description = in.readString();
-        data = in.createByteArray();
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(mimeType);
-        dest.writeString(filename);
-        dest.writeString(description);
-        dest.writeByteArray(data);
     }
 }

@@ -6,17 +6,7 @@ import android.os.Parcelable;
 
 public final class PrivFrame extends Id3Frame {
     public static final Parcelable.Creator<PrivFrame> CREATOR = new unnamed.ParcelCreator3(4);
-    public final String owner;
-    public final byte[] privateData;
 
     public PrivFrame(Parcel in) {
-        super("PRIV");
-        owner = in.readString();
-        privateData = in.createByteArray();
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(owner);
-        dest.writeByteArray(privateData);
     }
 }

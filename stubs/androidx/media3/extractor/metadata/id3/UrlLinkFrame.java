@@ -6,18 +6,7 @@ import android.os.Parcelable;
 
 public final class UrlLinkFrame extends Id3Frame {
     public static final Parcelable.Creator<UrlLinkFrame> CREATOR = new unnamed.ParcelCreator3(14);
-    public final String description;
-    public final String url;
 
     public UrlLinkFrame(Parcel in) {
-        super(in.readString());
-        description = in.readString();
-        url = in.readString();
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(description);
-        dest.writeString(url);
     }
 }

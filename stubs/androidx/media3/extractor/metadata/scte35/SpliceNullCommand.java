@@ -1,19 +1,10 @@
 // Stand-in for media3 extractor's SpliceNullCommand (androidx.media3, not served): an SCTE-35 command with no fields.
 package androidx.media3.extractor.metadata.scte35;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
 public final class SpliceNullCommand implements Metadata.Entry {
     public static final Parcelable.Creator<SpliceNullCommand> CREATOR = new unnamed.ParcelCreator3(9);
-
-    public int describeContents() {
-        return 0;
-    }
-
-    /** Nothing to write: the type alone is the command. */
-    public void writeToParcel(Parcel dest, int flags) {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SynchronizationGuard: runs a critical section under the event
+// Stand-in for datatransport's SynchronizationGuard: the critical section type run under the event
 // store's lock.
 package com.google.android.datatransport.runtime.synchronization;
 
@@ -7,6 +7,4 @@ public interface SynchronizationGuard {
     interface CriticalSection<T> {
         T execute();
     }
-
-    <T> T runCriticalSection(CriticalSection<T> section);
 }
