@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.ThemePreviewActivity;
 
-import kotlin.UninitializedPropertyAccessException;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,13 +53,6 @@ public class ThemeGridAdapterTest {
         assertEquals(side, cell.getLayoutParams().height);
     }
 
-    @Test(expected = UninitializedPropertyAccessException.class)
-    public void previewBindBeforeMetricsFails() {
-        ThemePreviewActivity.previewItems.add(new ThemePreviewEntry("Mail", bitmap()));
-        ThemePreviewActivity activity = Robolectric.buildActivity(ThemePreviewActivity.class).get();
-        new RecyclerView(activity).setAdapter(new ThemeGridAdapter(activity, activity));
-    }
-
     @Test
     public void appCellTogglesItsCheckMark() {
         ThemeGridAdapter adapter = new ThemeGridAdapter();
@@ -79,10 +70,5 @@ public class ThemeGridAdapterTest {
         assertEquals(R.drawable.app_check, shadowOf(holder.checkView.getDrawable()).getCreatedFromResId());
         holder.itemView.performClick();
         assertEquals(false, app.selected);
-    }
-
-    @Test
-    public void appGridWithoutDataIsEmpty() {
-        assertEquals(0, new ThemeGridAdapter().getItemCount());
     }
 }

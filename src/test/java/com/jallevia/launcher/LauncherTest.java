@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
@@ -157,7 +158,6 @@ public class LauncherTest {
 
     // Each settings row opens its screen; the control centre's and notification centre's switches start and stop their services.
     @Test
-    @SuppressWarnings("unchecked")
     public void settingsRowsOpenTheirScreensAndTheSwitchesRunTheirServices() throws Exception {
         LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
         ListView list = settings.getListView();
@@ -172,9 +172,10 @@ public class LauncherTest {
                 assertEquals(service.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
             } else if (row.getIntent() != null) {
                 list.performItemClick(null, i, i);
-                Intent started = shadowOf(settings).getNextStartedActivity();
-                assertEquals(row.getIntent().getComponent(), started.getComponent());
-                Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup();
+                // The row's screen comes up and shows its content.
+                Activity screen = TestApps.next(settings);
+                assertFalse(row.getKey(), screen.isFinishing());
+                assertTrue(row.getKey(), ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() > 0);
                 screens++;
             }
         }

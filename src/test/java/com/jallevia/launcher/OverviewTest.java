@@ -2,7 +2,6 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,9 +102,10 @@ public class OverviewTest {
     @Test
     public void effectsDialogSetsThePageSwipeEffect() {
         tap("Effects");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(1);
-        assertNotNull(launcher.mWorkspace.mPageTransformListener);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        // "Rotate": half a page's swipe turns the first page 6.25 degrees about its upright axis.
+        launcher.mWorkspace.scrollTo(page(0).getMeasuredWidth() / 2, 0);
+        assertEquals(-6.25f, page(0).getRotationY(), 0.01f);
     }
 
     @Test
