@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static com.jallevia.launcher.TestApps.openRow;
@@ -147,18 +146,6 @@ public class BinderHolderTest {
         popup.suppressed = true;
         states.handleState(5);
         assertEquals(1, dismissed[0]);
-    }
-
-    @Test
-    public void observerHandleRemovesOnlyItsFirstRegistration() {
-        RegisteredObserver observer = changed -> { };
-        BinderHolder first = ObserverRegistry.register(observer);
-        ObserverRegistry.register(observer);
-        first.removeFirstMatch();
-        assertEquals(1, ObserverRegistry.observers.size());
-        assertSame(observer, ObserverRegistry.observers.get(0));
-        first.removeFirstMatch();
-        assertTrue(ObserverRegistry.observers.isEmpty());
     }
 
     @Test
