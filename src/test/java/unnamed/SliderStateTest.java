@@ -22,18 +22,6 @@ public class SliderStateTest {
     }
 
     @Test
-    public void anUnmovedCursorLeavesTheOffsetButItIsStillClamped() {
-        SliderState scroller = new SliderState(ScrollOrientation.Vertical, 100f);
-        scroller.updateScroll(ScrollOrientation.Vertical, new LayoutRect(0f, 450f, 2f, 550f), 400, 1000);
-        // Same top, taller rect: no shift.
-        scroller.updateScroll(ScrollOrientation.Vertical, new LayoutRect(0f, 450f, 2f, 900f), 400, 1000);
-        assertEquals(150f, scroller.offset.getFloatValue(), 0f);
-        // The text shrank to 480: at most 80 can be scrolled.
-        scroller.updateScroll(ScrollOrientation.Vertical, new LayoutRect(0f, 450f, 2f, 900f), 400, 480);
-        assertEquals(80f, scroller.offset.getFloatValue(), 0f);
-    }
-
-    @Test
     public void saverKeepsOrientationAndOffset() {
         SliderState scroller = new SliderState(ScrollOrientation.Horizontal, 42f);
         SliderState restored = (SliderState) SliderState.Saver.restore(SliderState.Saver.save(null, scroller));

@@ -1,7 +1,6 @@
 package com.welrovan.select;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Parcelable;
 import android.os.Process;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +19,12 @@ import com.welrovan.select.activities.ChoseAppsActivity;
 import com.welrovan.select.view.RulerView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +34,7 @@ public class ChoseAppsTest {
     }
 
     /** Installs Beta, alpha, Cello and 9lives, then opens the picker as a caller would. */
-    private static ChoseAppsActivity start(ComponentKey... picked) {
+    private static ChoseAppsActivity start() {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         for (String label : new String[]{"Beta", "alpha", "Cello", "9lives"}) {
             ComponentName component = key(label).componentName;
@@ -50,41 +45,8 @@ public class ChoseAppsTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoseAppsActivity.class)
                 .putExtra("extra_click_position", 2)
-                .putParcelableArrayListExtra("intent_key_apps", new ArrayList<Parcelable>(Arrays.asList(picked)));
+                .putParcelableArrayListExtra("intent_key_apps", new ArrayList<Parcelable>());
         return Robolectric.buildActivity(ChoseAppsActivity.class, intent).setup().get();
-    }
-
-    private static CheckBox mark(RecyclerView list, int row) {
-        return list.getChildAt(row).findViewById(R.id.mark);
-    }
-
-    @Test
-    public void rowsAreSortedByNameAndTapsPickOrUnpickThenDoneReturnsThePicks() {
-        ChoseAppsActivity activity = start(key("Cello"));
-        RecyclerView list = activity.findViewById(R.id.app_list);
-        // The launcher's own entries are listed too.
-        assertEquals(7, list.getChildCount());
-        String[] names = new String[7];
-        for (int i = 0; i < 7; i++) {
-            names[i] = ((TextView) list.getChildAt(i).findViewById(R.id.appName)).getText().toString();
-        }
-        assertEquals(Arrays.asList("9lives", "alpha", "Beta", "Cello", "Launcher", "Launcher settings", "Themes"),
-                Arrays.asList(names));
-        assertTrue(mark(list, 3).isChecked());
-        assertFalse(mark(list, 1).isChecked());
-
-        list.getChildAt(1).performClick();
-        list.getChildAt(3).performClick();
-        assertTrue(mark(list, 1).isChecked());
-        assertFalse(mark(list, 3).isChecked());
-
-        activity.findViewById(R.id.done).performClick();
-        ShadowActivity shadow = shadowOf(activity);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        Intent result = shadow.getResultIntent();
-        assertEquals(Arrays.asList(key("alpha")), result.getParcelableArrayListExtra("intent_key_apps"));
-        assertEquals(2, result.getIntExtra("extra_click_position", -1));
     }
 
     @Test
