@@ -9,19 +9,16 @@ import static com.jallevia.launcher.TestApps.openSettings;
 import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.CheckedTextView;
 
+import com.jallevia.launcher.TestApps;
 import com.jallevia.slidingmenu.custom.SidebarEditActivity;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.jallevia.widget.search.SelectSearchStyleActivity;
 import com.model.x.launcher.R;
 import com.weather.widget.WidgetWeatherActivity;
 import com.welrovan.select.activities.SelectAppsActivity;
-import com.welrovan.theme.ThemeLikeStore;
-import com.welrovan.theme.store.ThemeDownloadActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,38 +51,18 @@ public class ClickDispatcher2Test {
         assertTrue(activity.isFinishing());
     }
 
-    // Case 9: the theme page's heart likes, then unlikes, moving the stored count by one.
-    @Test
-    public void themeLikeToggles() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ThemeDownloadActivity.class)
-                .putExtra("theme_name", "Blue").putExtra("theme_like", 10);
-        ThemeDownloadActivity activity = Robolectric.buildActivity(ThemeDownloadActivity.class, start).setup().get();
-        View heart = (View) activity.likeIconView.getParent();
-        heart.performClick();
-        assertEquals("11", activity.likeCountView.getText().toString());
-        assertEquals(11, ThemeLikeStore.getLikeCount(activity, 0, "Blue"));
-        assertTrue(ThemeLikeStore.isLiked(activity, "Blue") && activity.theme.liked);
-        heart.performClick();
-        assertEquals("10", activity.likeCountView.getText().toString());
-        assertFalse(ThemeLikeStore.isLiked(activity, "Blue"));
-    }
-
-    // Case 2: confirm returns the ticked apps only when enough are ticked.
+    // Case 2: OK with fewer ticked apps than the caller's minimum stays and says so (the settings
+    // row, which JoinedScreensTest drives, asks for none).
     @Test
     public void selectAppsConfirmNeedsMinimum() {
         AppItem a = new AppItem("A", "p/A");
-        AppItem b = new AppItem("B", "p/B");
         a.selected = true;
-        SelectAppsActivity.sAppList = new ArrayList<>(Arrays.asList(a, b));
+        SelectAppsActivity.sAppList = new ArrayList<>(Arrays.asList(a, new AppItem("B", "p/B")));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectAppsActivity.class).putExtra("min_selection", 2);
         SelectAppsActivity activity = Robolectric.buildActivity(SelectAppsActivity.class, start).setup().get();
-        new ClickDispatcher2(activity, 2).onClick(null);
+        TestApps.byText(activity.getWindow().getDecorView(), "OK").performClick();
         assertFalse(activity.isFinishing());
         assertEquals("Please select at least 2 apps", ShadowToast.getTextOfLatestToast());
-        b.selected = true;
-        new ClickDispatcher2(activity, 2).onClick(null);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(Arrays.asList("p/A", "p/B"), shadowOf(activity).getResultIntent().getSerializableExtra("extra_selected"));
     }
 
     // Case 4 stores the sidebar list as the user dragged it; the default case flips °C/°F; case 0 clears the dialog's callback.

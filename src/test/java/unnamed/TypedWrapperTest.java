@@ -25,6 +25,7 @@ import com.liblauncher.freestyle.FreeStyleSettingActivity;
 import com.liblauncher.freestyle.bean.FreeStyleItemBean;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.LiveWallpaperActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -225,10 +226,7 @@ public class TypedWrapperTest {
         };
         DecodeRequest request = new DecodeRequest(new UriAsset(android.net.Uri.parse("content://x/1")), new Rect(10, 20, 40, 30), receiver);
         new TypedWrapper(request, 0).onBitmapDecoded(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 50 && !called[0]; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> called[0]);
         assertEquals(30, got[0].getWidth());
         assertEquals(10, got[0].getHeight());
 

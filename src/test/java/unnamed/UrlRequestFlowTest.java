@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.welrovan.theme.store.StoreServer;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -345,10 +347,6 @@ public class UrlRequestFlowTest {
         try (Response response = briefClient.newCall(new okhttp3.Request.Builder().url(server.url("/")).build()).execute()) {
             assertEquals("3", response.body().string());
         }
-        long deadline = System.currentTimeMillis() + 5000;
-        while (brief.connectionCount() > 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
-        assertEquals(0, brief.connectionCount());
+        StoreServer.await(() -> brief.connectionCount() == 0);
     }
 }

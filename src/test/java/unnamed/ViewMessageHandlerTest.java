@@ -19,6 +19,7 @@ import com.example.feedback_client.MainActivity;
 import com.jallevia.launcher.TestApps;
 import com.sun.net.httpserver.HttpServer;
 import com.welrovan.theme.store.NewThemeTabActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +37,7 @@ public class ViewMessageHandlerTest {
     private static GetFeedBackService sendFeedback(Intent intent) throws InterruptedException {
         GetFeedBackService service = Robolectric.buildService(GetFeedBackService.class, intent).create().startCommand(0, 1).get();
         // the upload runs on a worker thread, then posts back to the main thread
-        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> shadowOf(service).isStoppedBySelf());
         return service;
     }
 

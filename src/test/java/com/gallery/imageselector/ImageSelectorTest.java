@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.gallery.imageselector.entry.Image;
+import com.jallevia.launcher.TestApps;
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,10 +66,7 @@ public class ImageSelectorTest {
 
     /** Waits for the photos, which load on a worker thread that then posts them to the list. */
     public static ImageSelectorActivity loaded(ImageSelectorActivity activity) throws InterruptedException {
-        for (int i = 0; i < 500 && activity.recyclerView.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> activity.recyclerView.getChildCount() > 0);
         return activity;
     }
 
@@ -164,14 +163,14 @@ public class ImageSelectorTest {
         assertTrue(ImageSelectorActivity.selectedImageList.isEmpty());
     }
 
+    // Launcher › Settings › Video clip's pick opens the selector, which takes one video.
     @Test
     public void videosAreChosenUpToTheMaximumAndReturned() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSelectorActivity.class).putExtra(ImageSelectorActivity.EXTRA_MAX_COUNT, 1);
-        VideoSelectorActivity activity = Robolectric.buildActivity(VideoSelectorActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && activity.recyclerView.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Activity clip = TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_video_clip");
+        ((ViewGroup) clip.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        VideoSelectorActivity activity = (VideoSelectorActivity) Robolectric.buildActivity(VideoSelectorActivity.class,
+                shadowOf(clip).getNextStartedActivityForResult().intent).setup().get();
+        StoreServer.await(() -> activity.recyclerView.getChildCount() > 0);
         CheckBox first = (CheckBox) ((ViewGroup) activity.recyclerView.getChildAt(0)).getChildAt(1);
         first.performClick();
         ((CheckBox) ((ViewGroup) activity.recyclerView.getChildAt(1)).getChildAt(1)).performClick();

@@ -42,7 +42,6 @@ import com.tortadex.search.SearchActivity;
 import com.tortadex.wallpaper.WallpaperItem;
 import com.videoclip.MainActivity;
 import com.videoclip.VideoClipActivity;
-import com.welrovan.editlib.ChangeIconSelectActivity;
 import com.welrovan.select.activities.ChoseAppsActivity;
 import com.welrovan.select.activities.SelectAppsActivity;
 
@@ -236,14 +235,5 @@ public class JoinedScreensTest {
         assertEquals("Select apps (1/3)", select.titleView.getText().toString());
         TestApps.byText(content(select), "OK").performClick();
         assertEquals(1, ((ArrayList<?>) shadowOf(select).getResultIntent().getSerializableExtra("extra_selected")).size());
-    }
-
-    // Settings › Edit info: its Icon button opens the icon picker.
-    @Test
-    public void editInfoRowOpensTheIconPicker() throws Exception {
-        Activity edit = openRow("pref_edit_info");
-        TestApps.byText(content(edit), "Icon").performClick();
-        assertEquals(ChangeIconSelectActivity.class.getName(),
-                shadowOf(edit).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

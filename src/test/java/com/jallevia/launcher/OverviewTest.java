@@ -18,6 +18,7 @@ import com.jallevia.slidingmenu.custom.SidebarEditActivity;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.weather.widget.WeatherFetcher;
 import com.weather.widget.WidgetWeatherActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -141,10 +142,7 @@ public class OverviewTest {
         TestApps.byText(dialog.getWindow().getDecorView(), "Tidy").performClick();
         TestApps.idle();
         // The restart runs on a thread of its own.
-        for (int i = 0; i < 50 && !ShadowProcess.wasKilled(android.os.Process.myPid()); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        StoreServer.await(() -> ShadowProcess.wasKilled(android.os.Process.myPid()));
 
         Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
         TestApps.idle();

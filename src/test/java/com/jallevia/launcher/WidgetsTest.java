@@ -39,6 +39,7 @@ import com.weather.widget.LiuDigtalClock;
 import com.weather.widget.WeatherFetcher;
 import com.weather.widget.WidgetWeatherActivity;
 import com.widgetbox.lib.framewidget.FrameEditActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -223,11 +224,7 @@ public class WidgetsTest {
                 ImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(png.getPath()))));
         ViewGroup root = (ViewGroup) editor.getBinding().root;
         root.getChildAt(root.getChildCount() - 1).performClick();
-        for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(editor.isFinishing());
+        StoreServer.await(editor::isFinishing);
         assertEquals(editor.getPhotoData().path, editor.getSharedPreferences("widget_box_pref", 0).getString(
                 "frame_widget_" + ((ItemInfo) frame.getTag()).id + "_photo_path", null));
 
@@ -270,10 +267,7 @@ public class WidgetsTest {
         flip.setupButton.performClick();
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         RecyclerView list = (RecyclerView) content.getChildAt(0);
-        for (int i = 0; i < 200 && list.getChildCount() < 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> list.getChildCount() >= 3);
         // A long press drops Mail; the widget hears of it at once.
         list.getChildAt(0).performLongClick();
         TestApps.idle();
@@ -378,11 +372,7 @@ public class WidgetsTest {
         WidgetWeatherActivity.getSettings(launcher).edit().putString("city_key", "oslo").commit();
         WeatherFetcher.reports.put("oslo", "{\"temp\":21,\"condition\":\"Sunny\"}");
         LiuDigtalClock clock = add("Weather clock", LiuDigtalClock.class);
-        for (int i = 0; i < 200 && !(clock.getBackground() instanceof BitmapDrawable); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(clock.getBackground() instanceof BitmapDrawable);
+        StoreServer.await(() -> clock.getBackground() instanceof BitmapDrawable);
         launcher.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         TestApps.idle();
         WeatherFetcher.reports.remove("oslo");

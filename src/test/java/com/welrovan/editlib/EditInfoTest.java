@@ -12,9 +12,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import com.jallevia.launcher.TestApps;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,43 +36,43 @@ public class EditInfoTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(main, info);
     }
 
+    /** Launcher › Settings › Edit info, as the user opens it. */
+    private static EditInfoActivity open() throws Exception {
+        return (EditInfoActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_edit_info");
+    }
+
+    // Edit info's Icon opens the icon picker, which lists the apps by name; the tapped app's icon
+    // comes back as the picture (TaskDispatcher 10).
     @Test
-    public void iconPickerListsAppsAlphabeticallyAndReturnsTheTappedOnesIcon() {
+    public void iconPickerListsAppsAlphabeticallyAndReturnsTheTappedOnesIcon() throws Exception {
         addApp("p.zoo", "Zoo");
         addApp("p.apple", "apple");
         addApp("p.maps", "Maps");
-        ChangeIconSelectActivity activity = Robolectric.buildActivity(ChangeIconSelectActivity.class).setup().get();
-        assertEquals(Arrays.asList("apple", "Launcher", "Launcher settings", "Maps", "Themes", "Zoo"), activity.appNames);
+        EditInfoActivity edit = open();
+        TestApps.byText(edit.getWindow().getDecorView(), "Icon").performClick();
+        ChangeIconSelectActivity picker = (ChangeIconSelectActivity) TestApps.next(edit);
+        assertEquals(Arrays.asList("apple", "Launcher", "Launcher settings", "Maps", "Themes", "Zoo"), picker.appNames);
 
-        activity.list.performItemClick(null, 5, 5);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("android.resource://p.zoo/42", shadowOf(activity).getResultIntent().getData().toString());
+        picker.list.performItemClick(null, 5, 5);
+        assertTrue(picker.isFinishing());
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(Uri.parse("android.resource://p.zoo/42"), edit.pictureUri);
     }
 
-    // The picture comes from the icon picker (TaskDispatcher 10) or the image picker (BinderHolder 4);
-    // Done returns it with the edited name.
+    // A picked image (BinderHolder 4) becomes the picture; Done returns it with the typed name.
     @Test
-    public void editInfoTakesAnIconOrAPickedImageAndReturnsItWithTheName() {
-        EditInfoActivity activity = Robolectric.buildActivity(EditInfoActivity.class, new Intent().putExtra("name", "Mail")).setup().get();
+    public void editInfoTakesAPickedImageAndReturnsItWithTheName() throws Exception {
+        EditInfoActivity activity = open();
         ViewGroup page = (ViewGroup) activity.nameField.getParent();
-        assertEquals("Mail", activity.nameField.getText().toString());
-
-        page.getChildAt(3).performClick();
-        Intent icon = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(ChangeIconSelectActivity.class.getName(), icon.getComponent().getClassName());
-        Uri appIcon = Uri.parse("android.resource://p.zoo/42");
-        shadowOf(activity).receiveResult(icon, Activity.RESULT_OK, new Intent().setData(appIcon));
-        assertEquals(appIcon, activity.pictureUri);
-
         page.getChildAt(2).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        // A cancelled pick keeps the picture.
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        assertEquals(appIcon, activity.pictureUri);
         Uri photo = Uri.parse("file:///sdcard/Pictures/photo.png");
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, activity.pictureUri);
+        // A cancelled pick keeps the picture.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertEquals(photo, activity.pictureUri);
 
         activity.nameField.setText("Post");

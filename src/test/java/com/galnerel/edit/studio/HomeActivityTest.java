@@ -11,8 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
+
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +47,7 @@ public class HomeActivityTest {
         row.performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 300 && activity.mPacks.getChildCount() > 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> activity.mPacks.getChildCount() == 2);
         assertFalse(pack.exists());
         assertEquals(2, activity.mPacks.getChildCount());
     }

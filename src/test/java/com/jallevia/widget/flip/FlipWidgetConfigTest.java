@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallevia.launcher.LauncherModel;
 import com.jallevia.launcher.ShortcutInfo;
+import com.welrovan.theme.store.StoreServer;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -34,10 +34,7 @@ public class FlipWidgetConfigTest {
         FlipWidgetConfigBottomSheet sheet = new FlipWidgetConfigBottomSheet();
         sheet.widgetId = 7;
         sheet.show(host.getSupportFragmentManager(), "flip");
-        for (int i = 0; i < 200 && list(sheet).getChildCount() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> list(sheet).getChildCount() >= 2);
         return sheet;
     }
 

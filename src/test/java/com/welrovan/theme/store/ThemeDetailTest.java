@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.jallevia.launcher.TestApps;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.welrovan.theme.ThemeLikePrefs;
+import com.welrovan.theme.ThemeLikeStore;
 
 import com.welrovan.theme.store.config.ThemeConfigService;
 
@@ -178,6 +180,22 @@ public class ThemeDetailTest {
         }
         assertTrue(mail);
         assertEquals(ThemePreviewActivity.previewItems.size(), preview.previewList.getChildCount());
+    }
+
+    // The theme page's heart likes, then unlikes, moving the stored count by one (ClickDispatcher2 9).
+    @Test
+    public void themeLikeToggles() throws Exception {
+        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"Blue\",\"theme_like\":10}]}");
+        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
+        ThemeDownloadActivity activity = (ThemeDownloadActivity) TestApps.next(store);
+        View heart = (View) activity.likeIconView.getParent();
+        heart.performClick();
+        assertEquals("11", activity.likeCountView.getText().toString());
+        assertEquals(11, ThemeLikeStore.getLikeCount(activity, 0, "Blue"));
+        assertTrue(ThemeLikeStore.isLiked(activity, "Blue") && activity.theme.liked);
+        heart.performClick();
+        assertEquals("10", activity.likeCountView.getText().toString());
+        assertFalse(ThemeLikeStore.isLiked(activity, "Blue"));
     }
 
     // The store's search: typing filters the config's themes by name or tag; a hot word searches

@@ -38,6 +38,7 @@ import com.jallevia.launcher.Utilities;
 import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.model.x.launcher.R;
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -262,10 +263,7 @@ public class SettingsTest {
     @Test
     public void largeFolderListsTheShippedBackgroundAndATapPicksIt() throws Exception {
         FolderSuperConfigActivity screen = (FolderSuperConfigActivity) openRow(openSettings(startLauncher()), "pref_folder_background");
-        for (int i = 0; i < 300 && screen.getBinding().list.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        StoreServer.await(() -> screen.getBinding().list.getChildCount() > 0);
         assertEquals(View.GONE, screen.getBinding().loading.getVisibility());
         byText(screen.getBinding().list, "super_folder_bg.png").performClick();
         assertEquals(new File(screen.getFilesDir(), "super_folder_bg/super_folder_bg.png").getPath(),
