@@ -2,7 +2,6 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import com.jallevia.slidingmenu.custom.SidebarEditActivity;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.weather.widget.WeatherFetcher;
 import com.weather.widget.WidgetWeatherActivity;
+import com.welrovan.theme.store.StoreServer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,9 +103,10 @@ public class OverviewTest {
     @Test
     public void effectsDialogSetsThePageSwipeEffect() {
         tap("Effects");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(1);
-        assertNotNull(launcher.mWorkspace.mPageTransformListener);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        // "Rotate": half a page's swipe turns the first page 6.25 degrees about its upright axis.
+        launcher.mWorkspace.scrollTo(page(0).getMeasuredWidth() / 2, 0);
+        assertEquals(-6.25f, page(0).getRotationY(), 0.01f);
     }
 
     @Test
@@ -141,10 +142,7 @@ public class OverviewTest {
         TestApps.byText(dialog.getWindow().getDecorView(), "Tidy").performClick();
         TestApps.idle();
         // The restart runs on a thread of its own.
-        for (int i = 0; i < 50 && !ShadowProcess.wasKilled(android.os.Process.myPid()); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        StoreServer.await(() -> ShadowProcess.wasKilled(android.os.Process.myPid()));
 
         Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
         TestApps.idle();
