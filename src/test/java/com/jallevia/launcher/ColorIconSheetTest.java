@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -32,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ThemePaths;
 import unnamed.ThemeUtils;
 import unnamed.WallpaperUtils;
 
@@ -195,10 +195,13 @@ public class ColorIconSheetTest {
         TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
         StoreServer.await(() -> store.themeTab.getBinding().recyclerView.getChildCount() > 0);
         server.stop();
-        // The theme's package has been downloaded, so its page's button applies it.
-        new File(store.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.welrovan.theme.A.apk").createNewFile();
+        // The theme has been downloaded, so its page's button applies it.
+        File zip = new File(ThemePaths.themeDir, "A.zip");
+        zip.getParentFile().mkdirs();
+        zip.createNewFile();
         store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
         ((ThemeDownloadActivity) TestApps.next(store)).downloadButton.performClick();
+        zip.delete();
         controller.pause().resume();
         TestApps.idle();
         assertEquals(0, Color.alpha(at(shown(launcher), 0.1f, 0.1f)));
