@@ -4,9 +4,11 @@ package ads_mobile_sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class pk0 implements Parcelable {
     /** Any kind outside 0 to 22 builds this type. */
-    public static final Parcelable.Creator<pk0> CREATOR = new unnamed.SwitchingParcelCreator(23);
+    public static final Parcelable.Creator<pk0> CREATOR = new SwitchingParcelCreator(23);
 
     public pk0(String format, int quality) {
     }

@@ -3,8 +3,14 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.os.Build;
 import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import unnamed.ActivityScope;
+import unnamed.BackPressedDispatcher;
 import unnamed.CancelInputOnStopObserver;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventListener;
@@ -14,7 +20,7 @@ public class ComponentActivity extends Activity implements LifecycleSource {
     public static int b_2;
     private final LifecycleEventListener stopObserver = new CancelInputOnStopObserver(this);
     // lifecycleScope, made on first use (AppUtils.getLifecycleScope) and cancelled on destroy
-    public unnamed.ActivityScope lifecycleScope;
+    public ActivityScope lifecycleScope;
 
     @Override
     protected void onStop() {
@@ -26,7 +32,7 @@ public class ComponentActivity extends Activity implements LifecycleSource {
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleScope != null) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(lifecycleScope, null);
+            CoroutineScopeKt.cancel(lifecycleScope, null);
         }
     }
 
@@ -36,10 +42,10 @@ public class ComponentActivity extends Activity implements LifecycleSource {
     }
 
     /** Hands the platform back gesture (API 33+) to the dispatcher: its newest callback, or its fallback. */
-    public static void _access$addObserverForBackInvoker(ComponentActivity activity, unnamed.BackPressedDispatcher dispatcher) {
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+    public static void _access$addObserverForBackInvoker(ComponentActivity activity, BackPressedDispatcher dispatcher) {
+        if (Build.VERSION.SDK_INT >= 33) {
             activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
-                    android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, new OnBackInvokedCallback() {
+                    OnBackInvokedDispatcher.PRIORITY_DEFAULT, new OnBackInvokedCallback() {
                         @Override
                         public void onBackInvoked() {
                             dispatcher.onBackPressed();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.View;
+
 /** AndroidX's AccessibilityViewCommand: performs an accessibility action on a view. */
 public interface AccessibilityAction {
-    boolean perform(android.view.View view, AccessibilityArguments arguments);
+    boolean perform(View view, AccessibilityArguments arguments);
 }

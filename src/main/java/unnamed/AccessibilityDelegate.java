@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 // Gives a view a fixed class name for accessibility services.
@@ -31,7 +32,7 @@ public final class AccessibilityDelegate extends View.AccessibilityDelegate {
         }
         NodeSnapshot current = new NodeSnapshot(root, children);
         if (lastRoot != null && (!lastRoot.childIds.equals(current.childIds) || !lastRoot.props.equals(current.props))) {
-            view.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+            view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
         }
         lastRoot = current;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.IBinder;
+
 import java.lang.reflect.Method;
 
 /**
@@ -7,8 +9,8 @@ import java.lang.reflect.Method;
  * once; a missing one is null.
  */
 public abstract class ActivityStopper {
-    public static final Method stopMethodThreeArgs = find(android.os.IBinder.class, boolean.class, String.class);
-    public static final Method stopMethodTwoArgs = find(android.os.IBinder.class, boolean.class);
+    public static final Method stopMethodThreeArgs = find(IBinder.class, boolean.class, String.class);
+    public static final Method stopMethodTwoArgs = find(IBinder.class, boolean.class);
 
     private static Method find(Class... parameters) {
         try {

@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** The app's ads state: its context, the shared handler and per-day event counts. */
 public final class AdHelper {
@@ -20,8 +25,8 @@ public final class AdHelper {
 
     /** Counts the event for today, in the ads preferences. */
     public static void recordEvent(Context context, String event) {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("ad_events", Context.MODE_PRIVATE);
-        String key = event + "_" + new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+        SharedPreferences prefs = context.getSharedPreferences("ad_events", Context.MODE_PRIVATE);
+        String key = event + "_" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Map;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Collection checks the callers share. */
 public abstract class AdPreferenceUtil {
@@ -28,12 +32,12 @@ public abstract class AdPreferenceUtil {
         Analytics.instance.logEvent("click " + packageName);
     }
 
-    public static boolean isNotEmpty(java.util.Map items) {
+    public static boolean isNotEmpty(Map items) {
         return items != null && !items.isEmpty();
     }
 
     /** Kotlin's SupervisorJob(): a child failure does not cancel the others. */
-    public static kotlinx.coroutines.CompletableJob createJob() {
-        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    public static CompletableJob createJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

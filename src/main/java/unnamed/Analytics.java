@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 /**
  * The app's event log: events go to logcat and to every planted handler (in planting order);
@@ -35,7 +36,7 @@ public final class Analytics {
     }
 
     /** A debug event; the message is built only when debug logging is on for the tag. */
-    public void d(java.util.function.Supplier<String> message) {
+    public void d(Supplier<String> message) {
         String name = takeTag();
         if (Log.isLoggable(name, Log.DEBUG)) {
             String text = message.get();
@@ -45,7 +46,7 @@ public final class Analytics {
     }
 
     /** A developer's trace; the message is built only when verbose logging is on for the tag. */
-    public void dev(java.util.function.Supplier<String> message) {
+    public void dev(Supplier<String> message) {
         String name = takeTag();
         if (Log.isLoggable(name, Log.VERBOSE)) {
             String text = message.get();
@@ -55,7 +56,7 @@ public final class Analytics {
     }
 
     /** An error event. */
-    public void e(java.util.function.Supplier<String> message) {
+    public void e(Supplier<String> message) {
         String text = message.get();
         Log.e(takeTag(), text);
         ViewAdapterHolder.broadcastError(text);

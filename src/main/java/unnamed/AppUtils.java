@@ -1,7 +1,22 @@
 package unnamed;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.activity.ComponentActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class AppUtils {
     // The display metrics of the context; density is its pixels per dp.
@@ -21,14 +36,14 @@ public abstract class AppUtils {
     }
 
     public static int dpToPx(float dp, DisplayMetrics metrics) {
-        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 
     /** The file's text, or "" when it can't be read. */
     public static String readFile(String path) {
         try {
-            return new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
+            return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
             return "";
         }
     }
@@ -36,13 +51,13 @@ public abstract class AppUtils {
     /** Replaces the file's text; a failed write is logged. */
     public static void writeFile(String path, String text) {
         try {
-            java.nio.file.Files.write(new java.io.File(path).toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        } catch (java.io.IOException e) {
-            android.util.Log.w("AppUtils", "can't write " + path, e);
+            Files.write(new File(path).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            Log.w("AppUtils", "can't write " + path, e);
         }
     }
 
-    public static long copyStream(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+    public static long copyStream(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[8192];
         long total = 0;
         int read;
@@ -59,18 +74,18 @@ public abstract class AppUtils {
     }
 
     /** The activity's lifecycleScope: made once, on the main thread, cancelled when the activity is destroyed. */
-    public static ActivityScope getLifecycleScope(androidx.activity.ComponentActivity activity) {
+    public static ActivityScope getLifecycleScope(ComponentActivity activity) {
         if (activity.lifecycleScope == null) {
-            activity.lifecycleScope = new ActivityScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+            activity.lifecycleScope = new ActivityScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         }
         return activity.lifecycleScope;
     }
 
     /** Whether this app's wallpaper service of that simple class name is running. */
     public static boolean isWallpaperServiceRunning(Context context, String serviceName) {
-        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         String className = context.getPackageName() + "." + serviceName;
-        for (android.app.ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (info.service.getClassName().equals(className)) {
                 return true;
             }

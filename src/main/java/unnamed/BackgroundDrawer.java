@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /** The icon studio's background: the gradient its sliders edit. */
 public class BackgroundDrawer {
     private final Gradient gradient = new Gradient();
@@ -42,7 +44,7 @@ public class BackgroundDrawer {
 
         @Override
         public String toString() {
-            return "Gradient(startPoints=" + java.util.Arrays.toString(startPoints) + ", radius=" + radius + ", angle=" + angle
+            return "Gradient(startPoints=" + Arrays.toString(startPoints) + ", radius=" + radius + ", angle=" + angle
                     + ", offsetX=" + offsetX + ", offsetY=" + offsetY + ")";
         }
     }

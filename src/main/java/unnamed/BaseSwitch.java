@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -32,7 +33,7 @@ public abstract class BaseSwitch {
         if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(activity)) {
             return true;
         }
-        new android.app.AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setMessage(R.string.write_settings_permission_tip)
                 .setPositiveButton(R.string.got_it, new DialogClickListener(new WriteSettingsPrompt(activity), 6))
                 .setNegativeButton(R.string.later, null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 import com.model.x.launcher.R;
@@ -21,7 +22,7 @@ public class BindingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        android.content.Context context = adapter.context;
+        Context context = adapter.context;
         int count = ThemeLikePrefs.getLikeCount(context, item.likeCount, item.name);
         boolean liked = !ThemeLikePrefs.isLiked(context, item.name);
         count += liked ? 1 : -1;

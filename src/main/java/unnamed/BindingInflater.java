@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.jallevia.launcher.databinding.ClockThemeListViewBindingImpl;
+import com.jallevia.launcher.databinding.WidgetIosCalendarDayItemBinding;
 import com.model.x.launcher.R;
 
 /** Data binding's inflate: inflates a bound layout and returns its binding. */
@@ -15,7 +18,7 @@ public final class BindingInflater {
             return new AppItemBinding(inflater.inflate(layoutId, parent, attach));
         }
         if (layoutId == R.layout.widget_ios_calendar_day_item) {
-            return new com.jallevia.launcher.databinding.WidgetIosCalendarDayItemBinding(inflater.inflate(layoutId, parent, attach));
+            return new WidgetIosCalendarDayItemBinding(inflater.inflate(layoutId, parent, attach));
         }
         if (layoutId == R.layout.wallpaper_wall_preview_image_item) {
             return new PreviewImageItemBinding(inflater.inflate(layoutId, parent, attach));
@@ -33,11 +36,11 @@ public final class BindingInflater {
     }
 
     /** Sets a bound layout as the activity's content and returns its binding. */
-    public static Object inflate(android.app.Activity activity, int layoutId) {
+    public static Object inflate(Activity activity, int layoutId) {
         if (layoutId == R.layout.clock_theme_list_view) {
             activity.setContentView(layoutId);
-            return new com.jallevia.launcher.databinding.ClockThemeListViewBindingImpl(
-                    ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            return new ClockThemeListViewBindingImpl(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         }
         throw new IllegalArgumentException("not a bound layout: " + layoutId);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 /** Takes a decoded bitmap. */
 public interface BitmapConsumer {
-    void accept(android.graphics.Bitmap bitmap);
+    void accept(Bitmap bitmap);
 }

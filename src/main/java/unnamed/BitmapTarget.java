@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 /** Glide's Target: gets the loaded bitmap. */
 public interface BitmapTarget {
-    void onResourceReady(android.graphics.Bitmap bitmap);
+    void onResourceReady(Bitmap bitmap);
 }

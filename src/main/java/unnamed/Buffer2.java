@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /** Compose ui's HitTestResult: the modifier nodes a pointer hit, outermost first. */
 public class Buffer2 {
     public Object[] items = new Object[16];
@@ -11,7 +13,7 @@ public class Buffer2 {
         int parentDepth = depth;
         depth++;
         if (depth == items.length) {
-            items = java.util.Arrays.copyOf(items, depth * 2);
+            items = Arrays.copyOf(items, depth * 2);
         }
         items[depth] = node;
         size = depth + 1;

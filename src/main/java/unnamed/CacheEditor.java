@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import okio.Buffer;
 
 /** DiskLruCache's Editor: values written to its sinks are published on commit and dropped on abort. */
@@ -48,6 +50,6 @@ public final class CacheEditor {
     }
 
     public void abort() {
-        java.util.Arrays.fill(dirty, null);
+        Arrays.fill(dirty, null);
     }
 }

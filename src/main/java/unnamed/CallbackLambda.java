@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 3: a frame awaiter's cancellation handler, which takes it out of its clock's queue. */
 public final class CallbackLambda implements ImageFactory {
     private final ResumeQueue clock;
@@ -18,6 +20,6 @@ public final class CallbackLambda implements ImageFactory {
                 clock.awaiterCount.set(0);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

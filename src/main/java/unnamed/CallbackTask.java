@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /** A user callback of a request to run on the callback executor; kind 3 is onRedirectReceived, 8 onResponseStarted. */
 public final class CallbackTask implements Runnable {
     public final NetworkRequestState state;
@@ -24,7 +26,7 @@ public final class CallbackTask implements Runnable {
             // The headers are in: the body can be read from now on (BinderHolder's default step).
             try {
                 new BinderHolder(state, 8).run();
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 state.handler.cancelBecauseOfError(e);
             }
             return;

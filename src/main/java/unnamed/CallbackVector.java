@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /** Compose's MutableVector: a growable array whose first size items are live. */
 public final class CallbackVector {
     public Object[] items;
@@ -10,7 +12,7 @@ public final class CallbackVector {
     }
 
     public void clear() {
-        java.util.Arrays.fill(items, 0, size, null);
+        Arrays.fill(items, 0, size, null);
         size = 0;
     }
 }

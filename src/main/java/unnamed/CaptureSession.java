@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -27,7 +28,7 @@ public final class CaptureSession {
 
     /** A virtual node came into view, with its text. */
     public void notifyViewAppeared(int virtualId, String text) {
-        android.view.ViewStructure structure = session.newVirtualViewStructure(hostId, virtualId);
+        ViewStructure structure = session.newVirtualViewStructure(hostId, virtualId);
         structure.setText(text);
         session.notifyViewAppeared(structure);
     }

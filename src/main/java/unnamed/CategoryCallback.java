@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /** Told the items and categories loaded. */
 public interface CategoryCallback {
-    void onCategoriesLoaded(java.util.ArrayList items, java.util.ArrayList categories);
+    void onCategoriesLoaded(ArrayList items, ArrayList categories);
 }

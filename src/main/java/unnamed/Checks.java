@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import kotlin.UninitializedPropertyAccessException;
+
 /** Shared check helpers. */
 public abstract class Checks {
     /** Reading a lateinit property before it is set. */
     public static void throwUninitialized(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
     /** Compose ui's lerp: start at fraction 0, stop at 1. */
@@ -13,8 +18,8 @@ public abstract class Checks {
     }
 
     /** The text's non-blank lines, trimmed, in order. */
-    public static java.util.ArrayList<String> parseLines(String text) {
-        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+    public static ArrayList<String> parseLines(String text) {
+        ArrayList<String> lines = new ArrayList<>();
         for (String line : text.split("\\r?\\n")) {
             if (!line.trim().isEmpty()) {
                 lines.add(line.trim());
@@ -24,14 +29,14 @@ public abstract class Checks {
     }
 
     /** Hands the task to the executor unless the activity is already going away. */
-    public static void runTask(android.app.Activity activity, Runnable task, java.util.concurrent.Executor executor) {
+    public static void runTask(Activity activity, Runnable task, Executor executor) {
         if (!activity.isFinishing()) {
             executor.execute(task);
         }
     }
 
     /** Same as runTask; the save path's name for it. */
-    public static void runChecked(android.app.Activity activity, Runnable task, java.util.concurrent.Executor executor) {
+    public static void runChecked(Activity activity, Runnable task, Executor executor) {
         runTask(activity, task, executor);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /** Kind 0: adds a child's alignment lines to the parent's tracker, moved into the parent's coordinates. */
 public final class ChildLineVisitor implements ImageFactory {
     private final LayoutModifierNode parent;
@@ -21,6 +23,6 @@ public final class ChildLineVisitor implements ImageFactory {
             Map.Entry<?, ?> line = (Map.Entry<?, ?>) entry;
             LayoutModifierNode.applyAdjustment(parent, (LayoutLine) line.getKey(), (Integer) line.getValue(), owner.getInnerCoordinator());
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.AlarmClock;
 
 // Helper of the home-screen clock widget.
@@ -23,7 +25,7 @@ public final class ClockLauncherHelper {
         context.sendBroadcast(new Intent("action_clock_view_update").setPackage(context.getPackageName()));
     }
 
-    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable updateRunnable = new DelayedTask(this, 11);
 
     /** Flags shared with the widget broadcasts (none set). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 
@@ -31,8 +32,8 @@ public final class ClockSettingDialog implements ColorCallback {
     public void show() {
         new AlertDialog.Builder(activity)
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, new ColorPickerClickListener(this, layout))
-                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(R.string.ok, new ColorPickerClickListener(this, layout))
+                .setNegativeButton(R.string.cancel, null)
                 .show();
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
@@ -10,21 +15,21 @@ public abstract class CollectionUtils {
     }
 
     /** Sorts the list in place by the comparator; equal items keep their order. */
-    public static void sortWith(java.util.List list, java.util.Comparator comparator) {
+    public static void sortWith(List list, Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
 
     /** A copy of the set, safe to walk while the set changes. */
-    public static java.util.List copyOf(java.util.Set set) {
-        return new java.util.ArrayList(set);
+    public static List copyOf(Set set) {
+        return new ArrayList(set);
     }
 
-    public static Object firstOrNull(java.util.Collection items) {
-        java.util.Iterator it = items.iterator();
+    public static Object firstOrNull(Collection items) {
+        Iterator it = items.iterator();
         return it.hasNext() ? it.next() : null;
     }
 
-    public static Object lastOrNull(java.util.List list) {
+    public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }
 

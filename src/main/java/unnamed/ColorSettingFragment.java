@@ -5,10 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.galnerel.edit.studio.bean.ColorInfo;
 
 /** A colour setting row of the icon editor; tapping it opens the colour selector. */
-public final class ColorSettingFragment extends androidx.fragment.app.Fragment {
+public final class ColorSettingFragment extends Fragment {
     public ColorInfo colorInfo = new ColorInfo();
     public View swatch;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.LruCache;
 
 import kotlin.jvm.functions.Function0;
@@ -22,9 +23,9 @@ public final class ConfigTask implements Function0 {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // A quarter of the app's memory class, counted in bytes of the cached bitmaps.
         long bytes = manager.getMemoryClass() * 1024L * 1024L / 4;
-        return new LruCache<Object, android.graphics.Bitmap>((int) bytes) {
+        return new LruCache<Object, Bitmap>((int) bytes) {
             @Override
-            protected int sizeOf(Object key, android.graphics.Bitmap value) {
+            protected int sizeOf(Object key, Bitmap value) {
                 return value.getAllocationByteCount();
             }
         };

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
 /** Supplies one dependency of a component. */
 public interface ContextProvider {
-    android.content.Context get();
+    Context get();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
+import android.os.Handler;
+import android.os.Looper;
+
 // Show and hide state of the player controls, and the action held back until an animation ends.
 public final class Controller {
     public int animationState;
@@ -10,9 +14,9 @@ public final class Controller {
         this.animationState = state;
     }
 
-    public final android.animation.ValueAnimator overflowShowAnimator = android.animation.ValueAnimator.ofFloat(0.0f, 1.0f);
-    public final android.animation.ValueAnimator overflowHideAnimator = android.animation.ValueAnimator.ofFloat(1.0f, 0.0f);
-    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final ValueAnimator overflowShowAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+    public final ValueAnimator overflowHideAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable hideAction;
 
     /** Restarts the auto-hide countdown of the controls (3 s). */

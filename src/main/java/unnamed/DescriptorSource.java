@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.os.ParcelFileDescriptor;
+
 /** Gives a file descriptor positioned at its start. */
 public interface DescriptorSource {
-    android.os.ParcelFileDescriptor getRewoundDescriptor();
+    ParcelFileDescriptor getRewoundDescriptor();
 }

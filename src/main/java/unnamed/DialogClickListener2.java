@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 
+import com.android.colorpicker.ColorPickerLayout;
 import com.model.x.launcher.R;
 
 /** Click listener whose kind picks the work; the other kinds belong to callers still out. */
-public final class DialogClickListener2 implements View.OnClickListener, android.content.DialogInterface.OnClickListener {
+public final class DialogClickListener2 implements View.OnClickListener, DialogInterface.OnClickListener {
     public final Object owner;
     public final int kind;
     public final Object item;
@@ -31,12 +34,12 @@ public final class DialogClickListener2 implements View.OnClickListener, android
     }
 
     @Override
-    public void onClick(android.content.DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 4:
                 // Done in the slider picker: its colour becomes the picked one and the picker closes.
-                ((ColorPickerState) owner).onColorSelected(((com.android.colorpicker.ColorPickerLayout) item).getColor());
-                ((android.app.Dialog) holder).dismiss();
+                ((ColorPickerState) owner).onColorSelected(((ColorPickerLayout) item).getColor());
+                ((Dialog) holder).dismiss();
                 return;
         }
     }

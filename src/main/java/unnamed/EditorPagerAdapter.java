@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.galnerel.edit.studio.MainActivity;
 import com.galnerel.edit.studio.bean.IconConfig;
@@ -17,7 +18,7 @@ import java.util.List;
  * The icon studio's editor pages, one per processor (Logo, Background, Global): each page lists
  * its processor's tools with their icons.
  */
-public final class EditorPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+public final class EditorPagerAdapter extends PagerAdapter {
     public final MainActivity activity;
     public final FragmentManager fragmentManager;
 

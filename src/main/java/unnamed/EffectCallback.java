@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.tortadex.LiveEffectItem;
+
 /** Told the live effect chosen. */
 public interface EffectCallback {
-    void onEffectSelected(com.tortadex.LiveEffectItem item);
+    void onEffectSelected(LiveEffectItem item);
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
 // Opens the data of a load request.
 public interface FileDataOpener {
     Class getDataClass();
 
-    Object open(java.io.File file) throws java.io.FileNotFoundException;
+    Object open(File file) throws FileNotFoundException;
 
-    void close(Object data) throws java.io.IOException;
+    void close(Object data) throws IOException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        ((ImageView) holder.itemView).setImageBitmap(android.graphics.BitmapFactory.decodeFile(this.previewPaths.get(position)));
+        ((ImageView) holder.itemView).setImageBitmap(BitmapFactory.decodeFile(this.previewPaths.get(position)));
     }
 
     @Override

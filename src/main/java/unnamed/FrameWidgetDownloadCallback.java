@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ public final class FrameWidgetDownloadCallback implements Request.DownloadCallba
     @Override
     public void onSuccess(File dir) {
         File back = new File(dir, this.view.frameWidgetBean.getFrame_back() + ".png");
-        android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(back.getAbsolutePath());
+        Bitmap bitmap = BitmapFactory.decodeFile(back.getAbsolutePath());
         if (bitmap != null) {
             this.view.post(new Runnable() {
                 @Override

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -33,35 +43,35 @@ public abstract class FreeStylePrefs {
     public static final TaggedLog shared = new TaggedLog();
 
     /** Decodes an image at the smallest power-of-two sample that still covers width x height. */
-    public static android.graphics.Bitmap decodeBitmapFromFile(String path, int width, int height) {
-        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+    public static Bitmap decodeBitmapFromFile(String path, int width, int height) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        android.graphics.BitmapFactory.decodeFile(path, options);
+        BitmapFactory.decodeFile(path, options);
         options.inSampleSize = sampleSize(options, width, height);
         options.inJustDecodeBounds = false;
-        return android.graphics.BitmapFactory.decodeFile(path, options);
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /** The same for a content Uri; null when it cannot be read. */
-    public static android.graphics.Bitmap decodeBitmapFromUri(android.content.Context context, android.net.Uri uri, int width, int height) {
-        android.content.ContentResolver resolver = context.getContentResolver();
-        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+    public static Bitmap decodeBitmapFromUri(Context context, Uri uri, int width, int height) {
+        ContentResolver resolver = context.getContentResolver();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         try {
             options.inJustDecodeBounds = true;
-            try (java.io.InputStream in = resolver.openInputStream(uri)) {
-                android.graphics.BitmapFactory.decodeStream(in, null, options);
+            try (InputStream in = resolver.openInputStream(uri)) {
+                BitmapFactory.decodeStream(in, null, options);
             }
             options.inSampleSize = sampleSize(options, width, height);
             options.inJustDecodeBounds = false;
-            try (java.io.InputStream in = resolver.openInputStream(uri)) {
-                return android.graphics.BitmapFactory.decodeStream(in, null, options);
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in, null, options);
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             return null;
         }
     }
 
-    private static int sampleSize(android.graphics.BitmapFactory.Options options, int width, int height) {
+    private static int sampleSize(BitmapFactory.Options options, int width, int height) {
         int sample = 1;
         while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) {
             sample *= 2;
@@ -70,19 +80,19 @@ public abstract class FreeStylePrefs {
     }
 
     /** Saves the free-style widget's shape as JSON; "" when it has none. */
-    public static void saveShapeData(android.content.Context context, int widgetId, String json) {
+    public static void saveShapeData(Context context, int widgetId, String json) {
         context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_shape_data", json).apply();
     }
 
     /** Saves the widget's apps (components or app infos) as components, in order, separated by ";". */
-    public static void saveApps(android.content.Context context, int widgetId, java.util.ArrayList apps) {
+    public static void saveApps(Context context, int widgetId, ArrayList apps) {
         StringBuilder components = new StringBuilder();
         for (Object app : apps) {
             if (components.length() > 0) {
                 components.append(';');
             }
-            android.content.ComponentName component = app instanceof android.content.ComponentName
-                    ? (android.content.ComponentName) app : ((com.jallevia.launcher.AppInfo) app).componentName;
+            ComponentName component = app instanceof ComponentName
+                    ? (ComponentName) app : ((com.jallevia.launcher.AppInfo) app).componentName;
             components.append(component.flattenToString());
         }
         context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_apps", components.toString()).apply();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +45,7 @@ public final class FutureContinuation {
             this.done = true;
             handler = this.cancelHandler;
         }
-        java.util.concurrent.CancellationException error = new java.util.concurrent.CancellationException("Continuation cancelled");
+        CancellationException error = new CancellationException("Continuation cancelled");
         if (cause != null) {
             error.initCause(cause);
         }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.model.x.launcher.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +38,7 @@ public final class IconGridAdapter extends RecyclerView.Adapter<IconGridAdapter.
 
     @Override
     public IconHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int size = (int) parent.getResources().getDimension(com.model.x.launcher.R.dimen.option_tile_width);
+        int size = (int) parent.getResources().getDimension(R.dimen.option_tile_width);
         ImageView tile = new ImageView(parent.getContext());
         tile.setLayoutParams(new RecyclerView.LayoutParams(size, size));
         return new IconHolder(tile);

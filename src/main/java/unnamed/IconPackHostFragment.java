@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 /** Shows the icon pack in use; tapping it opens the icon pack selector. */
-public final class IconPackHostFragment extends androidx.fragment.app.Fragment {
+public final class IconPackHostFragment extends Fragment {
     public TextView packView;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.R;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -11,10 +12,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.util.ArrayList;
 
 /** Lists the installed icon packs; the one tapped goes to the callback and the dialog closes. */
-public final class IconPackSelectFragment extends androidx.fragment.app.DialogFragment {
+public final class IconPackSelectFragment extends DialogFragment {
     public DispatchCallback callback;
     public final ArrayList<String> packs = new ArrayList<>();
 
@@ -22,7 +25,7 @@ public final class IconPackSelectFragment extends androidx.fragment.app.DialogFr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         installedPacks(inflater.getContext().getPackageManager(), packs);
         ListView list = new ListView(inflater.getContext());
-        list.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, packs));
+        list.setAdapter(new ArrayAdapter<>(inflater.getContext(), R.layout.simple_list_item_1, packs));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

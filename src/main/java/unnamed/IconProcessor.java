@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.galnerel.edit.studio.bean.IconConfig;
+import com.jallevia.launcher.IconCache;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -75,7 +76,7 @@ public class IconProcessor {
         IconMetrics[] metrics = new IconMetrics[1];
         measureIcon(source, metrics);
         metrics[0].scale *= scale;
-        Bitmap shaped = com.jallevia.launcher.IconCache.applyShape(theme, source, iconMask, metrics[0], flags, options);
+        Bitmap shaped = IconCache.applyShape(theme, source, iconMask, metrics[0], flags, options);
         return shaped != null ? shaped : source;
     }
 }

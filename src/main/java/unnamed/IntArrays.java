@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /** Views of int arrays. */
 public final class IntArrays {
     private IntArrays() {
@@ -9,6 +11,6 @@ public final class IntArrays {
 
     /** A fixed-size list that reads and writes through to the array. */
     public static List<Integer> wrap(int[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
+        return ArraysKt.asList(array);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.List;
+
 /** Gets a new list of items. */
 public interface ItemsListener {
-    void onItems(java.util.List items);
+    void onItems(List items);
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.HashMap;
+
 /** The launcher's shared-preference files; every change to them asks for an Android backup. */
 public final class LauncherPrefs {
     private static LauncherPrefs sInstance;
@@ -72,5 +74,5 @@ public final class LauncherPrefs {
     }
 
     /** Editors of the preference files, by name, still to be committed. */
-    public final java.util.HashMap<String, SharedPreferences.Editor> editors = new java.util.HashMap<>();
+    public final HashMap<String, SharedPreferences.Editor> editors = new HashMap<>();
 }

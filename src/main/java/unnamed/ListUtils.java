@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Kotlin's List.getOrNull. */
@@ -9,7 +11,7 @@ public abstract class ListUtils {
     }
 
     /** Kotlin's toList: a read-only copy. */
-    public static List copyOf(java.util.ArrayList list) {
-        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    public static List copyOf(ArrayList list) {
+        return Collections.unmodifiableList(new ArrayList(list));
     }
 }

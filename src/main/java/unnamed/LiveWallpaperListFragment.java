@@ -6,10 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.model.x.launcher.R;
+import com.welrovan.theme.store.LiveWallpaperActivity;
 
 /** The live-wallpaper list; its sort button opens the sort dialog, the choice is saved. */
-public final class LiveWallpaperListFragment extends androidx.fragment.app.Fragment {
+public final class LiveWallpaperListFragment extends Fragment {
     public int sortType;
 
     @Override
@@ -23,7 +26,7 @@ public final class LiveWallpaperListFragment extends androidx.fragment.app.Fragm
     /** Saves the chosen sort type (read back by LiveWallpaperActivity.getSortType). */
     public void setSortType(int type) {
         sortType = type;
-        com.welrovan.theme.store.LiveWallpaperActivity.sortFlag = type;
+        LiveWallpaperActivity.sortFlag = type;
         requireContext().getSharedPreferences("live_wallpaper", 0).edit().putInt("sort_type", type).apply();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.collections.MapsKt;
 
 public abstract class MapUtils {
@@ -9,7 +11,7 @@ public abstract class MapUtils {
     }
 
     /** The key's value; a missing key throws NoSuchElementException. */
-    public static Object getValue(java.util.Map map, Object key) {
+    public static Object getValue(Map map, Object key) {
         return MapsKt.getValue(map, key);
     }
 }

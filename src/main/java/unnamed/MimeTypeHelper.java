@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 /** Media MIME types (media3's MimeTypes): track type of a MIME type, MIME type of a codec. */
 public final class MimeTypeHelper {
     /** 1 audio, 2 video, 3 text, 5 image, -1 unknown. */
@@ -36,7 +38,7 @@ public final class MimeTypeHelper {
         if (codec == null) {
             return null;
         }
-        String c = codec.trim().toLowerCase(java.util.Locale.ROOT);
+        String c = codec.trim().toLowerCase(Locale.ROOT);
         if (c.startsWith("avc1") || c.startsWith("avc3")) {
             return "video/avc";
         }

@@ -1,6 +1,15 @@
 package unnamed;
 
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class NetworkUtils {
     /** Whether per-screen wallpapers (home and lock, API 24) are there. */
@@ -15,23 +24,23 @@ public final class NetworkUtils {
     /** Whether the detail screen's head follows its list's scrolling. */
     public static final boolean listenScroll = true;
 
-    public static int dpToPx(android.content.Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     /** Sets the drawable id of resources (a theme package's) as the wallpaper; a failure leaves it as it was. */
-    public static void applyWallpaper(android.content.Context context, android.content.res.Resources resources, int id) {
-        try (java.io.InputStream in = resources.openRawResource(id)) {
-            android.app.WallpaperManager.getInstance(context).setStream(in);
-        } catch (java.io.IOException | RuntimeException e) {
-            android.util.Log.w("NetworkUtils", "wallpaper not set", e);
+    public static void applyWallpaper(Context context, Resources resources, int id) {
+        try (InputStream in = resources.openRawResource(id)) {
+            WallpaperManager.getInstance(context).setStream(in);
+        } catch (IOException | RuntimeException e) {
+            Log.w("NetworkUtils", "wallpaper not set", e);
         }
     }
 
     /** Whether the active network is connected. */
-    public static boolean isNetworkAvailable(android.content.Context context) {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 

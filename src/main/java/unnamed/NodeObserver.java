@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.io.File;
+
 /** Glide's DiskCache: files stored by key. */
 public interface NodeObserver {
-    java.io.File get(Holder key);
+    File get(Holder key);
 
     void put(Holder key, LoaderConfig writer);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /** Compose's MutableVector: a growable array whose content and size are read directly. */
 public final class NodeVector {
     public Object[] content = new Object[16];
@@ -8,7 +10,7 @@ public final class NodeVector {
 
     public void add(Object item) {
         if (size == content.length) {
-            content = java.util.Arrays.copyOf(content, size * 2);
+            content = Arrays.copyOf(content, size * 2);
         }
         content[size++] = item;
     }
@@ -28,7 +30,7 @@ public final class NodeVector {
     }
 
     public void clear() {
-        java.util.Arrays.fill(content, 0, size, null);
+        Arrays.fill(content, 0, size, null);
         size = 0;
     }
 }

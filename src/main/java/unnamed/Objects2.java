@@ -1,6 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import com.model.x.launcher.R;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Kotlin's Intrinsics and kotlinx's system-property helpers under one name. */
 public abstract class Objects2 {
@@ -14,7 +27,7 @@ public abstract class Objects2 {
         if (value == null) {
             return def;
         }
-        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
+        Long parsed = StringsKt.toLongOrNull(value);
         if (parsed == null) {
             throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
         }
@@ -36,7 +49,7 @@ public abstract class Objects2 {
 
     /** Kotlin's compareValues: a null sorts before any value. */
     public static int compareValues(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 
     /** Kotlin's lateinit check: the property was read before it was set. */
@@ -45,29 +58,29 @@ public abstract class Objects2 {
     }
 
     /** How many icon colour schemes may be selected at once. */
-    public static int getMaxSelection(android.content.Context context) {
-        return context.getResources().getInteger(com.model.x.launcher.R.integer.icon_color_scheme_multi_size);
+    public static int getMaxSelection(Context context) {
+        return context.getResources().getInteger(R.integer.icon_color_scheme_multi_size);
     }
 
     /** Posts the bundle's values as a form to url; an error status is an IOException. */
-    public static void postBundle(android.os.Bundle bundle, String url) throws java.io.IOException {
+    public static void postBundle(Bundle bundle, String url) throws IOException {
         StringBuilder form = new StringBuilder();
         for (String key : bundle.keySet()) {
             if (form.length() > 0) {
                 form.append('&');
             }
-            form.append(java.net.URLEncoder.encode(key, "UTF-8")).append('=').append(java.net.URLEncoder.encode(String.valueOf(bundle.get(key)), "UTF-8"));
+            form.append(URLEncoder.encode(key, "UTF-8")).append('=').append(URLEncoder.encode(String.valueOf(bundle.get(key)), "UTF-8"));
         }
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (java.io.OutputStream out = connection.getOutputStream()) {
+            try (OutputStream out = connection.getOutputStream()) {
                 out.write(form.toString().getBytes("UTF-8"));
             }
             if (connection.getResponseCode() >= 400) {
-                throw new java.io.IOException("HTTP " + connection.getResponseCode());
+                throw new IOException("HTTP " + connection.getResponseCode());
             }
         } finally {
             connection.disconnect();

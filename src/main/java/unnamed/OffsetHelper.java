@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import com.gallery.imageselector.entry.Image;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+
 public abstract class OffsetHelper {
     public static int clamp(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }
 
-    public static android.widget.Toast makeToast(android.content.Context context, int duration, String text) {
+    public static android.widget.Toast makeToast(Context context, int duration, String text) {
         return android.widget.Toast.makeText(context, text, duration);
     }
 
@@ -21,15 +27,15 @@ public abstract class OffsetHelper {
     public abstract boolean areContentsTheSame(Object oldItem, Object newItem);
 
     /** The images to show: all of them, or with byFolder only the newest one of each folder. */
-    public static java.util.ArrayList buildFolders(android.content.Context context, java.util.ArrayList images, boolean byFolder) {
+    public static ArrayList buildFolders(Context context, ArrayList images, boolean byFolder) {
         if (!byFolder) {
             return images;
         }
-        java.util.ArrayList result = new java.util.ArrayList();
-        java.util.HashSet<String> folders = new java.util.HashSet<>();
+        ArrayList result = new ArrayList();
+        HashSet<String> folders = new HashSet<>();
         for (Object item : images) {
-            String path = ((com.gallery.imageselector.entry.Image) item).path;
-            String folder = path == null ? "" : new java.io.File(path).getParent();
+            String path = ((Image) item).path;
+            String folder = path == null ? "" : new File(path).getParent();
             if (folders.add(folder)) {
                 result.add(item);
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.lib.request.Request;
+
 /** Answer of the icon pack options request: the JSON text, or the error. */
-public final class OptionsCallback implements com.lib.request.Request.Callback {
+public final class OptionsCallback implements Request.Callback {
     public final Object manager;
     public final Object delegate;
     public String optionsJson;

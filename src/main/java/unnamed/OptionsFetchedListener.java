@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /** Gets the options fetched for a picker, or the error that stopped the fetch. */
 public interface OptionsFetchedListener {
-    void setItems(java.util.List options);
+    void setItems(List options);
 
     void onError(Throwable error);
 }

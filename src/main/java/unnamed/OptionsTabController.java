@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.wallpaper.widget.SeparatedTabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,8 +17,8 @@ public final class OptionsTabController {
     public final RecyclerView.Adapter adapter;
     public CustomizationOption selectedOption;
     /** The group tabs and the pager of the groups' option pages. */
-    public com.android.wallpaper.widget.SeparatedTabLayout tabLayout;
-    public androidx.viewpager2.widget.ViewPager2 viewPager;
+    public SeparatedTabLayout tabLayout;
+    public ViewPager2 viewPager;
 
     public OptionsTabController(Object manager, RecyclerView.Adapter adapter) {
         this.manager = manager;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
+
+import java.util.ArrayList;
 
 /** A customisation panel; pendingSelection becomes selection once its apply succeeds. */
 public final class PanelController {
@@ -14,8 +17,8 @@ public final class PanelController {
     }
 
     /** The panel's items; its more button opens the dialog only when there are some. */
-    public final java.util.ArrayList items = new java.util.ArrayList();
+    public final ArrayList items = new ArrayList();
     /** What the panel's dialog shows. */
     public Object payload;
-    public android.app.Activity activity;
+    public Activity activity;
 }

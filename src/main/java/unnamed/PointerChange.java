@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** One pointer's state now and at the previous event; type 1 is touch. */
 public final class PointerChange {
     public final long id;
@@ -36,11 +38,11 @@ public final class PointerChange {
     public long uptime;
     public long previousUptime;
     public float pressure;
-    public java.util.List history;
+    public List history;
     public long scrollDelta;
     public long originalPosition;
 
-    public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition, boolean previousPressed, int type, java.util.List history, long scrollDelta, long originalPosition) {
+    public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition, boolean previousPressed, int type, List history, long scrollDelta, long originalPosition) {
         this(id, position, pressed, type);
         this.uptime = uptime;
         this.pressure = pressure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.PopupWindow;
+
 /** appcompat's MenuPopup: the shown popup of a menu; reports to its callback. */
 public class PopupController {
     public PopupCallback callback;
@@ -10,7 +12,7 @@ public class PopupController {
 
     /** While suppressed, state changes are not reported. */
     public boolean suppressed;
-    public android.widget.PopupWindow.OnDismissListener listener;
+    public PopupWindow.OnDismissListener listener;
 
     /** Reports the popup's new state: hidden tells the dismiss listener. */
     public void notifyChanged(boolean shown) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
 
 /** A callback posted to the main thread; kind 5 hands a widget entry's icon size to its ClickCallback, kind 10 sets a themed widget's icon, kind 11 hands a WebView start-up result to its callback. */
 public final class PostAction implements Runnable {
@@ -17,11 +21,11 @@ public final class PostAction implements Runnable {
     @Override
     public void run() {
         if (kind == 10) {
-            ((ThemeColorScheme) target).iconView.setImageDrawable((android.graphics.drawable.Drawable) value);
+            ((ThemeColorScheme) target).iconView.setImageDrawable((Drawable) value);
             return;
         }
         if (kind == 11) {
-            ((androidx.webkit.WebViewCompat.WebViewStartUpCallback) target).onSuccess((androidx.webkit.WebViewStartUpResult) value);
+            ((WebViewCompat.WebViewStartUpCallback) target).onSuccess((WebViewStartUpResult) value);
             return;
         }
         ((ClickCallback) target).onIconReady((Point) value);

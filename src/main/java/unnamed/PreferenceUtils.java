@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class PreferenceUtils {
@@ -9,12 +17,12 @@ public final class PreferenceUtils {
     }
 
     /** The launcher's preferences. */
-    public static android.content.SharedPreferences getPrefs(android.content.Context context) {
+    public static SharedPreferences getPrefs(Context context) {
         return LauncherPrefs.getInstance(context).getPrefs(LauncherPrefs.getPrefName(context));
     }
 
     /** The marquee border colours saved as "c1,c2,..."; red, green and blue when none are saved. */
-    public static int[] getMarqueeColors(android.content.Context context) {
+    public static int[] getMarqueeColors(Context context) {
         String saved = getPrefs(context).getString("pref_marquee_colors", "");
         if (saved.isEmpty()) {
             return new int[]{0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
@@ -50,17 +58,17 @@ public final class PreferenceUtils {
         return String.format("%6s", s);
     }
 
-    public static void putString(android.content.SharedPreferences prefs, String key, String value) {
+    public static void putString(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
 
-    public static void putInt(android.content.SharedPreferences prefs, String key, int value) {
+    public static void putInt(SharedPreferences prefs, String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
 
     /** The bitmap scaled to a size x size square. */
-    public static android.graphics.Bitmap resize(android.graphics.Bitmap bitmap, int size) {
-        return android.graphics.Bitmap.createScaledBitmap(bitmap, size, size, true);
+    public static Bitmap resize(Bitmap bitmap, int size) {
+        return Bitmap.createScaledBitmap(bitmap, size, size, true);
     }
 
     /** Logs a task's step at FINE on TaskExecutor's logger, as OkHttp's task runner does: queue, message, task. */
@@ -69,26 +77,26 @@ public final class PreferenceUtils {
     }
 
     /** The bitmap cut to a disc: the circle inside its square, transparent outside. */
-    public static android.graphics.Bitmap toDisc(android.graphics.Bitmap bitmap) {
+    public static Bitmap toDisc(Bitmap bitmap) {
         int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
-        android.graphics.Bitmap disc = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(new android.graphics.BitmapShader(bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
-        new android.graphics.Canvas(disc).drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        Bitmap disc = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        new Canvas(disc).drawCircle(size / 2f, size / 2f, size / 2f, paint);
         return disc;
     }
 
     /** The user's own wallpapers, as the store's json list. */
-    public static void setMineWallpaperData(android.content.Context context, String data, boolean commit) {
+    public static void setMineWallpaperData(Context context, String data, boolean commit) {
         putData(context, "mine_wallpaper_data", data, commit);
     }
 
-    public static void setFavoriteWallpaperData(android.content.Context context, String data, boolean commit) {
+    public static void setFavoriteWallpaperData(Context context, String data, boolean commit) {
         putData(context, "favorite_wallpaper_data", data, commit);
     }
 
-    private static void putData(android.content.Context context, String key, String data, boolean commit) {
-        android.content.SharedPreferences.Editor editor = getPrefs(context).edit().putString(key, data);
+    private static void putData(Context context, String key, String data, boolean commit) {
+        SharedPreferences.Editor editor = getPrefs(context).edit().putString(key, data);
         if (commit) {
             editor.commit();
         } else {
@@ -96,21 +104,21 @@ public final class PreferenceUtils {
         }
     }
 
-    public static String getLiveWallpaperKey(android.content.Context context) {
+    public static String getLiveWallpaperKey(Context context) {
         return getPrefs(context).getString("pref_live_wallpaper_key", "");
     }
 
-    public static void putString(android.content.Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         putString(getPrefs(context), key, value);
     }
 
     /** The wallpaper picked in the preview: its name and the key its files are saved under. */
-    public static void saveSelectedName(android.content.Context context, String name) {
+    public static void saveSelectedName(Context context, String name) {
         putString(context, "pref_selected_wallpaper_name", name);
     }
 
     /** The selected wallpaper's key, which the live wallpaper reads as getLiveWallpaperKey. */
-    public static void saveSelectedKey(android.content.Context context, String key) {
+    public static void saveSelectedKey(Context context, String key) {
         putString(context, "pref_live_wallpaper_key", key);
     }
 }

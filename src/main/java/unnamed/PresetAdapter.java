@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tortadex.LiveEffectItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class PresetAdapter extends RecyclerView.Adapter<ItemHolder> {
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         Object item = this.items.get(position);
-        String name = item instanceof com.tortadex.LiveEffectItem ? ((com.tortadex.LiveEffectItem) item).getName() : String.valueOf(item);
+        String name = item instanceof LiveEffectItem ? ((LiveEffectItem) item).getName() : String.valueOf(item);
         TextView view = (TextView) holder.itemView;
         view.setText(name);
         boolean selected = name.equals(this.selectedName) || String.valueOf(position).equals(this.selectedKey);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.database.Cursor;
+import android.net.Uri;
+
 /** Queries a content provider and is closed after use. */
 public interface QueryClient {
-    android.database.Cursor query(android.net.Uri uri, String[] projection, String[] selectionArgs);
+    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
 
     void close();
 }

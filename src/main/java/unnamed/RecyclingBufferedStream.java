@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /** Glide's RecyclableBufferedInputStream: buffers through a pooled array; release returns it. */
@@ -25,7 +26,7 @@ public final class RecyclingBufferedStream extends BufferedInputStream {
     public synchronized void reset() {
         try {
             super.reset();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

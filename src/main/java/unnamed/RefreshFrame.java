@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** One frame of a refresh loop: hands the frame time and the loop's duration scale to its owner. */
 public final class RefreshFrame implements ImageFactory {
     private final FrameRefresher owner;
@@ -13,6 +15,6 @@ public final class RefreshFrame implements ImageFactory {
     @Override
     public Object invoke(Object frameTimeNanos) {
         owner.onFrame((Long) frameTimeNanos, durationScale);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.AsyncTask;
 import android.util.Log;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.nio.channels.ReadableByteChannel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,12 +23,12 @@ public final class RequestHandler {
     }
 
     /** The open connection, the URLs followed so far (the current one last) and the current URL. */
-    public java.net.HttpURLConnection connection;
-    public final java.util.List<String> urlChain = new java.util.ArrayList<>();
+    public HttpURLConnection connection;
+    public final List<String> urlChain = new ArrayList<>();
     public String url;
     /** The response once its headers arrived, and its body as a channel. */
     public ResponseDetails responseInfo;
-    public java.nio.channels.ReadableByteChannel responseChannel;
+    public ReadableByteChannel responseChannel;
     /** The connection step queued next and the one running. */
     public Object pendingRequest;
     public Object currentRequest;
@@ -31,7 +37,7 @@ public final class RequestHandler {
 
     /** A count of unfinished requests. */
     public static final class ActiveCount {
-        public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
+        public final AtomicInteger counter = new AtomicInteger();
     }
 
     /** The response is known: the current URL is the one it came from. */
@@ -108,7 +114,7 @@ public final class RequestHandler {
     public long networkHandle = -1L;
     public UrlEngine engine;
     /** Request headers (names match case-blind), the user agent sent when none is set, and the method. */
-    public final java.util.Map headers = new java.util.TreeMap(String.CASE_INSENSITIVE_ORDER);
+    public final Map headers = new TreeMap(String.CASE_INSENSITIVE_ORDER);
     public String userAgent;
     public String method = "GET";
     /** The body to upload, read on uploadExecutor into outputSink; null sends none. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 /**
  * AndroidX's activity result contracts, picked by kind: 3 is OpenDocumentTree (pick a folder,
@@ -19,8 +20,8 @@ public final class ResultContract {
     public Intent createIntent(Context context, Object input) {
         if (this.kind == 3) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-            if (input instanceof android.net.Uri) {
-                intent.putExtra("android.provider.extra.INITIAL_URI", (android.net.Uri) input);
+            if (input instanceof Uri) {
+                intent.putExtra("android.provider.extra.INITIAL_URI", (Uri) input);
             }
             return intent;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /** Told the items and categories a search found. */
 public interface SearchCallback {
-    void onSearchResultsLoaded(java.util.ArrayList items, java.util.ArrayList categories);
+    void onSearchResultsLoaded(ArrayList items, ArrayList categories);
 }

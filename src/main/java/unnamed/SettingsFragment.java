@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * The Decoration tool's panel: the decorations' offset, scale, opacity and angle bars (TaskDispatcher
  * 9), and the studio settings' display-mode and target switches (ModeCheckListener).
@@ -20,7 +22,7 @@ public class SettingsFragment extends StylePanel {
         sliderListener = new TaskDispatcher(this, 9);
     }
 
-    public androidx.recyclerview.widget.RecyclerView.Adapter getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return getListAdapter();
     }
 

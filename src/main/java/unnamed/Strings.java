@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.text.StringsKt;
 
 public abstract class Strings {
@@ -23,7 +25,7 @@ public abstract class Strings {
     }
 
     /** The error for a callback loop that decompiling lost: names the next callback. */
-    public static RuntimeException unsupported(java.util.Iterator iterator) {
+    public static RuntimeException unsupported(Iterator iterator) {
         return new IllegalStateException("Unhandled callback " + iterator.next());
     }
 }

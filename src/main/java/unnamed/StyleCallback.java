@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /** Told the styles loaded. */
 public interface StyleCallback {
-    void onStylesLoaded(java.util.ArrayList styles);
+    void onStylesLoaded(ArrayList styles);
 }

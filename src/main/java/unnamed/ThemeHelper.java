@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
+import android.preference.PreferenceManager;
+
+import com.google.gson.Gson;
 
 import services.ControlCenterService;
 
@@ -43,8 +47,8 @@ public abstract class ThemeHelper {
     }
 
     /** Saves the control centre's control order ("component;" per control); the next open shows it. */
-    public static void saveControlOrder(android.content.Context context, String order) {
-        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+    public static void saveControlOrder(Context context, String order) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("control_center_controls_order", order).apply();
         ControlCenterService.panelCreated = true;
     }
@@ -52,17 +56,17 @@ public abstract class ThemeHelper {
     // The icon studio's settings, read once from the preferences.
     public static IconLanguage3 studioConfig;
 
-    public static IconLanguage3 studioConfig(android.content.Context context) {
+    public static IconLanguage3 studioConfig(Context context) {
         if (studioConfig == null) {
-            String json = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("icon_studio_settings", null);
-            studioConfig = json == null ? new IconLanguage3() : new com.google.gson.Gson().fromJson(json, IconLanguage3.class);
+            String json = PreferenceManager.getDefaultSharedPreferences(context).getString("icon_studio_settings", null);
+            studioConfig = json == null ? new IconLanguage3() : new Gson().fromJson(json, IconLanguage3.class);
         }
         return studioConfig;
     }
 
     /** Saves the icon studio's settings as JSON. */
-    public static void save(android.content.Context context) {
-        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("icon_studio_settings", new com.google.gson.Gson().toJson(studioConfig(context))).apply();
+    public static void save(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("icon_studio_settings", new Gson().toJson(studioConfig(context))).apply();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import java.util.HashMap;
 
@@ -24,7 +26,7 @@ public final class ThemeResolver {
 
     /** Whether the image is dark on average: mean luminance of a sample grid below one half. */
     public boolean isDark(ImageResult image) {
-        android.graphics.Bitmap bitmap = image.bitmap;
+        Bitmap bitmap = image.bitmap;
         if (bitmap == null) {
             return false;
         }
@@ -33,7 +35,7 @@ public final class ThemeResolver {
         for (int y = 0; y < 8; y++) {
             for (int x = 0; x < 8; x++) {
                 int c = bitmap.getPixel(x * (bitmap.getWidth() - 1) / 7, y * (bitmap.getHeight() - 1) / 7);
-                sum += (0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)) / 255.0;
+                sum += (0.299 * Color.red(c) + 0.587 * Color.green(c) + 0.114 * Color.blue(c)) / 255.0;
                 count++;
             }
         }

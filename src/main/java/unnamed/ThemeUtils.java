@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.R;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 /** Theme helpers for the launcher's dialogs. */
@@ -12,8 +14,8 @@ public final class ThemeUtils {
     public static int getDialogTheme(Context context) {
         boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
-        return night ? android.R.style.Theme_DeviceDefault_Dialog_Alert
-                : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
+        return night ? R.style.Theme_DeviceDefault_Dialog_Alert
+                : R.style.Theme_DeviceDefault_Light_Dialog_Alert;
     }
 
     /** Config of the current theme, refreshed in the background. */
@@ -24,7 +26,7 @@ public final class ThemeUtils {
      * icon sheet (its colour scheme's package and its shapes).
      */
     public static ThemeInfo load(Context context) {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("theme_pref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("theme_pref", 0);
         ThemeInfo info = new ThemeInfo();
         info.packageName = prefs.getString("theme_package_name", context.getPackageName());
         info.name = prefs.getString("theme_name", "default");

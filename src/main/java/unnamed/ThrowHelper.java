@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class ThrowHelper {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
@@ -9,6 +11,6 @@ public abstract class ThrowHelper {
 
     /** Kotlin's exhaustive-when failure. */
     public static void throwNoWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 }

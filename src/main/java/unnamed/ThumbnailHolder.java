@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.weather.widget.LiuDigtalClock;
+
 /** The image file a clock thumbnail is drawn from. */
 public final class ThumbnailHolder {
     public final String source;
@@ -9,5 +11,5 @@ public final class ThumbnailHolder {
     }
 
     /** The clock whose text colour follows this thumbnail. */
-    public com.weather.widget.LiuDigtalClock clock;
+    public LiuDigtalClock clock;
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.widget.Toast;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
 import kotlin.jvm.JvmClassMappingKt;
 
 public abstract class ToastUtils {
@@ -47,22 +59,22 @@ public abstract class ToastUtils {
     }
 
     /** A handler on looper whose messages skip vsync barriers (HandlerCompat.createAsync). */
-    public static android.os.Handler createHandler(android.os.Looper looper) {
-        return android.os.Handler.createAsync(looper);
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
     }
 
     /** A toast of the string resource for the duration (0 short, 1 long). */
-    public static android.widget.Toast makeText(android.content.Context context, int resId, int duration) {
-        return android.widget.Toast.makeText(context, resId, duration);
+    public static Toast makeText(Context context, int resId, int duration) {
+        return Toast.makeText(context, resId, duration);
     }
 
     /** Maps the file behind a content URI read-only; null when it cannot be opened. */
-    public static java.nio.MappedByteBuffer mmap(android.content.Context context, android.net.Uri uri) {
-        try (android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
-             java.io.FileInputStream in = new java.io.FileInputStream(pfd.getFileDescriptor())) {
-            java.nio.channels.FileChannel channel = in.getChannel();
-            return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
-        } catch (java.io.IOException | NullPointerException e) {
+    public static MappedByteBuffer mmap(Context context, Uri uri) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+            FileChannel channel = in.getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (IOException | NullPointerException e) {
             return null;
         }
     }

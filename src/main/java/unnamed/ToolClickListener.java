@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -80,7 +81,7 @@ public final class ToolClickListener implements View.OnClickListener {
                     a.showRenameDialog("保存");
                     return;
                 }
-                File target = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "icon_studio/" + a.configTitle);
+                File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "icon_studio/" + a.configTitle);
                 boolean copied = FileUtils.copyRecursively(new File(IconPackPaths.configPath(a, a.configTitle)), target, true, CopyErrorPolicy.DEFAULT);
                 Toast.makeText(a, copied ? "已导出 " + target.getAbsolutePath() : "导出失败", Toast.LENGTH_SHORT).show();
                 return;

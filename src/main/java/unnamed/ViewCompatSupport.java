@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Editable;
 import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +16,11 @@ public final class ViewCompatSupport {
         }
         // Before API 31 a text view takes the clip as text at its selection.
         CompatContentInfoBuilder content = (CompatContentInfoBuilder) payload;
-        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof android.text.Editable)) {
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Editable)) {
             return payload;
         }
         TextView textView = (TextView) view;
-        android.text.Editable text = (android.text.Editable) textView.getText();
+        Editable text = (Editable) textView.getText();
         for (int i = 0; i < content.clip.getItemCount(); i++) {
             CharSequence item = content.clip.getItemAt(i).coerceToText(view.getContext());
             int start = Math.max(0, textView.getSelectionStart());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ public class ViewGroupHost extends ViewGroup {
     }
 
     @Override
-    protected void dispatchDraw(android.graphics.Canvas canvas) {
+    protected void dispatchDraw(Canvas canvas) {
         // The layers draw where their owners draw them.
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ProviderInfo;
+import android.graphics.Typeface;
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLDisplay;
@@ -9,7 +10,10 @@ import android.view.Surface;
 
 import com.jallevia.launcher.LauncherApplication;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 
 // The loaded data a LoadCallback receives.
 public class ViewHolderBinder {
@@ -27,13 +31,13 @@ public class ViewHolderBinder {
     private static ViewHolderBinder decorator;
 
     /** An emoji font's metadata repo (EmojiCompat's MetadataRepo): its typeface and the metadata read from the font file. */
-    public android.graphics.Typeface typeface;
+    public Typeface typeface;
     public Object metadata;
 
     public ViewHolderBinder() {
     }
 
-    public ViewHolderBinder(android.graphics.Typeface typeface, Object metadata) {
+    public ViewHolderBinder(Typeface typeface, Object metadata) {
         this.typeface = typeface;
         this.metadata = metadata;
     }
@@ -79,7 +83,7 @@ public class ViewHolderBinder {
 
     /** A reference queue (tracked references) or, from obtain, the preview provider's uris. */
     public Object payload;
-    public final java.util.Set<TrackedReference> tracked = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+    public final Set<TrackedReference> tracked = Collections.synchronizedSet(new HashSet<>());
 
     /** The shared preview provider holder: payload is its uris while the provider is installed. */
     public static synchronized ViewHolderBinder obtain(Context context) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /** Told the wallpaper lists (items, categories) when loaded and when refreshed. */
 public interface WallpaperListLoadListener {
-    void onWallpapersLoaded(java.util.ArrayList items, java.util.ArrayList categories);
+    void onWallpapersLoaded(ArrayList items, ArrayList categories);
 
-    void onWallpapersRefreshed(java.util.ArrayList items, java.util.ArrayList categories);
+    void onWallpapersRefreshed(ArrayList items, ArrayList categories);
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.jallevia.launcher.LauncherApplication;
+import com.welrovan.theme.store.WallpaperSetActivity;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 
 /** Local wallpaper files and the user's likes, kept in their own preferences. */
@@ -22,11 +27,11 @@ public abstract class WallpaperUtils2 {
     }
 
     /** The wallpaper files kept in the local wallpaper folder, newest first. */
-    public static java.util.ArrayList<File> getLocalWallpapers() {
-        java.util.ArrayList<File> files = new java.util.ArrayList<>();
-        File[] saved = com.welrovan.theme.store.WallpaperSetActivity.localDir(com.jallevia.launcher.LauncherApplication.getContext()).listFiles();
+    public static ArrayList<File> getLocalWallpapers() {
+        ArrayList<File> files = new ArrayList<>();
+        File[] saved = WallpaperSetActivity.localDir(LauncherApplication.getContext()).listFiles();
         if (saved != null) {
-            java.util.Collections.addAll(files, saved);
+            Collections.addAll(files, saved);
             files.sort(new Comparator<File>() {
                 @Override
                 public int compare(File a, File b) {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import java.util.ArrayList;
 
 /** The widget panel: its presenter reloads the widgets, its controller redraws them. */
 public class WidgetPanelView extends LinearLayout {
@@ -16,7 +19,7 @@ public class WidgetPanelView extends LinearLayout {
         /** Rebinds every widget of the panel. */
         public void refresh() {
             removeAllViews();
-            for (android.view.View view : widgets) {
+            for (View view : widgets) {
                 addView(view);
             }
         }
@@ -31,5 +34,5 @@ public class WidgetPanelView extends LinearLayout {
         }
     }
 
-    public final java.util.ArrayList<android.view.View> widgets = new java.util.ArrayList<>();
+    public final ArrayList<View> widgets = new ArrayList<>();
 }

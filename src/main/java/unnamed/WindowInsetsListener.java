@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.View;
+
 /** Told a view's window insets (androidx.core's OnApplyWindowInsetsListener). */
 public interface WindowInsetsListener {
-    InsetsCompat onApplyWindowInsets(android.view.View view, InsetsCompat insets);
+    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
 }

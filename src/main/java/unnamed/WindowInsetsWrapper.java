@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.view.WindowInsets;
 
 /** androidx.core's WindowInsetsCompat over the platform insets; the sides are the system-window insets. */
@@ -35,7 +36,7 @@ public final class WindowInsetsWrapper {
 
     /** Reads the wrapped insets. */
     public final class Impl {
-        public android.graphics.Insets systemInsets() {
+        public Insets systemInsets() {
             return insets.getInsets(WindowInsets.Type.systemBars());
         }
     }

@@ -12,8 +12,11 @@ import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.Insets;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The merged dispatcher's own jobs: picked-image results, the store app bar's insets, paging, popups, the URL request's open step. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +90,7 @@ public class BinderHolderTest {
         new BinderHolder(store, 16).onResult(null);
         assertNull(shadowOf(store).getNextStartedActivityForResult());
         new BinderHolder(store, 16).onResult(picked);
-        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(store).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult next = shadowOf(store).getNextStartedActivityForResult();
         assertEquals(WallpaperSetActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(picked, next.intent.getData());
         assertEquals(1, next.requestCode);
@@ -99,7 +103,7 @@ public class BinderHolderTest {
         VideoSelectorActivity cancelled = Robolectric.buildActivity(VideoSelectorActivity.class).setup().get();
         new BinderHolder(cancelled, 0).onResult(null);
         assertTrue(cancelled.isFinishing());
-        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
     }
 
     @Test
@@ -107,7 +111,7 @@ public class BinderHolderTest {
         ThemeAppBarLayout bar = new ThemeAppBarLayout(RuntimeEnvironment.getApplication(), null);
         bar.baseOffset = 40;
         bar.currentOffset = 7;
-        WindowInsets insets = new WindowInsets.Builder().setSystemWindowInsets(android.graphics.Insets.of(0, 24, 0, 0)).build();
+        WindowInsets insets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build();
         bar.dispatchApplyWindowInsets(insets);
         // Not fitting system windows: the kept insets stay null, so nothing changes.
         assertNull(bar.lastInsets);
@@ -196,15 +200,15 @@ public class BinderHolderTest {
     public void noBackupHelperNeedsName() {
         OpenHelperCallback callback = new OpenHelperCallback(1) {
             @Override
-            public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+            public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE t (x INTEGER)");
             }
 
             @Override
-            public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         OpenHelper helper = new BinderHolder(context, 0).createOpenHelper(new OpenHelperConfig("work.db", callback));
         assertEquals(new File(context.getNoBackupFilesDir(), "work.db").getPath(), helper.getWritableDatabase().getPath());
         try {

@@ -16,22 +16,27 @@ import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Messenger;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.media3.ui.PlayerView;
 
 import com.google.common.cache.RemovalCause;
+import com.google.common.cache.RemovalListener;
 import com.google.common.cache.RemovalNotification;
 import com.jallevia.launcher.AppInfo;
 import com.jallevia.launcher.OSAppLibraryOuterFolder;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.weather.widget.LiuDigtalClock;
+import com.weather.widget.WeatherCallback;
 import com.weather.widget.WeatherData;
 import com.weather.widget.WeatherFetcher;
 import com.weather.widget.WidgetWeatherActivity;
@@ -149,12 +154,12 @@ public class CallbackRunnerTest {
         assertEquals(0, container.getChildCount());
 
         int[] started = new int[1];
-        android.os.Handler remote = new android.os.Handler(Looper.getMainLooper(), msg -> {
+        Handler remote = new Handler(Looper.getMainLooper(), msg -> {
             started[0] = msg.what;
             return true;
         });
         Message callback = Message.obtain(null, 7);
-        callback.replyTo = new android.os.Messenger(remote);
+        callback.replyTo = new Messenger(remote);
         Bundle answer = new Bundle();
         answer.putParcelable("callback", callback);
         Message message = handler.obtainMessage(1);
@@ -170,8 +175,8 @@ public class CallbackRunnerTest {
     public void callbacksReachTheirListeners() {
         Object[] got = new Object[3];
         RemovalNotification<String, String> removal = RemovalNotification.create("k", "v", RemovalCause.SIZE);
-        new CallbackRunner(10, (com.google.common.cache.RemovalListener<String, String>) n -> got[0] = n, removal).run();
-        android.graphics.Typeface font = android.graphics.Typeface.MONOSPACE;
+        new CallbackRunner(10, (RemovalListener<String, String>) n -> got[0] = n, removal).run();
+        Typeface font = Typeface.MONOSPACE;
         new CallbackRunner(11, (FontCallback) t -> got[1] = t, font).run();
         ViewHolderBinder holder = new ViewHolderBinder();
         holder.binder = (MessageSender) (m, what) -> got[2] = what;
@@ -184,7 +189,7 @@ public class CallbackRunnerTest {
         SidebarLayoutCustom sidebar = new SidebarLayoutCustom(app);
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(sidebar);
         WeatherData[] told = new WeatherData[1];
-        com.weather.widget.WeatherCallback callback = data -> told[0] = data;
+        WeatherCallback callback = data -> told[0] = data;
 
         new CallbackRunner(12, sidebar, callback).run();
         shadowOf(Looper.getMainLooper()).idle();

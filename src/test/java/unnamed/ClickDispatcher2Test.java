@@ -10,6 +10,8 @@ import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
 import com.jallevia.launcher.TestApps;
@@ -69,12 +71,12 @@ public class ClickDispatcher2Test {
     @Test
     public void sidebarUnitAndDialogCases() {
         SidebarEditActivity sidebar = Robolectric.buildActivity(SidebarEditActivity.class).setup().get();
-        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) sidebar.findViewById(android.R.id.content)).getChildAt(0);
-        android.view.ViewGroup list = (android.view.ViewGroup) root.getChildAt(0);
+        ViewGroup root = (ViewGroup) ((ViewGroup) sidebar.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup list = (ViewGroup) root.getChildAt(0);
         // the first row dragged onto the second swaps with it
         float y = list.getChildAt(1).getTop() + 1;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 1, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 9, android.view.MotionEvent.ACTION_MOVE, 5, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 1, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, 5, y, 0));
         SidebarLayoutCustom.configChanged = false;
         root.getChildAt(1).performClick();
         assertEquals("Search;Weather;Widgets;", sidebar.getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", null));

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class ComposeHostTest {
         touchModeChanged(observer, true);
         assertEquals(new TouchState(1), owner.touchState.value.getValue());
         // Detached, the owner no longer listens.
-        activity.setContentView(new android.widget.FrameLayout(activity));
+        activity.setContentView(new FrameLayout(activity));
         touchModeChanged(observer, false);
         assertEquals(new TouchState(1), owner.touchState.value.getValue());
     }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
 import com.widgetbox.lib.framewidget.FrameWidgetBean;
@@ -78,6 +79,6 @@ public class FrameWidgetTest {
         assertEquals("p.png", frame.photoPath);
         assertFalse(frame.photoView.isClickable());
         assertTrue(frame.borderPhoto.getDrawable() instanceof BitmapShapeDrawable);
-        assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
+        assertNull(ShadowToast.getLatestToast());
     }
 }

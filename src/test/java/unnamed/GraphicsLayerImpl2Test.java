@@ -11,6 +11,9 @@ import android.graphics.Outline;
 import android.graphics.Rect;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,13 +87,13 @@ public class GraphicsLayerImpl2Test {
     @Test
     public void recordedBlockDrawsOnTheViewsCanvas() {
         layer.discardDisplayList();
-        java.util.List<Canvas> drawnOn = new java.util.ArrayList<>();
+        List<Canvas> drawnOn = new ArrayList<>();
         DrawScopeHolder scope = new DrawScopeHolder();
         layer.record(null, LayoutDirectionHolder.Ltr, scope, s -> drawnOn.add(((CanvasWrapper) ((DrawScopeHolder) s).canvas).nativeCanvas));
         // Recording puts a discarded view back into the container.
         assertSame(container, view.getParent());
         Canvas canvas = new Canvas();
         view.draw(canvas);
-        assertEquals(java.util.List.of(canvas), drawnOn);
+        assertEquals(List.of(canvas), drawnOn);
     }
 }

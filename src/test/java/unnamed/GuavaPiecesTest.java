@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.collect.ImmutableMultiset;
+import com.google.common.graph.AbstractNetwork;
 import com.google.common.graph.MutableNetwork;
 import com.google.common.graph.NetworkBuilder;
 
@@ -26,8 +27,8 @@ public class GuavaPiecesTest {
     public void networkSupplierChecksMembershipOnEveryGet() {
         MutableNetwork<String, String> network = NetworkBuilder.directed().build();
         network.addEdge("n1", "n2", "e1");
-        NetworkSupplier edge = new NetworkSupplier((com.google.common.graph.AbstractNetwork) network, "e1", 0);
-        NetworkSupplier node = new NetworkSupplier((com.google.common.graph.AbstractNetwork) network, "n1", 1);
+        NetworkSupplier edge = new NetworkSupplier((AbstractNetwork) network, "e1", 0);
+        NetworkSupplier node = new NetworkSupplier((AbstractNetwork) network, "n1", 1);
         assertTrue((Boolean) edge.get());
         assertTrue((Boolean) node.get());
         network.removeEdge("e1");

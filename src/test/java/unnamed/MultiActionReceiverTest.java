@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.ImageView;
 
 import com.android.wallpaper.picker.CustomizationPickerActivity;
@@ -133,7 +134,7 @@ public class MultiActionReceiverTest {
     @Test
     public void pickedLiveEffectGoesToTheSelectedSlot() {
         EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
-        android.os.Parcel parcel = android.os.Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         parcel.writeInt(0);
         parcel.writeInt(0);
         parcel.writeString("Rainbow");

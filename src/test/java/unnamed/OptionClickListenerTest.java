@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.R;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -81,9 +83,9 @@ public class OptionClickListenerTest {
         new OptionClickListener(strokes(activity, "Round"), 7, 1).onClick(null);
         assertFalse(prefs.contains("pref_icon_stroke_index"));
         // The palette's third swatch is red.
-        ViewGroup palette = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup palette = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getChildAt(0);
         palette.getChildAt(2).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7, prefs.getInt("pref_icon_stroke_index", -1));
         assertEquals(0xFFF44336, prefs.getInt("pref_icon_stroke_color", 0));
     }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 public class RefreshLoopTest {
@@ -52,6 +54,6 @@ public class RefreshLoopTest {
         assertThrows(IllegalStateException.class, () -> new RefreshLoop((time, scale) -> { }, noClock).invoke(scope, noClock));
         RefreshLoop resumedEarly = new RefreshLoop((time, scale) -> { }, completion);
         resumedEarly.setState(2);
-        assertThrows(IllegalStateException.class, () -> resumedEarly.invokeSuspend(kotlin.Unit.INSTANCE));
+        assertThrows(IllegalStateException.class, () -> resumedEarly.invokeSuspend(Unit.INSTANCE));
     }
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.wallpaper.model.NetworkWallpaperInfo;
+import com.android.wallpaper.picker.WallpaperRecommendSectionView;
 import com.android.wallpaper.picker.WallpaperSectionView;
 import com.model.x.launcher.R;
 
@@ -29,7 +31,7 @@ public class RefreshableSectionsTest {
         Refreshable sheet = (Refreshable) host.getSupportFragmentManager().fragments.get("Refreshable");
         View toolbar = sheet.content.findViewById(R.id.collapsing_toolbar);
         assertEquals(View.VISIBLE, toolbar.getVisibility());
-        assertTrue(((android.view.ViewGroup) toolbar).getChildAt(0) instanceof WallpaperSectionView);
+        assertTrue(((ViewGroup) toolbar).getChildAt(0) instanceof WallpaperSectionView);
         assertSame(sheet.sectionView, sheet.content.getChildAt(sheet.content.getChildCount() - 1));
 
         sheet.recommendAdapter = new WallpaperRecommendAdapter();
@@ -56,7 +58,7 @@ public class RefreshableSectionsTest {
     private static int countSections(Refreshable sheet) {
         int count = 0;
         for (int i = 0; i < sheet.content.getChildCount(); i++) {
-            if (sheet.content.getChildAt(i) instanceof com.android.wallpaper.picker.WallpaperRecommendSectionView) {
+            if (sheet.content.getChildAt(i) instanceof WallpaperRecommendSectionView) {
                 count++;
             }
         }

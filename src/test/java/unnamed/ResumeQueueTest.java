@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import org.junit.Test;
 
@@ -58,7 +59,7 @@ public class ResumeQueueTest {
         assertEquals(2, clock.awaiters.size());
         clock.resumeAll(5L);
         assertEquals(List.of(broken, "kept"), resumed.subList(1, 3));
-        assertTrue(resumed.get(0) instanceof java.util.concurrent.CancellationException);
+        assertTrue(resumed.get(0) instanceof CancellationException);
     }
 
     @Test

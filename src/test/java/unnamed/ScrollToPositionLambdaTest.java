@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,6 +46,6 @@ public class ScrollToPositionLambdaTest {
     public void nearHitHandsOnTheNextPointerNodeOrNull() {
         new ScrollToPositionLambda(coordinator, head, pointerInput, 0L, new Buffer2(), true, false, 3f, 1).invoke();
         new ScrollToPositionLambda(coordinator, drag, pointerInput, 0L, new Buffer2(), true, false, 4f, 1).invoke();
-        assertEquals(java.util.Arrays.asList(tap, 3f, null, 4f), calls);
+        assertEquals(Arrays.asList(tap, 3f, null, 4f), calls);
     }
 }

@@ -13,10 +13,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Insets;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import com.android.customization.model.color.ColorSectionController;
@@ -41,6 +44,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlin.UninitializedPropertyAccessException;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypedWrapperTest {
@@ -170,7 +175,7 @@ public class TypedWrapperTest {
         try {
             new TypedWrapper(panel, 0).onColorSelected(color);
             fail();
-        } catch (kotlin.UninitializedPropertyAccessException expected) {
+        } catch (UninitializedPropertyAccessException expected) {
         }
     }
 
@@ -224,7 +229,7 @@ public class TypedWrapperTest {
             called[0] = true;
             got[0] = bitmap;
         };
-        DecodeRequest request = new DecodeRequest(new UriAsset(android.net.Uri.parse("content://x/1")), new Rect(10, 20, 40, 30), receiver);
+        DecodeRequest request = new DecodeRequest(new UriAsset(Uri.parse("content://x/1")), new Rect(10, 20, 40, 30), receiver);
         new TypedWrapper(request, 0).onBitmapDecoded(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
         StoreServer.await(() -> called[0]);
         assertEquals(30, got[0].getWidth());
@@ -249,8 +254,8 @@ public class TypedWrapperTest {
         subDecor.addView(delegate.actionModeView, lp);
         delegate.actionModeView.setVisibility(View.GONE);
         delegate.statusGuard = new View(activity);
-        android.view.WindowInsets platform = new android.view.WindowInsets.Builder()
-                .setSystemWindowInsets(android.graphics.Insets.of(0, 60, 0, 0)).build();
+        WindowInsets platform = new WindowInsets.Builder()
+                .setSystemWindowInsets(Insets.of(0, 60, 0, 0)).build();
         WindowInsetsWrapper out = new TypedWrapper(delegate, 0).onApplyWindowInsets(subDecor, new WindowInsetsWrapper(platform));
         assertEquals(0, ((ViewGroup.MarginLayoutParams) delegate.actionModeView.getLayoutParams()).topMargin);
         assertEquals(View.GONE, delegate.statusGuard.getVisibility());

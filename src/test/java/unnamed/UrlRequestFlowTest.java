@@ -12,12 +12,17 @@ import android.os.Looper;
 import com.welrovan.theme.store.StoreServer;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
 
 import org.chromium.net.UrlResponseInfo;
@@ -171,12 +177,12 @@ public class UrlRequestFlowTest {
      * A connection that lists its headers from index 0, as Android's HttpURLConnection does (the
      * JDK's puts the status line there, so the header step would see no headers under this host).
      */
-    static final class AndroidConnection extends java.net.HttpURLConnection {
+    static final class AndroidConnection extends HttpURLConnection {
         final String[][] headers;
         boolean disconnected;
 
         AndroidConnection(String url, int code, String message, String[]... headers) throws IOException {
-            super(new java.net.URL(url));
+            super(new URL(url));
             responseCode = code;
             responseMessage = message;
             this.headers = headers;
@@ -198,8 +204,8 @@ public class UrlRequestFlowTest {
         }
 
         @Override
-        public java.io.InputStream getInputStream() {
-            return new java.io.ByteArrayInputStream(new byte[0]);
+        public InputStream getInputStream() {
+            return new ByteArrayInputStream(new byte[0]);
         }
 
         @Override
@@ -302,7 +308,7 @@ public class UrlRequestFlowTest {
         RequestHandler request = start(url, recorder(true));
         assertEquals(Arrays.asList("canceled"), events);
         assertEquals(6, request.status.get());
-        assertTrue(request.error instanceof java.net.ConnectException);
+        assertTrue(request.error instanceof ConnectException);
         assertTrue(request.state.completed);
         assertEquals(0, request.activeCount.counter.get());
 
@@ -310,7 +316,7 @@ public class UrlRequestFlowTest {
         request.cancelBecauseOfError(new IOException("late"));
         idle();
         assertEquals(1, events.size());
-        assertTrue(request.error instanceof java.net.ConnectException);
+        assertTrue(request.error instanceof ConnectException);
     }
 
     @Test
@@ -334,7 +340,7 @@ public class UrlRequestFlowTest {
         ConnectionPool kept = ((ConnectionPoolCore) new SharedHelper(5, TimeUnit.MINUTES.toNanos(5)).target).pool;
         OkHttpClient client = new OkHttpClient.Builder().connectionPool(kept).build();
         for (String expected : new String[] {"1", "2"}) {
-            try (Response response = client.newCall(new okhttp3.Request.Builder().url(server.url("/")).build()).execute()) {
+            try (Response response = client.newCall(new Request.Builder().url(server.url("/")).build()).execute()) {
                 assertEquals(expected, response.body().string());
             }
         }
@@ -344,7 +350,7 @@ public class UrlRequestFlowTest {
         // keep-alive is in nanoseconds: one nanosecond lets the connection go at once
         ConnectionPool brief = ((ConnectionPoolCore) new SharedHelper(5, 1L).target).pool;
         OkHttpClient briefClient = new OkHttpClient.Builder().connectionPool(brief).build();
-        try (Response response = briefClient.newCall(new okhttp3.Request.Builder().url(server.url("/")).build()).execute()) {
+        try (Response response = briefClient.newCall(new Request.Builder().url(server.url("/")).build()).execute()) {
             assertEquals("3", response.body().string());
         }
         StoreServer.await(() -> brief.connectionCount() == 0);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +50,7 @@ public class ViewLayoutListenerTest {
     @Test
     public void pickerReselectsTheSavedTileAfterARestart() {
         // The home screen's "Wallpaper" chooser offers this picker.
-        assertTrue(picker().getPackageManager().queryIntentActivities(new android.content.Intent(android.content.Intent.ACTION_SET_WALLPAPER), 0)
+        assertTrue(picker().getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_SET_WALLPAPER), 0)
                 .stream().anyMatch(info -> info.activityInfo.name.equals(WallpaperPickerActivity.class.getName())));
         Bundle saved = new Bundle();
         saved.putInt("selected_tile", 1);

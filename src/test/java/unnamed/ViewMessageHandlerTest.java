@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.example.feedback_client.FeedbackFAQActivity;
 import com.example.feedback_client.GetFeedBackService;
@@ -21,11 +23,15 @@ import com.sun.net.httpserver.HttpServer;
 import com.welrovan.theme.store.NewThemeTabActivity;
 import com.welrovan.theme.store.StoreServer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -67,14 +73,14 @@ public class ViewMessageHandlerTest {
                     .putString(GetFeedBackService.PREF_SERVER_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/feedback").commit();
             GetFeedBackService service = send(screen, "hi");
             assertTrue(shadowOf(service).isStoppedBySelf());
-            assertEquals("hi", new org.json.JSONObject(received[0]).getString("content"));
+            assertEquals("hi", new JSONObject(received[0]).getString("content"));
             assertEquals(1, screen.records.size());
             assertEquals("thanks", screen.records.get(0).content);
 
             // a refused upload is told
             status[0] = 500;
             send(screen, "again");
-            assertEquals(app.getString(com.model.x.launcher.R.string.feedback_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(app.getString(com.model.x.launcher.R.string.feedback_failed), ShadowToast.getTextOfLatestToast());
             assertEquals(1, screen.records.size());
 
             // no feedback: nothing is sent and the service stops at once
@@ -89,8 +95,8 @@ public class ViewMessageHandlerTest {
         assertTrue(TestApps.next(screen) instanceof FeedbackFAQActivity);
 
         screen.rateButton.performClick();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup content = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         content.getChildAt(1).performClick();
         assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(AppSettings.lastGooglePlayTime > 0);
@@ -100,7 +106,7 @@ public class ViewMessageHandlerTest {
 
     @Test
     public void themeTabShowsTheListOnlyWhenThemesAreInstalled() {
-        org.robolectric.android.controller.ActivityController<NewThemeTabActivity> controller = Robolectric.buildActivity(NewThemeTabActivity.class).setup();
+        ActivityController<NewThemeTabActivity> controller = Robolectric.buildActivity(NewThemeTabActivity.class).setup();
         NewThemeTabActivity tab = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, tab.contentView.getVisibility());

@@ -1,11 +1,14 @@
 // Stand-in for androidx.appcompat.app.AlertDialog (AppCompat, not served): a platform AlertDialog.
 package androidx.appcompat.app;
 
+import android.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 public class AlertDialog extends android.app.AlertDialog implements unnamed.DialogHandle {
 
@@ -23,7 +26,7 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
         private final CharSequence[] mButtonText = new CharSequence[2];
         private final DialogInterface.OnClickListener[] mButtonListener = new DialogInterface.OnClickListener[2];
         private DialogInterface.OnDismissListener mOnDismissListener;
-        private android.view.View mView;
+        private View mView;
 
         public Builder(Context context) {
             this(context, 0);
@@ -71,7 +74,7 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
             return this;
         }
 
-        public Builder setView(android.view.View view) {
+        public Builder setView(View view) {
             mView = view;
             return this;
         }
@@ -136,10 +139,10 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
             return this;
         }
 
-        private android.widget.ListView singleChoiceList(AlertDialog dialog) {
-            android.widget.ListView list = new android.widget.ListView(mContext);
-            list.setAdapter(new android.widget.ArrayAdapter<>(mContext, android.R.layout.simple_list_item_single_choice, mItems));
-            list.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
+        private ListView singleChoiceList(AlertDialog dialog) {
+            ListView list = new ListView(mContext);
+            list.setAdapter(new ArrayAdapter<>(mContext, R.layout.simple_list_item_single_choice, mItems));
+            list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             list.setItemChecked(mCheckedItem, true);
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -5,6 +5,7 @@ package androidx.appcompat.app;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +35,10 @@ public class AppCompatActivity extends ComponentActivity {
         }
     }
 
-    private final androidx.fragment.app.FragmentManager supportFragmentManager = new androidx.fragment.app.FragmentManager(this);
+    private final FragmentManager supportFragmentManager = new FragmentManager(this);
 
     /** The manager of this activity's fragments. */
-    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return supportFragmentManager;
     }
 }

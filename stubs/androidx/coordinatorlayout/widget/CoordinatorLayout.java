@@ -4,12 +4,15 @@ package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+
+import unnamed.WindowInsetsWrapper;
 
 public class CoordinatorLayout extends FrameLayout {
     public CoordinatorLayout(Context context) {
@@ -47,7 +50,7 @@ public class CoordinatorLayout extends FrameLayout {
 
     // The first behaviour that intercepts takes the touch stream.
     @Override
-    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         for (int i = 0; i < getChildCount(); i++) {
             Behavior b = behaviorOf(i);
             if (b != null && b.onInterceptTouchEvent(this, getChildAt(i), event)) {
@@ -172,7 +175,7 @@ public class CoordinatorLayout extends FrameLayout {
         }
 
         /** True to take the touch stream away from the children. */
-        public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, android.view.MotionEvent event) {
+        public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
             return false;
         }
 
@@ -188,10 +191,10 @@ public class CoordinatorLayout extends FrameLayout {
         }
     }
 
-    private unnamed.WindowInsetsWrapper mLastInsets;
+    private WindowInsetsWrapper mLastInsets;
 
     /** Keeps the insets for the children to lay out against and passes them on. */
-    public unnamed.WindowInsetsWrapper setWindowInsets(unnamed.WindowInsetsWrapper insets) {
+    public WindowInsetsWrapper setWindowInsets(WindowInsetsWrapper insets) {
         if (mLastInsets == null || !mLastInsets.insets.equals(insets.insets)) {
             mLastInsets = insets;
             requestLayout();

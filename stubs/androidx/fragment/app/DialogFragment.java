@@ -3,6 +3,7 @@ package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
     public static final int STYLE_NORMAL = 0;
@@ -34,11 +35,11 @@ public class DialogFragment extends Fragment {
         this.theme = theme;
     }
 
-    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireActivity(), theme);
     }
 
-    public void onDismiss(android.content.DialogInterface dialog) {
+    public void onDismiss(DialogInterface dialog) {
     }
 
     public void dismiss() {

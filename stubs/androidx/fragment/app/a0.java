@@ -1,9 +1,11 @@
 // Stand-in for AndroidX FragmentManager under its R8 name a0 (androidx.fragment, not served): its logging switch as L, its pending transactions run by R.
 package androidx.fragment.app;
 
+import java.util.ArrayDeque;
+
 public class a0 {
     /** Fragment transactions waiting for the next execute. */
-    public final java.util.ArrayDeque<Runnable> pendingActions = new java.util.ArrayDeque<>();
+    public final ArrayDeque<Runnable> pendingActions = new ArrayDeque<>();
 
     /** execPendingActions: runs the waiting transactions in order; whether any ran. */
     public final boolean R() {

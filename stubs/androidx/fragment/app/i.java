@@ -5,6 +5,10 @@ package androidx.fragment.app;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
+import unnamed.PathUtils;
+
 public class i {
     public final ViewGroup container;
 
@@ -18,14 +22,14 @@ public class i {
         if (view == null) {
             return;
         }
-        unnamed.PathUtils.applyToView(operation.a, view, container);
+        PathUtils.applyToView(operation.a, view, container);
     }
 
     /** Operations waiting to run (b), run in order by e(). */
-    public final java.util.ArrayList<Runnable> b = new java.util.ArrayList<>();
+    public final ArrayList<Runnable> b = new ArrayList<>();
 
     public final void e() {
-        java.util.ArrayList<Runnable> pending = new java.util.ArrayList<>(b);
+        ArrayList<Runnable> pending = new ArrayList<>(b);
         b.clear();
         for (Runnable operation : pending) {
             operation.run();

@@ -1,14 +1,16 @@
 // Stand-in for androidx.fragment.app.Fragment under its R8 name `o`: the platform Fragment.
 package androidx.fragment.app;
 
+import android.content.Context;
+
 public class o extends android.app.Fragment {
 
     // Runs once the postponed enter transition may start.
     public Runnable startTransitionListener;
 
     /** The context the fragment is attached to; it must be attached. */
-    public final android.content.Context requireContext() {
-        android.content.Context context = getContext();
+    public final Context requireContext() {
+        Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }

@@ -2,13 +2,20 @@
 package androidx.media3.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.util.Formatter;
+import java.util.Locale;
+
 import unnamed.ClickHandler;
 import unnamed.Pager;
+import unnamed.TaskRunnable3;
+import unnamed.TimeBarView;
+import unnamed.TrackAdapter;
 
 public class PlayerControlView extends FrameLayout {
     /** The playback-speed list: the speeds offered, one row each. */
@@ -36,12 +43,12 @@ public class PlayerControlView extends FrameLayout {
     }
 
     /** The time bar, and the buffer and formatter the position text is built with. */
-    public unnamed.TimeBarView A;
+    public TimeBarView A;
     public final StringBuilder B = new StringBuilder();
-    public final java.util.Formatter C = new java.util.Formatter(B, java.util.Locale.getDefault());
+    public final Formatter C = new Formatter(B, Locale.getDefault());
     /** The position text, the settings anchor, and whether the controls are attached to a window, scrubbing, full screen. */
     public TextView z;
-    public android.view.View w = this;
+    public View w = this;
     public boolean R_2;
     public boolean V;
     public boolean Q;
@@ -65,16 +72,16 @@ public class PlayerControlView extends FrameLayout {
     /** Switches full screen on or off. */
     public void j(boolean fullScreen) {
         Q = fullScreen;
-        setSystemUiVisibility(fullScreen ? android.view.View.SYSTEM_UI_FLAG_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : 0);
+        setSystemUiVisibility(fullScreen ? View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : 0);
     }
 
     /** Opens the settings popup for a list, anchored at anchor. */
-    public void d(Object list, android.view.View anchor) {
+    public void d(Object list, View anchor) {
         j.showAsDropDown(anchor);
     }
 
     /** The progress update: on visible, attached controls it shows position zero, as no player is attached, and stops. */
-    public final unnamed.TaskRunnable3 E = new unnamed.TaskRunnable3(this, 11);
+    public final TaskRunnable3 E = new TaskRunnable3(this, 11);
     /** The audio-track list the settings popup's second row opens. */
-    public final unnamed.TrackAdapter i = new unnamed.TrackAdapter();
+    public final TrackAdapter i = new TrackAdapter();
 }

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX RecyclerView's GridLayoutManager (androidx.recyclerview, not served): spanCount columns.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 /** A grid of spanCount columns; the orientation and reverse flag the callers give are not kept. */
 public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
@@ -18,7 +20,7 @@ public class GridLayoutManager extends LinearLayoutManager {
         return spanCount;
     }
 
-    public GridLayoutManager(android.content.Context context, int spanCount, int orientation, boolean reverseLayout) {
+    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         this(spanCount, orientation, reverseLayout);
     }
 

@@ -5,12 +5,17 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
+import unnamed.ScrollListener;
+
 public class RecyclerView extends ViewGroup {
     private Adapter<?> mAdapter;
-    private final java.util.ArrayList<ViewHolder> mHolders = new java.util.ArrayList<>();
+    private final ArrayList<ViewHolder> mHolders = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -25,10 +30,10 @@ public class RecyclerView extends ViewGroup {
 
     /** A vertical drag offers each move to the nested scrolling parents first, then scrolls by what is left. */
     @Override
-    public boolean onTouchEvent(android.view.MotionEvent event) {
-        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             startNestedScroll(View.SCROLL_AXIS_VERTICAL);
-        } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             int dy = (int) (mLastTouchY - event.getY());
             int[] consumed = new int[2];
             dispatchNestedPreScroll(0, dy, consumed, null);
@@ -225,8 +230,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     private t mLayout;
-    private final java.util.ArrayList<ItemDecoration> mDecorations = new java.util.ArrayList<>();
-    private final java.util.ArrayList<unnamed.ScrollListener> mScrollListeners = new java.util.ArrayList<>();
+    private final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
+    private final ArrayList<ScrollListener> mScrollListeners = new ArrayList<>();
     private int mContentHeight;
 
     public void setLayoutManager(t layout) {
@@ -244,14 +249,14 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void addOnScrollListener(unnamed.ScrollListener listener) {
+    public void addOnScrollListener(ScrollListener listener) {
         mScrollListeners.add(listener);
     }
 
-    private unnamed.ScrollListener mScrollListener;
+    private ScrollListener mScrollListener;
 
     /** The one listener set this way (the library's older form), told with the added ones. */
-    public void setOnScrollListener(unnamed.ScrollListener listener) {
+    public void setOnScrollListener(ScrollListener listener) {
         mScrollListener = listener;
     }
 
@@ -261,7 +266,7 @@ public class RecyclerView extends ViewGroup {
         int target = Math.max(0, Math.min(getScrollY() + y, mContentHeight - getHeight()));
         int dy = target - getScrollY();
         scrollTo(getScrollX(), target);
-        for (unnamed.ScrollListener listener : new java.util.ArrayList<>(mScrollListeners)) {
+        for (ScrollListener listener : new ArrayList<>(mScrollListeners)) {
             listener.onScrolled(this, 0, dy);
         }
         if (mScrollListener != null) {

@@ -6,12 +6,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
+import unnamed.PagerListener;
+
 /** Shows one child page at a time, full size; the current item picks which. */
 public class ViewPager extends ViewGroup {
     public int currentItem;
     public PagerAdapter adapter;
     public int scrollState;
-    private final java.util.ArrayList<unnamed.PagerListener> pageListeners = new java.util.ArrayList<>();
+    private final ArrayList<PagerListener> pageListeners = new ArrayList<>();
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,7 +46,7 @@ public class ViewPager extends ViewGroup {
         setCurrentItem(0);
     }
 
-    public void addPageChangeListener(unnamed.PagerListener listener) {
+    public void addPageChangeListener(PagerListener listener) {
         pageListeners.add(listener);
     }
 

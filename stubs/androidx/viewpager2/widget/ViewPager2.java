@@ -5,12 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
 public class ViewPager2 extends FrameLayout {
     /** Whether user input may move the pager (R8 name r). */
     public boolean r = true;
     private int currentItem;
-    private androidx.viewpager2.adapter.FragmentStateAdapter adapter;
-    private final java.util.ArrayList<OnPageChangeCallback> callbacks = new java.util.ArrayList<>();
+    private FragmentStateAdapter adapter;
+    private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
 
     public ViewPager2(Context context) {
         super(context);
@@ -31,16 +36,16 @@ public class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         showPage();
-        for (OnPageChangeCallback callback : new java.util.ArrayList<>(callbacks)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
             callback.onPageSelected(item);
         }
     }
 
-    public androidx.viewpager2.adapter.FragmentStateAdapter getAdapter() {
+    public FragmentStateAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(androidx.viewpager2.adapter.FragmentStateAdapter adapter) {
+    public void setAdapter(FragmentStateAdapter adapter) {
         this.adapter = adapter;
         showPage();
     }
@@ -51,7 +56,7 @@ public class ViewPager2 extends FrameLayout {
         if (adapter == null || currentItem >= adapter.getItemCount()) {
             return;
         }
-        androidx.fragment.app.Fragment page = adapter.createFragment(currentItem);
+        Fragment page = adapter.createFragment(currentItem);
         page.attach(adapter.host.getChildFragmentManager(), this);
         if (page.getView() != null) {
             addView(page.getView());

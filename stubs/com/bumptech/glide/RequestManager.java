@@ -3,6 +3,7 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import unnamed.GlideRequest;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 
@@ -16,7 +17,7 @@ public class RequestManager {
 
     /** Requests are of the app's generated API type, as with a generated Glide module. */
     public RequestBuilder load(String url) {
-        return new unnamed.GlideRequest(context, url);
+        return new GlideRequest(context, url);
     }
 
     /** applyDefaultRequestOptions (R8 name n). */

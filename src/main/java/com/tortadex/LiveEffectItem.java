@@ -3,9 +3,11 @@ package com.tortadex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** A live effect shown over the home screen: its icon, title and name. */
 public class LiveEffectItem implements Parcelable {
-    public static final Parcelable.Creator<LiveEffectItem> CREATOR = new unnamed.ParcelCreator2(23);
+    public static final Parcelable.Creator<LiveEffectItem> CREATOR = new ParcelCreator2(23);
     public final int iconRes;
     public final int titleRes;
     public final String name;

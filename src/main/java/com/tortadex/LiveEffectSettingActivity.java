@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.model.x.launcher.R;
 import com.tortadex.rgbLight.BreathLightItem;
 import com.tortadex.rgbLight.BreathLightSettingActivity;
 import com.tortadex.rgbLight.RGBLightItem;
@@ -97,7 +98,7 @@ public class LiveEffectSettingActivity extends Activity {
 
     /** Shows the breath light's speed and line width. */
     public void updateBreathConfig(BreathLightItem config) {
-        breathView.setText(getString(com.model.x.launcher.R.string.breath_light_config, config.speed, config.width));
+        breathView.setText(getString(R.string.breath_light_config, config.speed, config.width));
     }
 
     /**

@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +146,7 @@ public class PictureEffectSettingActivity extends Activity {
     public void refreshPreview() {
         previewRow.removeAllViews();
         for (Bitmap bitmap : bitmaps) {
-            android.widget.ImageView view = new android.widget.ImageView(this);
+            ImageView view = new ImageView(this);
             view.setImageBitmap(bitmap);
             previewRow.addView(view, new LinearLayout.LayoutParams(0, -2, 1f));
         }

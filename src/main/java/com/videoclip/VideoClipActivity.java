@@ -15,11 +15,13 @@ import android.widget.VideoView;
 import com.model.x.launcher.R;
 
 import java.io.File;
+import java.io.IOException;
 
 import unnamed.ClipListener;
 import unnamed.ClipRequest;
 import unnamed.TaskRunnable2;
 import unnamed.VideoClipLayoutListener;
+import unnamed.ViewMessageHandler;
 
 /**
  * Video trim screen: the video plays over its frame strip, and Done clips the chosen range (of at
@@ -99,7 +101,7 @@ public class VideoClipActivity extends Activity {
         } finally {
             try {
                 retriever.release();
-            } catch (java.io.IOException ignored) {
+            } catch (IOException ignored) {
             }
         }
     }
@@ -131,7 +133,7 @@ public class VideoClipActivity extends Activity {
     }
 
     public VideoView videoView;
-    public final unnamed.ViewMessageHandler progressHandler = new unnamed.ViewMessageHandler(this, 5);
+    public final ViewMessageHandler progressHandler = new ViewMessageHandler(this, 5);
 
     // Moves the play bar to the playing position on the strip, again every 100 ms.
     public void refreshProgress() {

@@ -48,6 +48,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Base64;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -68,7 +69,7 @@ public class LiveEffectScreensTest {
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File photo = new File(editor.getCacheDir(), "photo.png");
-        Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC"));
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(editor.imageLoaded);
@@ -219,7 +220,7 @@ public class LiveEffectScreensTest {
         ClipData picked = null;
         for (int i = 0; i < 2; i++) {
             File photo = new File(screen.getCacheDir(), "photo" + i + ".png");
-            Files.write(photo.toPath(), java.util.Base64.getDecoder().decode(
+            Files.write(photo.toPath(), Base64.getDecoder().decode(
                     "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC"));
             if (picked == null) {
                 picked = ClipData.newRawUri("photos", Uri.fromFile(photo));

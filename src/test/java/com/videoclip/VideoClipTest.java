@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -17,6 +18,7 @@ import com.gallery.imageselector.ImageSelectorTest;
 import com.gallery.imageselector.VideoSelectorActivity;
 import com.jallevia.launcher.TestApps;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -54,7 +56,7 @@ public class VideoClipTest {
         String video = MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/3";
         addVideo(video, 10000L);
         MainActivity clipper = (MainActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_video_clip");
-        ((ViewGroup) clipper.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) clipper.findViewById(R.id.content)).getChildAt(0).performClick();
         Intent pick = shadowOf(clipper).getNextStartedActivityForResult().intent;
         VideoSelectorActivity selector = Robolectric.buildActivity(VideoSelectorActivity.class, pick).setup().get();
         for (int i = 0; i < 500 && selector.recyclerView.getChildCount() == 0; i++) {
@@ -117,12 +119,12 @@ public class VideoClipTest {
         View bar = strip.getPlayProgressBar();
         // halfway through the video the bar stands halfway along the frames
         activity.videoView.seekTo(5000);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(strip.getFrameFixLeftX() + strip.totalFramesWidth / 2f, bar.getTranslationX(), 1f);
         // past the end of a narrowed range it stays at the range's end
         strip.rangeEndX = strip.rangeStartX + 100;
         activity.videoView.seekTo(9000);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(strip.rangeEndX - bar.getWidth(), bar.getTranslationX(), 0f);
     }
 

@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.SwipeListener;
+
 public class SwipeMenuView extends LinearLayout {
     /** The item layout, its holder, the menu's direction and who hears menu clicks. */
     public SwipeMenuLayout a;
     public RecyclerView.ViewHolder b;
     public int c;
-    public unnamed.SwipeListener d;
+    public SwipeListener d;
 
     public SwipeMenuView(Context context) {
         super(context);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ public class WallpaperCropActivity extends Activity implements Runnable {
         frame.addView(cropView);
         progressView = new ProgressBar(this);
         progressView.setVisibility(View.INVISIBLE);
-        frame.addView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        frame.addView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         Button setButton = new Button(this);
         setButton.setText(R.string.wallpaper_set);
         setButton.setOnClickListener(crop);

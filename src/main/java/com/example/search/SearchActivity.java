@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +20,25 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.search.view.RippleView;
 import com.jallevia.launcher.AppInfo;
 import com.jallevia.launcher.LauncherModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Pattern;
 
 import unnamed.ActionClickListener;
+import unnamed.ClickDispatcher4;
+import unnamed.DelayedTask;
+import unnamed.ObjectPair;
+import unnamed.SearchBinding;
+import unnamed.SearchTask;
+import unnamed.SiteListAdapter;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable3;
 
@@ -97,12 +110,12 @@ public class SearchActivity extends Activity {
     }
 
     /** The page's views as the search dispatchers use them; built when the content is set. */
-    public unnamed.SearchBinding binding;
+    public SearchBinding binding;
     /** Opens the card manager. */
-    public android.widget.TextView cardsButton;
+    public TextView cardsButton;
 
     @Override
-    public void setContentView(android.view.View view) {
+    public void setContentView(View view) {
         super.setContentView(view);
         LinearLayout hot = new LinearLayout(this);
         LinearLayout hotWordLayout = new LinearLayout(this);
@@ -121,14 +134,14 @@ public class SearchActivity extends Activity {
             }
         });
         result.setOnItemClickListener(starter(resultComponents));
-        androidx.recyclerview.widget.RecyclerView topSites = new androidx.recyclerview.widget.RecyclerView(this);
-        topSites.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager());
+        RecyclerView topSites = new RecyclerView(this);
+        topSites.setLayoutManager(new LinearLayoutManager());
         topSites.setAdapter(topSitesAdapter);
-        result.setVisibility(android.view.View.GONE);
+        result.setVisibility(View.GONE);
         if (view instanceof LinearLayout) {
-            cardsButton = new android.widget.TextView(this);
+            cardsButton = new TextView(this);
             cardsButton.setText(com.model.x.launcher.R.string.search_cards);
-            cardsButton.setOnClickListener(new unnamed.ClickDispatcher4(this, 20));
+            cardsButton.setOnClickListener(new ClickDispatcher4(this, 20));
             ((LinearLayout) view).addView(cardsButton);
             clearButton = new TextView(this);
             clearButton.setText(com.model.x.launcher.R.string.search_clear);
@@ -138,26 +151,26 @@ public class SearchActivity extends Activity {
             ((LinearLayout) view).addView(result);
             ((LinearLayout) view).addView(topSites);
         }
-        binding = new unnamed.SearchBinding(searchEdit, recentList, hot, result, topSites, hotWordLayout);
+        binding = new SearchBinding(searchEdit, recentList, hot, result, topSites, hotWordLayout);
         // The hot words and top sites come from the downloaded HotWord.txt and TopSites.txt.
-        hotWordLayout.post(new unnamed.DelayedTask(new unnamed.ObjectPair(this, this), 9));
-        new unnamed.SearchTask(this).load();
+        hotWordLayout.post(new DelayedTask(new ObjectPair(this, this), 9));
+        new SearchTask(this).load();
     }
 
     /** The form of a query that is a web address. */
-    public static final java.util.regex.Pattern QUERY_PATTERN = android.util.Patterns.WEB_URL;
+    public static final Pattern QUERY_PATTERN = Patterns.WEB_URL;
     /** The cards the page shows, by the card manager's names. */
-    public ArrayList<String> cardList = new ArrayList<>(java.util.Arrays.asList(CardManager.CARD_NAMES));
-    public java.util.List<String> topSites = new ArrayList<>();
-    public final unnamed.SiteListAdapter topSitesAdapter = new unnamed.SiteListAdapter();
-    public java.util.List<String> hotWords = new ArrayList<>();
+    public ArrayList<String> cardList = new ArrayList<>(Arrays.asList(CardManager.CARD_NAMES));
+    public List<String> topSites = new ArrayList<>();
+    public final SiteListAdapter topSitesAdapter = new SiteListAdapter();
+    public List<String> hotWords = new ArrayList<>();
 
     /** One row of hot words; a tap puts the word in the search box. */
     public void showHotWords() {
         LinearLayout row = binding.hotWordLayout;
         row.removeAllViews();
         for (String word : hotWords) {
-            android.widget.TextView chip = new android.widget.TextView(this);
+            TextView chip = new TextView(this);
             chip.setText(word);
             chip.setPadding(16, 8, 16, 8);
             chip.setOnClickListener(new View.OnClickListener() {
@@ -176,9 +189,9 @@ public class SearchActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             cardList = data.getStringArrayListExtra("list");
-            android.view.View[] cards = {binding.historyLayout, binding.hotLayout, binding.topSitesList};
+            View[] cards = {binding.historyLayout, binding.hotLayout, binding.topSitesList};
             for (int i = 0; i < cards.length; i++) {
-                cards[i].setVisibility(cardList.contains(CardManager.CARD_NAMES[i]) ? android.view.View.VISIBLE : android.view.View.GONE);
+                cards[i].setVisibility(cardList.contains(CardManager.CARD_NAMES[i]) ? View.VISIBLE : View.GONE);
             }
         }
     }

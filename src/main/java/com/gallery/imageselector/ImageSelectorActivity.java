@@ -21,7 +21,9 @@ import java.util.ArrayList;
 
 import unnamed.ImageSelectionUpdater;
 import unnamed.ImageSelectorClickListener;
+import unnamed.MultiScrollListener;
 import unnamed.TaskRunnable4;
+import unnamed.ViewMessageHandler;
 
 /**
  * Photo picker: the media store's photos newest first, a preview of the tapped one, the strip of
@@ -51,7 +53,7 @@ public class ImageSelectorActivity extends Activity {
     public ImageSelectionUpdater selectionUpdater;
     // Message 0: the selection was emptied, so the counter starts again from 0; 1: the strip of
     // chosen photos scrolls to its end.
-    public final Handler handler = new unnamed.ViewMessageHandler(this, 3);
+    public final Handler handler = new ViewMessageHandler(this, 3);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +91,7 @@ public class ImageSelectorActivity extends Activity {
         recyclerView = new RecyclerView(this);
         adapter = new ImageAdapter(true);
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new unnamed.MultiScrollListener(this, 2));
+        recyclerView.addOnScrollListener(new MultiScrollListener(this, 2));
         root.addView(bar);
         root.addView(preview);
         root.addView(selectedRecyclerView);

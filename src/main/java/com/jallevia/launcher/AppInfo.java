@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 /** An installed app's launcher activity, as the drawer lists it. */
@@ -22,5 +23,5 @@ public class AppInfo extends ItemInfo {
     }
 
     /** The icon drawn from the icon cache. */
-    public android.graphics.Bitmap iconBitmap;
+    public Bitmap iconBitmap;
 }

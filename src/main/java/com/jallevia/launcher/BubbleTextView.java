@@ -4,11 +4,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import com.jallevia.launcher.compat.UserHandleCompat;
 
 /** An app icon with its label below it. */
 public class BubbleTextView extends TextView {
@@ -80,8 +83,8 @@ public class BubbleTextView extends TextView {
     /** As applyFromShortcutInfo(info), with the item's icon drawn anew from cache. */
     public void applyFromShortcutInfo(ShortcutInfo info, IconCache cache) {
         if (!info.customIcon && info.intent != null) {
-            info.mIcon = cache.getIcon(info.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
-            info.icon = new android.graphics.drawable.BitmapDrawable(getResources(), info.mIcon);
+            info.mIcon = cache.getIcon(info.intent, UserHandleCompat.myUserHandle());
+            info.icon = new BitmapDrawable(getResources(), info.mIcon);
         }
         applyFromShortcutInfo(info);
     }

@@ -2,7 +2,10 @@ package com.jallevia.launcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import java.util.ArrayList;
 
 /** An open folder on the home screen; IS_IOS_FOLDER picks the iOS-style look. */
 public class Folder extends LinearLayout {
@@ -23,8 +26,8 @@ public class Folder extends LinearLayout {
     }
 
     /** The item icons in the order shown. */
-    public java.util.ArrayList<android.view.View> getItemsInReadingOrder() {
-        java.util.ArrayList<android.view.View> items = new java.util.ArrayList<>();
+    public ArrayList<View> getItemsInReadingOrder() {
+        ArrayList<View> items = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
             items.add(getChildAt(i));
         }

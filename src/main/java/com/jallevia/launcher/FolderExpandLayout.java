@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 
 /** An open folder: its apps in a grid over the home screen. */
@@ -8,7 +9,7 @@ public class FolderExpandLayout extends GridView {
     final Launcher mLauncher;
     final FolderInfo mInfo;
     /** The item last touched, which a long press acts on. */
-    private android.view.View mLongClickView;
+    private View mLongClickView;
 
     public FolderExpandLayout(Launcher launcher, FolderInfo info, int columns) {
         super(launcher);
@@ -33,7 +34,7 @@ public class FolderExpandLayout extends GridView {
         return layout.mLauncher;
     }
 
-    static android.view.View getLongClickView(FolderExpandLayout layout) {
+    static View getLongClickView(FolderExpandLayout layout) {
         return layout.mLongClickView;
     }
 }

@@ -1,11 +1,15 @@
 package com.jallevia.launcher;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -28,7 +32,7 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
     }
 
     /** Inflated from a layout (fromXml), which then binds the folder. */
-    public FolderIcon(android.content.Context context, android.util.AttributeSet attrs) {
+    public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -137,8 +141,8 @@ public class FolderIcon extends TextView implements FolderInfo.FolderListener {
     }
 
     /** A folder's icon inflated from the layout, bound to the folder. */
-    public static FolderIcon fromXml(int resId, Launcher launcher, android.view.ViewGroup group, FolderInfo info) {
-        FolderIcon icon = (FolderIcon) android.view.LayoutInflater.from(launcher).inflate(resId, group, false);
+    public static FolderIcon fromXml(int resId, Launcher launcher, ViewGroup group, FolderInfo info) {
+        FolderIcon icon = (FolderIcon) LayoutInflater.from(launcher).inflate(resId, group, false);
         icon.bind(launcher, info);
         return icon;
     }

@@ -3,6 +3,7 @@ package com.jallevia.launcher;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -17,18 +18,31 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.android.customization.model.color.ColorCustomOption;
 import com.android.customization.model.shape.IconShapeOption;
+import com.android.customization.model.stroke.IconStrokeOption;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jallevia.launcher.compat.UserHandleCompat;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Triple;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ColorScheme;
 import unnamed.IconColorScheme;
 import unnamed.IconMetrics;
 import unnamed.IconOptions;
 import unnamed.IconProcessor;
 import unnamed.IconStyle;
 import unnamed.ThemeInfo;
+import unnamed.ThemeStyle;
 import unnamed.ThemeUtils;
 
 /**
@@ -231,14 +245,14 @@ public class IconCache {
     /** The icon pack's stroke, decorations and shapes, as last read or chosen. */
     public IconPackConfig iconPackConfig;
     /** What the icons are drawn with now: theme package, config, and theme. */
-    public kotlin.Triple<String, IconPackConfig, ThemeInfo> pair;
+    public Triple<String, IconPackConfig, ThemeInfo> pair;
 
     /** Reads the saved stroke, the current theme and its shapes into iconPackConfig and pair. */
     public void updateIconConfig() {
-        android.content.SharedPreferences sp = mContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
+        SharedPreferences sp = mContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         IconPackConfig config = new IconPackConfig();
-        config.iconStroke = new com.google.gson.Gson().fromJson(sp.getString("theme_icon_stroke", "null"),
-                com.android.customization.model.stroke.IconStrokeOption.class);
+        config.iconStroke = new Gson().fromJson(sp.getString("theme_icon_stroke", "null"),
+                IconStrokeOption.class);
         iconPackConfig = config;
         theme = ThemeUtils.getCurrentTheme(mContext);
         for (String shape : theme.shape.split(";")) {
@@ -246,24 +260,24 @@ public class IconCache {
                 config.shapePaths.add(new IconShapeOption(shape));
             }
         }
-        pair = new kotlin.Triple<>(mThemePkgName, config, theme);
+        pair = new Triple<>(mThemePkgName, config, theme);
     }
 
     /** Reads the saved colour schemes (the wallpaper-adapter overlay) into colorSchemes. */
     public void updateColorAdapter() {
-        android.content.SharedPreferences sp = mContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
+        SharedPreferences sp = mContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         colorSchemes.clear();
-        java.lang.reflect.Type listType = new com.google.gson.reflect.TypeToken<ArrayList<com.android.customization.model.color.ColorCustomOption.ColorCustomInfo>>() {
+        Type listType = new TypeToken<ArrayList<ColorCustomOption.ColorCustomInfo>>() {
         }.getType();
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
         try {
-            org.json.JSONArray array = new org.json.JSONArray(sp.getString("theme_customization_overlay_packages", "[]"));
+            JSONArray array = new JSONArray(sp.getString("theme_customization_overlay_packages", "[]"));
             for (int i = 0; i < array.length(); i++) {
-                org.json.JSONObject obj = array.getJSONObject(i);
-                IconColorScheme scheme = new IconColorScheme(0, false, unnamed.ThemeStyle.VIBRANT);
+                JSONObject obj = array.getJSONObject(i);
+                IconColorScheme scheme = new IconColorScheme(0, false, ThemeStyle.VIBRANT);
                 // Saved with "fg" holding the background colours and "bg" the foreground ones.
-                ArrayList<com.android.customization.model.color.ColorCustomOption.ColorCustomInfo> bg = gson.fromJson(obj.optString("fg", "[]"), listType);
-                ArrayList<com.android.customization.model.color.ColorCustomOption.ColorCustomInfo> fg = gson.fromJson(obj.optString("bg", "[]"), listType);
+                ArrayList<ColorCustomOption.ColorCustomInfo> bg = gson.fromJson(obj.optString("fg", "[]"), listType);
+                ArrayList<ColorCustomOption.ColorCustomInfo> fg = gson.fromJson(obj.optString("bg", "[]"), listType);
                 if (bg != null) {
                     scheme.backgroundAdapter.addAll(bg);
                 }
@@ -272,17 +286,17 @@ public class IconCache {
                 }
                 colorSchemes.add(scheme);
             }
-        } catch (org.json.JSONException e) {
+        } catch (JSONException e) {
             // an unreadable list leaves no schemes
         }
     }
 
     /** The saved colour schemes as colour lists; null while none is saved. */
-    public unnamed.ColorScheme getColorScheme() {
+    public ColorScheme getColorScheme() {
         if (colorSchemes.isEmpty()) {
             return null;
         }
-        unnamed.ColorScheme scheme = new unnamed.ColorScheme();
+        ColorScheme scheme = new ColorScheme();
         for (IconColorScheme colors : colorSchemes) {
             (colors.dark ? scheme.secondaryColors : scheme.primaryColors).add(colors.baseColor);
         }

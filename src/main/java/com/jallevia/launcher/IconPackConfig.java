@@ -1,5 +1,7 @@
 package com.jallevia.launcher;
 
+import android.content.Context;
+
 import com.android.customization.model.decorator.IconDecOption;
 import com.android.customization.model.shape.IconShapeOption;
 import com.android.customization.model.stroke.IconStrokeOption;
@@ -16,7 +18,7 @@ public class IconPackConfig {
     public ArrayList primaryColors = new ArrayList();
     public ArrayList secondaryColors = new ArrayList();
 
-    public void setupIconPack(android.content.Context context, ArrayList primary, ArrayList secondary) {
+    public void setupIconPack(Context context, ArrayList primary, ArrayList secondary) {
         primaryColors = primary;
         secondaryColors = secondary;
     }

@@ -1,5 +1,7 @@
 package com.jallevia.launcher;
 
+import android.os.Process;
+
 /** A launcher task that needs no launcher; mode picks it. */
 final class Launcher$86 implements Runnable {
     final int mode;
@@ -17,7 +19,7 @@ final class Launcher$86 implements Runnable {
                 return;
             // After a tidy has rewritten the database: a new process loads it.
             default:
-                android.os.Process.killProcess(android.os.Process.myPid());
+                Process.killProcess(Process.myPid());
                 return;
         }
     }

@@ -18,6 +18,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -62,6 +64,8 @@ import com.welrovan.theme.store.util.WallpaperUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -72,11 +76,14 @@ import services.ControlCenterService;
 
 import unnamed.CallbackRunner;
 import unnamed.ClickDispatcher2;
+import unnamed.FontApplierRegistry;
 import unnamed.LauncherPrefs;
+import unnamed.LoadingDialog;
 import unnamed.OsPhotoWidgetView;
 import unnamed.TaskDispatcher;
 import unnamed.OptionClickListener;
 import unnamed.PreferenceUtils;
+import unnamed.SectionFolderRunnable;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutListAdapter;
 import unnamed.TaskRunnable3;
@@ -165,7 +172,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         super.onCreate(savedInstanceState);
         mModel = LauncherAppState.getInstance(this).getModel();
         // The store's font screen applies fonts through the launcher's applier.
-        unnamed.FontApplierRegistry.applier = new XLauncherFontApplier(this);
+        FontApplierRegistry.applier = new XLauncherFontApplier(this);
         // Widgets sit in the launcher's own host view.
         mAppWidgetHost = new AppWidgetHost(this, APPWIDGET_HOST_ID) {
             @Override
@@ -1070,7 +1077,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
     /** Reloads an app's label and icon wherever it shows on the home screen. */
     public static void updateComponent(Launcher launcher, ComponentName component) {
-        android.content.pm.PackageManager pm = launcher.getPackageManager();
+        PackageManager pm = launcher.getPackageManager();
         launcher.mWorkspace.mapOverItems(true, new Workspace.ItemOperator() {
             @Override
             public boolean evaluate(ItemInfo info, View view) {
@@ -1082,7 +1089,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                         if (view instanceof BubbleTextView) {
                             ((BubbleTextView) view).applyFromShortcutInfo((ShortcutInfo) info);
                         }
-                    } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+                    } catch (PackageManager.NameNotFoundException ignored) {
                         // a component that is gone keeps its last label and icon
                     }
                 }
@@ -1129,7 +1136,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /** The folders made on the home screen, by id. */
-    public static final java.util.HashMap<Long, FolderInfo> sFolders = new java.util.HashMap<>();
+    public static final HashMap<Long, FolderInfo> sFolders = new HashMap<>();
 
     /** The hotseat's grid for the hotseat container, else the page of the screen id. */
     public CellLayout getCellLayout(long container, long screenId) {
@@ -1147,7 +1154,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
      * folder per category, made behind a loading dialog by SectionFolderRunnable mode 1.
      */
     void classifyApps() {
-        java.util.LinkedHashMap<CharSequence, LauncherBean> beans = new java.util.LinkedHashMap<>();
+        LinkedHashMap<CharSequence, LauncherBean> beans = new LinkedHashMap<>();
         for (ItemInfo item : LauncherModel.sBgDataModel.workspaceItems) {
             if (item instanceof ShortcutInfo) {
                 addToCategory(beans, (ShortcutInfo) item, null);
@@ -1159,18 +1166,18 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                 addToCategory(beans, item, folder.title);
             }
         }
-        unnamed.LoadingDialog dialog = new unnamed.LoadingDialog(this);
+        LoadingDialog dialog = new LoadingDialog(this);
         dialog.show();
-        mHandler.post(new unnamed.SectionFolderRunnable(this, mWorkspace, new ArrayList<>(beans.values()), this, dialog));
+        mHandler.post(new SectionFolderRunnable(this, mWorkspace, new ArrayList<>(beans.values()), this, dialog));
     }
 
     /** Adds the app to its category's bean; one in a folder only when the folder is of that category. */
     private void addToCategory(Map<CharSequence, LauncherBean> beans, ShortcutInfo item, CharSequence folder) {
         CharSequence title;
         try {
-            title = android.content.pm.ApplicationInfo.getCategoryTitle(this, getPackageManager()
+            title = ApplicationInfo.getCategoryTitle(this, getPackageManager()
                     .getApplicationInfo(item.intent.getComponent().getPackageName(), 0).category);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return;
         }
         // Apps without a category stay where they are.

@@ -9,13 +9,17 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import android.view.View;
 
+import com.jallevia.launcher.compat.UserHandleCompat;
+import com.jallevia.widget.OSBasicWidget;
 import com.model.x.launcher.R;
 
 import java.lang.ref.WeakReference;
@@ -28,6 +32,7 @@ import java.util.HashMap;
 import java.util.function.Predicate;
 
 import unnamed.TaskRunnable5;
+import unnamed.ThemeInfo;
 
 /**
  * Loads the installed apps and the home screen from LauncherProvider on the worker thread, then
@@ -96,8 +101,8 @@ public class LauncherModel {
         ArrayList<Long> screens = loadScreens(resolver);
         HashMap<ComponentName, AppInfo> byComponent = new HashMap<>();
         for (AppInfo app : apps) {
-            app.iconBitmap = mIconCache.getIcon(app.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
-            app.icon = new android.graphics.drawable.BitmapDrawable(context.getResources(), app.iconBitmap);
+            app.iconBitmap = mIconCache.getIcon(app.intent, UserHandleCompat.myUserHandle());
+            app.icon = new BitmapDrawable(context.getResources(), app.iconBitmap);
             byComponent.put(app.componentName, app);
         }
         ArrayList<ItemInfo> items = new ArrayList<>();
@@ -382,8 +387,8 @@ public class LauncherModel {
         }
         for (ShortcutInfo info : shortcuts) {
             if (!info.customIcon && info.intent != null) {
-                info.mIcon = mIconCache.getIcon(info.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
-                info.icon = new android.graphics.drawable.BitmapDrawable(context.getResources(), info.mIcon);
+                info.mIcon = mIconCache.getIcon(info.intent, UserHandleCompat.myUserHandle());
+                info.icon = new BitmapDrawable(context.getResources(), info.mIcon);
             }
         }
     }
@@ -399,7 +404,7 @@ public class LauncherModel {
     }
 
     /** Draws every app's icon again from the icon cache, with theme's outline when given. */
-    public void refreshAllAppInfo(unnamed.ThemeInfo theme) {
+    public void refreshAllAppInfo(ThemeInfo theme) {
         if (theme != null) {
             IconCache.currentTheme = theme;
             IconCache.shapeInfo = IconCache.loadShapeInfo(theme);
@@ -407,8 +412,8 @@ public class LauncherModel {
         Context context = mApp.getContext();
         synchronized (mAllAppsList) {
             for (AppInfo app : mAllAppsList.data) {
-                app.iconBitmap = mIconCache.getIcon(app.intent, com.jallevia.launcher.compat.UserHandleCompat.myUserHandle());
-                app.icon = new android.graphics.drawable.BitmapDrawable(context.getResources(), app.iconBitmap);
+                app.iconBitmap = mIconCache.getIcon(app.intent, UserHandleCompat.myUserHandle());
+                app.icon = new BitmapDrawable(context.getResources(), app.iconBitmap);
             }
         }
     }
@@ -441,9 +446,9 @@ public class LauncherModel {
                     return;
                 }
                 for (ShortcutAndWidgetContainer container : launcher.mWorkspace.getAllShortcutAndWidgetContainers()) {
-                    for (android.view.View child : container) {
-                        if (child instanceof com.jallevia.widget.OSBasicWidget) {
-                            ((com.jallevia.widget.OSBasicWidget) child).updateIconColor(mIconCache);
+                    for (View child : container) {
+                        if (child instanceof OSBasicWidget) {
+                            ((OSBasicWidget) child).updateIconColor(mIconCache);
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Debug;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Process;
 
 /**
  * Debug service: measures the launcher process's memory (Java and native heap in use) every five
@@ -13,7 +14,7 @@ import android.os.IBinder;
 public class MemoryTracker extends Service {
     static MemoryTracker sInstance;
     final Handler mHandler = new Launcher$54(this);
-    private final int[] mPids = {android.os.Process.myPid()};
+    private final int[] mPids = {Process.myPid()};
     private final long[] mUsedKb = new long[mPids.length];
 
     @Override

@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public class ShortcutAndWidgetContainer extends ViewGroup implements Iterable<Vi
 
     /** The items in child order. */
     @Override
-    public java.util.Iterator<View> iterator() {
+    public Iterator<View> iterator() {
         ArrayList<View> children = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
             children.add(getChildAt(i));

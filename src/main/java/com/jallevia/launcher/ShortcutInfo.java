@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 /** An app icon on the desktop, in the hotseat or in a folder. itemType 0 is an application. */
@@ -32,5 +33,5 @@ public class ShortcutInfo extends ItemInfo {
     /** The named drawable the icon comes from, or null for the app's own icon. */
     public Intent.ShortcutIconResource iconResource;
     /** The icon drawn from the icon cache. */
-    public android.graphics.Bitmap mIcon;
+    public Bitmap mIcon;
 }

@@ -1,10 +1,20 @@
 package com.jallevia.launcher;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -36,30 +46,30 @@ public final class Utilities {
     public static final boolean ATLEAST_U = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
 
     /** dp to px, rounded to whole pixels. */
-    public static float pxFromDp(float size, android.util.DisplayMetrics metrics) {
-        return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, size, metrics));
+    public static float pxFromDp(float size, DisplayMetrics metrics) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, metrics));
     }
 
     /** The media store Uri of an image file, or null when the store does not know it. */
-    public static android.net.Uri getUriFromFilePath(android.content.Context context, String path) {
-        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        try (android.database.Cursor cursor = context.getContentResolver().query(images,
-                new String[]{android.provider.MediaStore.Images.Media._ID},
-                android.provider.MediaStore.Images.Media.DATA + "=?", new String[]{path}, null)) {
+    public static Uri getUriFromFilePath(Context context, String path) {
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor cursor = context.getContentResolver().query(images,
+                new String[]{MediaStore.Images.Media._ID},
+                MediaStore.Images.Media.DATA + "=?", new String[]{path}, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                return android.content.ContentUris.withAppendedId(images, cursor.getLong(0));
+                return ContentUris.withAppendedId(images, cursor.getLong(0));
             }
         }
         return null;
     }
 
     /** The drawable drawn into a bitmap of the launcher's icon size (48dp). */
-    public static android.graphics.Bitmap createIconBitmap(android.graphics.drawable.Drawable icon, Context context) {
+    public static Bitmap createIconBitmap(Drawable icon, Context context) {
         int size = (int) pxFromDp(48, context.getResources().getDisplayMetrics());
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Rect old = new android.graphics.Rect(icon.getBounds());
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Rect old = new Rect(icon.getBounds());
         icon.setBounds(0, 0, size, size);
-        icon.draw(new android.graphics.Canvas(bitmap));
+        icon.draw(new Canvas(bitmap));
         icon.setBounds(old);
         return bitmap;
     }

@@ -1,5 +1,7 @@
 package com.jallevia.launcher;
 
+import android.view.View;
+
 import com.jallevia.launcher.notificationbadge.badge.PackageKey;
 
 import java.util.HashSet;
@@ -21,7 +23,7 @@ final class Workspace$27 implements Workspace.ItemOperator {
     }
 
     @Override
-    public boolean evaluate(ItemInfo info, android.view.View view) {
+    public boolean evaluate(ItemInfo info, View view) {
         if (info instanceof ShortcutInfo && info.container > 0
                 && val$packageKey.updateFromIntent(((ShortcutInfo) info).intent)
                 && val$packageKey.mPackageName.equals(val$packageName)) {

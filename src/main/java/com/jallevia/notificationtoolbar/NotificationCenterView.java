@@ -1,5 +1,6 @@
 package com.jallevia.notificationtoolbar;
 
+import android.app.Notification;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
@@ -76,7 +77,7 @@ public class NotificationCenterView extends RelativeLayout {
      */
     public static int getNotificationType(Context context, StatusBarNotification notification) {
         int flags = notification.getNotification().flags;
-        boolean summary = (flags & android.app.Notification.FLAG_GROUP_SUMMARY) != 0;
+        boolean summary = (flags & Notification.FLAG_GROUP_SUMMARY) != 0;
         return notification.isClearable() && !notification.isOngoing() && !summary ? 0 : 1;
     }
 

@@ -98,7 +98,7 @@ public final class Request {
                 public Object call() throws Exception {
                     try (Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
                         if (!response.isSuccessful()) {
-                            throw new java.io.IOException("HTTP " + response.code());
+                            throw new IOException("HTTP " + response.code());
                         }
                         return response.body().string();
                     }

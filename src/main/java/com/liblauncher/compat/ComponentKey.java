@@ -5,9 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.UserHandle;
 
+import unnamed.ParcelCreator2;
+
 /** An app's activity for one user. */
 public final class ComponentKey implements Parcelable {
-    public static final Parcelable.Creator<ComponentKey> CREATOR = new unnamed.ParcelCreator2(6);
+    public static final Parcelable.Creator<ComponentKey> CREATOR = new ParcelCreator2(6);
     public final ComponentName componentName;
     public final UserHandle user;
 

@@ -3,6 +3,13 @@ package com.liblauncher.freestyle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -10,18 +17,18 @@ import java.util.ArrayList;
 public class FreeStyleSelectStyleActivity extends Activity {
     public final ArrayList styles = new ArrayList();
     public final ArrayList styleItems = new ArrayList();
-    public android.view.View loadingView;
-    public androidx.recyclerview.widget.RecyclerView styleRecyclerView;
+    public View loadingView;
+    public RecyclerView styleRecyclerView;
 
     /** The style list, under a progress view shown until the styles are in. */
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.widget.FrameLayout root = new android.widget.FrameLayout(this);
-        styleRecyclerView = new androidx.recyclerview.widget.RecyclerView(this);
-        loadingView = new android.widget.ProgressBar(this);
+        FrameLayout root = new FrameLayout(this);
+        styleRecyclerView = new RecyclerView(this);
+        loadingView = new ProgressBar(this);
         root.addView(styleRecyclerView);
-        root.addView(loadingView, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        root.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         setContentView(root);
     }
 

@@ -1,5 +1,6 @@
 package com.liblauncher.launcherguide;
 
+import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
@@ -37,6 +38,6 @@ public class GuideSetDefaultView extends FrameLayout {
     public final View foregroundView = new View(getContext());
     public final View gestureView = new View(getContext());
     /** The gesture animation, replayed remainingRepeats more times, a second apart. */
-    public android.animation.AnimatorSet guideAnimator;
+    public AnimatorSet guideAnimator;
     public int remainingRepeats = 3;
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+
 import unnamed.ClockColorItem;
 
 /**
@@ -20,7 +22,7 @@ public class ClockColorActivity extends Activity {
     public int[] twoColors;
     public int[] fourColors;
     public ClockPreviewView clockView;
-    public final java.util.ArrayList<ClockColorItem> items = new java.util.ArrayList<>();
+    public final ArrayList<ClockColorItem> items = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,9 +6,11 @@ import android.os.Parcelable;
 
 import com.tortadex.LiveEffectItem;
 
+import unnamed.SwitchingParcelCreator;
+
 /** The settings of the simple analog clock widget: its hands' four colours and its dial's two. */
 public class SimpleOrdinaryClockItem extends LiveEffectItem {
-    public static final Parcelable.Creator<SimpleOrdinaryClockItem> CREATOR = new unnamed.SwitchingParcelCreator(9);
+    public static final Parcelable.Creator<SimpleOrdinaryClockItem> CREATOR = new SwitchingParcelCreator(9);
     public int[] handColors = {Color.parseColor("#E74C3C"), Color.parseColor("#3498DB"),
             Color.parseColor("#2ECC71"), Color.parseColor("#F1C40F")};
     public int[] dialColors = {Color.parseColor("#888888"), Color.parseColor("#FFFFFF")};

@@ -3,11 +3,19 @@ package com.tortadex.edit;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
 import com.model.x.launcher.R;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.BinderHolder;
 import unnamed.MultiActionReceiver;
@@ -53,15 +61,15 @@ public class EditActivity extends Activity {
 
     /** What a picked image is for: 0 the slot's picture, 1 the water-drop wallpaper's image. */
     public int pickMode;
-    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public String imagePath = "";
-    public android.net.Uri imageUri;
+    public Uri imageUri;
 
     /** Shows the picked picture behind the effects. */
     public void applyImage() {
-        try (java.io.InputStream in = getContentResolver().openInputStream(imageUri)) {
-            effectContainerView.setBackground(new android.graphics.drawable.BitmapDrawable(getResources(), android.graphics.BitmapFactory.decodeStream(in)));
-        } catch (java.io.IOException e) {
+        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+            effectContainerView.setBackground(new BitmapDrawable(getResources(), BitmapFactory.decodeStream(in)));
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

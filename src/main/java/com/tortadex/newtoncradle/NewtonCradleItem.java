@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.tortadex.LiveEffectItem;
 
+import unnamed.ParcelCreator2;
+
 /** The Newton's cradle effect: whether it runs, its speed and its colour. */
 public final class NewtonCradleItem extends LiveEffectItem {
-    public static final Parcelable.Creator<NewtonCradleItem> CREATOR = new unnamed.ParcelCreator2(28);
+    public static final Parcelable.Creator<NewtonCradleItem> CREATOR = new ParcelCreator2(28);
     public boolean enabled;
     public float speed;
     public int color;

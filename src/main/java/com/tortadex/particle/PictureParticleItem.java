@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.tortadex.LiveEffectItem;
 
+import unnamed.SwitchingParcelCreator;
+
 /** The picture particle effect: how many particles of an image, their sizes, speed, spin and fade. */
 public final class PictureParticleItem extends LiveEffectItem {
-    public static final Parcelable.Creator<PictureParticleItem> CREATOR = new unnamed.SwitchingParcelCreator(5);
+    public static final Parcelable.Creator<PictureParticleItem> CREATOR = new SwitchingParcelCreator(5);
     public int particleCount;
     public boolean rotatable;
     public float speed;

@@ -1,7 +1,9 @@
 package com.tortadex.preview;
 
+import android.R;
 import android.app.Activity;
 import android.app.WallpaperManager;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +23,7 @@ import com.tortadex.wallpaper.WallpaperItem;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -64,7 +67,7 @@ public class PreviewActivity extends Activity {
         loadingView = new ProgressBar(this);
         loadingView.setVisibility(View.GONE);
         progressButton = new ProgressButton(this);
-        progressButton.setText(android.R.string.ok);
+        progressButton.setText(R.string.ok);
         progressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,7 +125,7 @@ public class PreviewActivity extends Activity {
                 new ComponentName(packageName, packageName + (gl ? ".GlLiveWallpaperServices" : ".LiveWallpaperServices")));
         try {
             activity.startActivityForResult(intent, REQUEST_APPLY);
-        } catch (android.content.ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
         }
     }
@@ -188,7 +191,7 @@ public class PreviewActivity extends Activity {
                             listener.onLoaded(files);
                         }
                     });
-                } catch (java.io.IOException e) {
+                } catch (IOException e) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.tortadex.LiveEffectItem;
 
+import unnamed.ParcelCreator;
+
 /** The breathing edge light: its colours, size, brightness and cycle time. */
 public final class BreathLightItem extends LiveEffectItem {
-    public static final Parcelable.Creator<BreathLightItem> CREATOR = new unnamed.ParcelCreator(7);
+    public static final Parcelable.Creator<BreathLightItem> CREATOR = new ParcelCreator(7);
     public int[] colors;
     public int size;
     public float brightness;

@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.tortadex.LiveEffectItem;
 
+import unnamed.SwitchingParcelCreator;
+
 /** The edge light: mode, colours, speed, border, corners, notch and hole, and whether it fills the screen. */
 public final class RGBLightItem extends LiveEffectItem {
-    public static final Parcelable.Creator<RGBLightItem> CREATOR = new unnamed.SwitchingParcelCreator(8);
+    public static final Parcelable.Creator<RGBLightItem> CREATOR = new SwitchingParcelCreator(8);
     public int lightMode;
     public int[] colors;
     public int speed;

@@ -13,6 +13,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import unnamed.LiveEffectManager;
+import unnamed.RGBLightGLState;
 
 /** GL view that draws a list of live effects over a transparent background. */
 public class LiveEffectGLSurfaceView extends GLSurfaceView implements GLSurfaceView.Renderer {
@@ -57,9 +58,9 @@ public class LiveEffectGLSurfaceView extends GLSurfaceView implements GLSurfaceV
     }
 
     // The RGB light's colours, border and breath flag, changed from the settings screen.
-    private final unnamed.RGBLightGLState rgbLightGL = new unnamed.RGBLightGLState();
+    private final RGBLightGLState rgbLightGL = new RGBLightGLState();
 
-    public unnamed.RGBLightGLState getRGBLightGL() {
+    public RGBLightGLState getRGBLightGL() {
         return rgbLightGL;
     }
 }

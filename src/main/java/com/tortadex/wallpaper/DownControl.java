@@ -3,9 +3,11 @@ package com.tortadex.wallpaper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 /** The download state of a wallpaper: state, percent done, and bytes so far of the total. */
 public final class DownControl implements Parcelable {
-    public static final Parcelable.Creator<DownControl> CREATOR = new unnamed.ParcelCreator(13);
+    public static final Parcelable.Creator<DownControl> CREATOR = new ParcelCreator(13);
     public int state;
     public int progress;
     public int downloaded;

@@ -2,6 +2,7 @@ package com.tortadex.wallpaper;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 /** The user's own wallpapers; refresh redraws the list. */
@@ -11,8 +12,8 @@ public class MineWallpaperRecyclerView extends ListView {
     }
 
     public void refresh() {
-        if (getAdapter() instanceof android.widget.BaseAdapter) {
-            ((android.widget.BaseAdapter) getAdapter()).notifyDataSetChanged();
+        if (getAdapter() instanceof BaseAdapter) {
+            ((BaseAdapter) getAdapter()).notifyDataSetChanged();
         }
     }
 }

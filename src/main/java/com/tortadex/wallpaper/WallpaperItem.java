@@ -3,9 +3,11 @@ package com.tortadex.wallpaper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 /** A live wallpaper of the store: names, files, tags, size, kind, dates, and its download. */
 public final class WallpaperItem implements Parcelable {
-    public static final Parcelable.Creator<WallpaperItem> CREATOR = new unnamed.ParcelCreator3(16);
+    public static final Parcelable.Creator<WallpaperItem> CREATOR = new ParcelCreator3(16);
     public String name;
     public String title;
     public String previewPath;

@@ -1,12 +1,16 @@
 package com.weather.widget;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.AlarmClock;
+import android.view.View;
 import android.widget.TextView;
+
+import java.io.File;
 
 import unnamed.ActionReceiver;
 import unnamed.CallbackRunner;
@@ -79,7 +83,7 @@ public class LiuDigtalClock extends TextView {
 
     /** The resolver key of an image file: its absolute path. */
     public static String toKey(String source) {
-        return new java.io.File(source).getAbsolutePath();
+        return new File(source).getAbsolutePath();
     }
 
     /** Shows the resolved image behind the clock; an unreadable image leaves the background. */
@@ -144,11 +148,11 @@ public class LiuDigtalClock extends TextView {
     }
 
     /** A tap on the time opens the clock app. */
-    public static void onClockClick(LiuDigtalClock clock, android.view.View view) {
+    public static void onClockClick(LiuDigtalClock clock, View view) {
         Intent intent = getClockIntent(clock.getContext());
         try {
             clock.getContext().startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ignored) {
+        } catch (ActivityNotFoundException ignored) {
             // no clock app
         }
     }

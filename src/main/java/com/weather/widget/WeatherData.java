@@ -1,5 +1,8 @@
 package com.weather.widget;
 
+import com.model.x.launcher.R;
+import java.util.ArrayList;
+
 /** A city's weather report: temperature (°C) and condition. */
 public class WeatherData {
     public final int temperature;
@@ -19,8 +22,8 @@ public class WeatherData {
     public String country;
     public String city;
     private Condition conditionNow;
-    private final java.util.ArrayList hourData = new java.util.ArrayList();
-    private final java.util.ArrayList forecastList = new java.util.ArrayList();
+    private final ArrayList hourData = new ArrayList();
+    private final ArrayList forecastList = new ArrayList();
 
     /** The condition now: temperature text (°F) and condition code (0..48, Yahoo's codes). */
     public static final class Condition {
@@ -45,11 +48,11 @@ public class WeatherData {
     }
 
     /** The hourly reports and the daily forecast, in time order. */
-    public java.util.ArrayList getHourData() {
+    public ArrayList getHourData() {
         return hourData;
     }
 
-    public java.util.ArrayList getForecastList() {
+    public ArrayList getForecastList() {
         return forecastList;
     }
 
@@ -75,23 +78,23 @@ public class WeatherData {
     // Yahoo codes: 0-4 and 37-39, 45, 47 storms; 5-18, 35, 46 rain and snow; 19-22 fog; 26-30, 44 clouds; 31-34, 36 fair.
     private static int iconFor(int code) {
         if (code <= 4 || (code >= 37 && code <= 39) || code == 45 || code == 47) {
-            return com.model.x.launcher.R.drawable.weather_storm;
+            return R.drawable.weather_storm;
         }
         if ((code >= 13 && code <= 16) || code == 41 || code == 42 || code == 43 || code == 46) {
-            return com.model.x.launcher.R.drawable.weather_snow;
+            return R.drawable.weather_snow;
         }
         if (code <= 18 || code == 35 || code == 40) {
-            return com.model.x.launcher.R.drawable.weather_rain;
+            return R.drawable.weather_rain;
         }
         if (code <= 22) {
-            return com.model.x.launcher.R.drawable.weather_fog;
+            return R.drawable.weather_fog;
         }
         if ((code >= 26 && code <= 30) || code == 44) {
-            return com.model.x.launcher.R.drawable.weather_cloudy;
+            return R.drawable.weather_cloudy;
         }
         if ((code >= 31 && code <= 34) || code == 36) {
-            return com.model.x.launcher.R.drawable.weather_sunny;
+            return R.drawable.weather_sunny;
         }
-        return com.model.x.launcher.R.drawable.weather_unknow;
+        return R.drawable.weather_unknow;
     }
 }

@@ -1,6 +1,7 @@
 package com.weather.widget;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -8,7 +9,7 @@ import org.json.JSONObject;
  * "forecast": [...]}; bean is the clock's current report.
  */
 public final class WeatherParser {
-    public static WeatherData parse(String json, WeatherBean bean) throws org.json.JSONException {
+    public static WeatherData parse(String json, WeatherBean bean) throws JSONException {
         JSONObject report = new JSONObject(json);
         JSONObject now = report.getJSONObject("condition");
         String temp = now.optString("temp", null);

@@ -2,7 +2,9 @@ package com.weather.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -78,10 +80,10 @@ public class WidgetWeatherActivity extends Activity {
     }
 
     /** Opens this screen from a widget view. */
-    public static void start(android.view.View widget) {
+    public static void start(View widget) {
         Context context = widget.getContext();
-        context.startActivity(new android.content.Intent(context, WidgetWeatherActivity.class)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(new Intent(context, WidgetWeatherActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** The report a weather widget shows becomes this screen's report. */
@@ -105,7 +107,7 @@ public class WidgetWeatherActivity extends Activity {
     public static String sSelectedOption;
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefEditor = getSettings(this).edit();
         unit = getSettings(this).getString("unit", "C");

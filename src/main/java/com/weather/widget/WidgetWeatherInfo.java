@@ -1,10 +1,12 @@
 package com.weather.widget;
 
+import com.model.x.launcher.R;
+
 /** The weather a widget shows: temperature text, condition code (0..48), its icon and the city. */
 public class WidgetWeatherInfo {
     public String temperature = "";
     public int conditionIndex = 48;
-    public int iconRes = com.model.x.launcher.R.drawable.weather_unknow;
+    public int iconRes = R.drawable.weather_unknow;
     public String city = "";
 
     public int getIconRes() {

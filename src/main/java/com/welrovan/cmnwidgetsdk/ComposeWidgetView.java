@@ -1,7 +1,22 @@
 package com.welrovan.cmnwidgetsdk;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import unnamed.AsyncRunner;
+import unnamed.IntentLauncher;
+import unnamed.PhotoFrameView;
+import unnamed.PhotoUpdateTask;
 
 /** The widget SDK's custom widget: a frame its child views are laid in. */
 public class ComposeWidgetView extends FrameLayout {
@@ -12,10 +27,10 @@ public class ComposeWidgetView extends FrameLayout {
     public static final String TAG = "ComposeWidgetView";
 
     // The backgrounds the widget can switch to; an update waiting for the next frame.
-    public final java.util.ArrayList changeBgs = new java.util.ArrayList();
+    public final ArrayList changeBgs = new ArrayList();
     public Runnable pendingUpdate;
 
-    public java.util.Collection getChangeBgs() {
+    public Collection getChangeBgs() {
         return changeBgs;
     }
 
@@ -29,20 +44,20 @@ public class ComposeWidgetView extends FrameLayout {
     }
 
     // The photo frame whose picker is open; the picked photo goes to it.
-    public unnamed.PhotoFrameView currentPhotoView;
+    public PhotoFrameView currentPhotoView;
 
     /** A photo picked for the current frame is decoded off the main thread and shown in it. */
-    public static void handleActivityResult(ComposeWidgetView view, androidx.activity.result.ActivityResult result) {
-        android.net.Uri uri = result.resultCode == android.app.Activity.RESULT_OK && result.data != null ? result.data.getData() : null;
+    public static void handleActivityResult(ComposeWidgetView view, ActivityResult result) {
+        Uri uri = result.resultCode == Activity.RESULT_OK && result.data != null ? result.data.getData() : null;
         if (uri != null && view.currentPhotoView != null) {
-            unnamed.AsyncRunner.run(new unnamed.PhotoUpdateTask(view.currentPhotoView, 0, uri, view));
+            AsyncRunner.run(new PhotoUpdateTask(view.currentPhotoView, 0, uri, view));
         }
     }
 
     /** A text child opens the intent the widget set on it as its tag; without one the tap does nothing. */
-    public static void onTextClick(android.widget.TextView text, android.view.View clicked) {
-        if (text.getTag() instanceof android.content.Intent) {
-            unnamed.IntentLauncher.startActivitySafely(clicked.getContext(), (android.content.Intent) text.getTag());
+    public static void onTextClick(TextView text, View clicked) {
+        if (text.getTag() instanceof Intent) {
+            IntentLauncher.startActivitySafely(clicked.getContext(), (Intent) text.getTag());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.welrovan.controlcenter;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -8,10 +9,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.media.MediaMetadataRetriever;
+import android.media.RemoteControlClient;
+import android.media.RemoteController;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -21,14 +26,17 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
+import java.util.Locale;
+
 import settings.ControlCenterControlsSetting;
 import unnamed.ClickDispatcher;
 import unnamed.ControlItem;
 import unnamed.DispatchRunnable2;
 import unnamed.MultiActionReceiver;
+import unnamed.ViewMessageHandler;
 
 /** The control centre overlay: volume, brightness and ringer controls and a status line. */
-public class ControlCenterPanel extends FrameLayout implements android.media.RemoteController.OnClientUpdateListener {
+public class ControlCenterPanel extends FrameLayout implements RemoteController.OnClientUpdateListener {
     public final Context context;
     public final boolean animateClose;
     public final SeekBar volumeSeekBar;
@@ -169,7 +177,7 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
         context.registerReceiver(receiver, filter);
         // The bars and labels show the current levels from the opening on.
         context.sendBroadcast(new Intent("VOLUME_CHANGE").setPackage(pkg));
-        remoteController = new android.media.RemoteController(context, this);
+        remoteController = new RemoteController(context, this);
         // Without notification access the controller is refused and no playback is shown.
         try {
             if (!((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).registerRemoteController(remoteController)) {
@@ -259,7 +267,7 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     /** Fades the panel out and then asks the service to close it. */
     public void collapse() {
         Animator animator = getCloseAnimator();
-        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 closePanel();
@@ -269,7 +277,7 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     }
 
     /** The window manager the panel's overlay window is added to. */
-    public final android.view.WindowManager windowManager = (android.view.WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+    public final WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 
     /** Slides the panel down into place. */
     public void animateOpen() {
@@ -298,10 +306,10 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     public final LinearLayout mediaLayout;
     public final SeekBar mediaProgressBar;
     public final TextView mediaTimeText;
-    public android.media.RemoteController remoteController;
+    public RemoteController remoteController;
     public Long mediaDuration;
     public boolean trackingProgress;
-    private final unnamed.ViewMessageHandler progressHandler = new unnamed.ViewMessageHandler(this, 1);
+    private final ViewMessageHandler progressHandler = new ViewMessageHandler(this, 1);
     private final Runnable progressTicker = new Runnable() {
         @Override
         public void run() {
@@ -312,7 +320,7 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     /** m:ss, for example 75000 gives "1:15". */
     public static String formatTime(long ms) {
         long seconds = ms / 1000;
-        return String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
 
     /** Asks for a progress update now and once a second while the player plays. */
@@ -334,7 +342,7 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
 
     @Override
     public void onClientPlaybackStateUpdate(int state) {
-        trackingProgress = state == android.media.RemoteControlClient.PLAYSTATE_PLAYING;
+        trackingProgress = state == RemoteControlClient.PLAYSTATE_PLAYING;
         removeCallbacks(progressTicker);
         tickProgress();
     }
@@ -349,8 +357,8 @@ public class ControlCenterPanel extends FrameLayout implements android.media.Rem
     }
 
     @Override
-    public void onClientMetadataUpdate(android.media.RemoteController.MetadataEditor metadataEditor) {
-        mediaDuration = metadataEditor.getLong(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, 0);
+    public void onClientMetadataUpdate(RemoteController.MetadataEditor metadataEditor) {
+        mediaDuration = metadataEditor.getLong(MediaMetadataRetriever.METADATA_KEY_DURATION, 0);
         mediaLayout.setVisibility(VISIBLE);
     }
 }

@@ -12,18 +12,22 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.TestApps;
+import com.model.x.launcher.R;
 import com.welrovan.theme.store.StoreServer;
 import com.welrovan.theme.store.WallpaperManagerShadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DefaultWallpaperItem;
+import unnamed.ResourceWallpaperItem;
 import unnamed.SavedWallpaperDbHelper;
 import unnamed.SavedWallpaperItem;
 
@@ -111,11 +116,11 @@ public class WallpaperPickerTilesTest {
     @Test
     public void defaultTileShowsTheKeptThumbnailAndCannotBeDeleted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File thumb = new File(app.getFilesDir(), android.os.Build.VERSION.SDK_INT + "_default_thumb2.jpg");
+        File thumb = new File(app.getFilesDir(), Build.VERSION.SDK_INT + "_default_thumb2.jpg");
         saveImage(app, thumb.getName(), 0xff123456);
         WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
         View tile = tileOf(picker, DefaultWallpaperItem.class);
-        assertEquals(8, ((android.widget.ImageView) tile).getDrawable().getIntrinsicWidth());
+        assertEquals(8, ((ImageView) tile).getDrawable().getIntrinsicWidth());
         assertFalse(tile.performLongClick());
         assertTrue(tile.getParent() != null);
     }
@@ -137,10 +142,10 @@ public class WallpaperPickerTilesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void setWithAPickedFileThatIsNoImageTellsItCouldNotBeSet() throws Exception {
         File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
-        java.nio.file.Files.write(text.toPath(), "no image".getBytes());
+        Files.write(text.toPath(), "no image".getBytes());
         WallpaperCropActivity crop = cropPicked(text);
         ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
-        assertEquals(crop.getString(com.model.x.launcher.R.string.wallpaper_set_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(crop.getString(R.string.wallpaper_set_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(crop.isFinishing());
     }
 
@@ -186,7 +191,7 @@ public class WallpaperPickerTilesTest {
     @Test
     public void aBundledTileIsPreviewedAndSet() throws Exception {
         WallpaperPickerActivity picker = fromLauncher();
-        View tile = tileOf(picker, unnamed.ResourceWallpaperItem.class);
+        View tile = tileOf(picker, ResourceWallpaperItem.class);
         tile.performClick();
         assertTrue(picker.setButton.isEnabled());
         assertEquals(View.VISIBLE, picker.previewView.getVisibility());

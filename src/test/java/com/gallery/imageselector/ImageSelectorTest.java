@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.R;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+
+import unnamed.ImageSelectorClickListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageSelectorTest {
@@ -98,7 +101,7 @@ public class ImageSelectorTest {
         assertEquals(1, activity.cropItems.size());
         assertEquals("/a.jpg", activity.cropItems.get(0).path);
 
-        new unnamed.ImageSelectorClickListener(activity, 3).onClick(null);
+        new ImageSelectorClickListener(activity, 3).onClick(null);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Arrays.asList("/a.jpg"), shadowOf(activity).getResultIntent().getStringArrayListExtra(ImageSelectorActivity.EXTRA_RESULT));
@@ -140,16 +143,16 @@ public class ImageSelectorTest {
         ImageSelectorActivity exact = start(3, true);
         tick(exact, 0);
         tick(exact, 1);
-        new unnamed.ImageSelectorClickListener(exact, 3).onClick(null);
+        new ImageSelectorClickListener(exact, 3).onClick(null);
         assertFalse(exact.isFinishing());
         assertEquals("Please select 3 photos", ShadowToast.getTextOfLatestToast());
 
         ImageSelectorActivity several = start(3, false);
-        new unnamed.ImageSelectorClickListener(several, 3).onClick(null);
+        new ImageSelectorClickListener(several, 3).onClick(null);
         assertEquals("Please select at least 1 photo", ShadowToast.getTextOfLatestToast());
 
         ImageSelectorActivity one = start(1, false);
-        new unnamed.ImageSelectorClickListener(one, 3).onClick(null);
+        new ImageSelectorClickListener(one, 3).onClick(null);
         assertEquals("Please select a photo", ShadowToast.getTextOfLatestToast());
         assertFalse(one.isFinishing());
     }
@@ -158,7 +161,7 @@ public class ImageSelectorTest {
     public void cancelForgetsTheChoice() throws Exception {
         ImageSelectorActivity activity = start(2, false);
         tick(activity, 0);
-        new unnamed.ImageSelectorClickListener(activity, 2).onClick(null);
+        new ImageSelectorClickListener(activity, 2).onClick(null);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(ImageSelectorActivity.selectedImageList.isEmpty());
     }
@@ -167,7 +170,7 @@ public class ImageSelectorTest {
     @Test
     public void videosAreChosenUpToTheMaximumAndReturned() throws Exception {
         Activity clip = TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_video_clip");
-        ((ViewGroup) clip.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) clip.findViewById(R.id.content)).getChildAt(0).performClick();
         VideoSelectorActivity activity = (VideoSelectorActivity) Robolectric.buildActivity(VideoSelectorActivity.class,
                 shadowOf(clip).getNextStartedActivityForResult().intent).setup().get();
         StoreServer.await(() -> activity.recyclerView.getChildCount() > 0);
@@ -186,7 +189,7 @@ public class ImageSelectorTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) activity.recyclerView.getParent()).getChildAt(0);
         bar.getChildAt(3).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(Arrays.asList(((com.gallery.imageselector.entry.Image) activity.videos.get(0)).uri),
+        assertEquals(Arrays.asList(((Image) activity.videos.get(0)).uri),
                 shadowOf(activity).getResultIntent().getParcelableArrayListExtra(VideoSelectorActivity.EXTRA_RESULT));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public class ClassifyFoldersTest {
 
     private static ArrayList<FolderIcon> folders(Launcher launcher, int page) {
         ArrayList<FolderIcon> folders = new ArrayList<>();
-        for (android.view.View child : ((CellLayout) launcher.mWorkspace.getChildAt(page)).getShortcutsAndWidgets()) {
+        for (View child : ((CellLayout) launcher.mWorkspace.getChildAt(page)).getShortcutsAndWidgets()) {
             if (child instanceof FolderIcon) {
                 folders.add((FolderIcon) child);
             }

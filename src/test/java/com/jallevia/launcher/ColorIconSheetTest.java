@@ -17,6 +17,7 @@ import android.view.View;
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.StoreServer;
 import com.welrovan.theme.store.ThemeDownloadActivity;
@@ -24,6 +25,7 @@ import com.welrovan.theme.store.config.ThemeConfigService;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +40,7 @@ import unnamed.WallpaperUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ColorIconSheetTest {
     /** Lets the sheet's background reload finish and its result reach the main thread. */
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -86,7 +88,7 @@ public class ColorIconSheetTest {
         pick(sheet, info, "Dark");
         if (squircle) {
             TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
-            pick(sheet, info, launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle));
+            pick(sheet, info, launcher.getString(R.string.icon_shape_squircle));
         }
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +133,7 @@ public class ColorIconSheetTest {
 
         TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
         Drawable colored = info.icon;
-        TestApps.byText(sheet.binding.getRoot(), launcher.getString(com.model.x.launcher.R.string.icon_shape_squircle)).performClick();
+        TestApps.byText(sheet.binding.getRoot(), launcher.getString(R.string.icon_shape_squircle)).performClick();
         assertEquals("squircle;", ThemeUtils.getCurrentTheme(launcher).shape);
         settle(() -> info.icon != colored);
         assertNotSame(colored, info.icon);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class FoldersTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         open.layout(0, 0, 480, 800);
         View item = open.getChildAt(0);
-        open.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, item.getLeft() + 1, item.getTop() + 1, 0));
+        open.onInterceptTouchEvent(MotionEvent.obtain(0, 0, 0, item.getLeft() + 1, item.getTop() + 1, 0));
         item.performLongClick();
         assertTrue(launcher.mWorkspace.isInOverviewMode());
     }

@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.os.Process;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -24,6 +28,7 @@ import com.jallevia.launcher.setting.data.SettingData;
 
 import com.jallevia.launcher.alive.AliveJobService;
 import com.jallevia.launcher.blur.LauncherRootBlurView;
+import com.model.x.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +65,7 @@ public class HomeScreenTest {
         launcher.mWorkspace.enterOverviewMode(false);
         TestApps.byText(launcher.mOverviewPanel, "Tips").performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(launcher.getString(com.model.x.launcher.R.string.overview_tips_title),
+        assertEquals(launcher.getString(R.string.overview_tips_title),
                 shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApps.idle();
@@ -106,7 +111,7 @@ public class HomeScreenTest {
                 .getPendingJob(AliveJobService.JOB_ID).getService().getClassName());
 
         shadowOf(context.getPackageManager()).clearIntentFilterForActivity(
-                new android.content.ComponentName("com.example.old", "com.example.old.Main"));
+                new ComponentName("com.example.old", "com.example.old.Main"));
         shadowOf(context.getPackageManager()).removePackage("com.example.old");
         TestApps.startLauncher();
         TestApps.idle();
@@ -205,14 +210,14 @@ public class HomeScreenTest {
 
         FrameLayout root = Launcher.getRootLayout(controller.get());
         WeightWatcher watcher = (WeightWatcher) root.getChildAt(root.getChildCount() - 1);
-        assertEquals(android.os.Process.myPid(), ((WeightWatcher$ProcessWatcher) watcher.getChildAt(0)).getPid());
+        assertEquals(Process.myPid(), ((WeightWatcher$ProcessWatcher) watcher.getChildAt(0)).getPid());
         assertTrue(((WeightWatcher$ProcessWatcher) watcher.getChildAt(0)).getText().toString().endsWith(" MB"));
     }
 
     @Test
     public void anotherHomeAppGetsTheSetDefaultPromptOnce() {
         Context context = RuntimeEnvironment.getApplication();
-        android.content.pm.ResolveInfo other = new android.content.pm.ResolveInfo();
+        ResolveInfo other = new ResolveInfo();
         other.activityInfo = new ActivityInfo();
         other.activityInfo.packageName = "com.example.home";
         other.activityInfo.name = "com.example.home.Home";
@@ -225,7 +230,7 @@ public class HomeScreenTest {
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApps.idle();
-        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS,
+        assertEquals(Settings.ACTION_HOME_SETTINGS,
                 shadowOf(controller.get()).getNextStartedActivity().getAction());
         assertFalse(dialog.isShowing());
         controller.pause().resume();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.R;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
@@ -14,6 +15,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.search.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +62,7 @@ public class Launcher18Test {
     @Test
     public void primeScreenTopBarClearsTheStatusBarAndCutout() {
         PrimeActivityShow prime = Robolectric.buildActivity(PrimeActivityShow.class).setup().get();
-        View content = PrimeActivityShow.getTopView(prime).getRootView().findViewById(android.R.id.content);
+        View content = PrimeActivityShow.getTopView(prime).getRootView().findViewById(R.id.content);
         ((ViewGroup) content).getChildAt(0).dispatchApplyWindowInsets(insets(24, 32, 48));
         View top = PrimeActivityShow.getTopView(prime);
         assertEquals(32, ((ViewGroup.MarginLayoutParams) top.getLayoutParams()).topMargin);
@@ -72,7 +77,7 @@ public class Launcher18Test {
         workspace.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
         workspace.onTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
         TestApps.idle();
-        assertEquals(com.example.search.SearchActivity.class.getName(),
+        assertEquals(SearchActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -104,8 +109,8 @@ public class Launcher18Test {
             activity.selectedInfos.add(new AppInfo(new ComponentName("com.example." + name, "Main"), name, null));
         }
         activity.selectedAdapter.notifyDataSetChanged();
-        ViewGroup list = (ViewGroup) activity.findViewById(android.R.id.content);
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list.getChildAt(0);
+        ViewGroup list = (ViewGroup) activity.findViewById(R.id.content);
+        RecyclerView rv = (RecyclerView) list.getChildAt(0);
         assertEquals(3, rv.getChildCount());
 
         Launcher$18 callback = new Launcher$18(activity, 0);

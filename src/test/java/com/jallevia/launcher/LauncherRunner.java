@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import android.content.Context;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +32,7 @@ public class LauncherRunner {
         print("hotseat", launcher.mHotseat);
     }
 
-    private static void print(String where, android.view.View view) {
+    private static void print(String where, View view) {
         System.out.println(where + ":");
         for (BubbleTextView icon : TestApps.icons(view)) {
             CellLayout.LayoutParams lp = (CellLayout.LayoutParams) icon.getLayoutParams();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Process;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -48,11 +50,11 @@ public class ModelRulesTest {
         LauncherModel.moveItemInDatabase(launcher, folder, -100, second, 2, 0);
 
         new Launcher$13(launcher, 6).run();
-        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
         TestApps.idle();
         CellLayout page = (CellLayout) again.mWorkspace.getChildAt(1);
-        ArrayList<android.view.View> order = page.getAllChildInReadingOrder();
+        ArrayList<View> order = page.getAllChildInReadingOrder();
         assertEquals(3, order.size());
         assertTrue(order.get(0) instanceof FolderIcon);
         assertEquals("F", ((BubbleTextView) order.get(1)).getText().toString());

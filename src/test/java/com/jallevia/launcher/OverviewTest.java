@@ -9,13 +9,17 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Process;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.example.search.SearchActivity;
 import com.jallevia.launcher.setting.data.SettingData;
 import com.jallevia.slidingmenu.custom.SidebarEditActivity;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
+import com.model.x.launcher.R;
 import com.weather.widget.WeatherFetcher;
 import com.weather.widget.WidgetWeatherActivity;
 import com.welrovan.theme.store.StoreServer;
@@ -79,7 +83,7 @@ public class OverviewTest {
     @Test
     public void folderButtonNeedsPickedIconsThenMakesTheFolder() {
         tap("Folder");
-        assertEquals(launcher.getString(com.model.x.launcher.R.string.create_folder_pick_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(launcher.getString(R.string.create_folder_pick_tip), ShadowToast.getTextOfLatestToast());
         assertTrue(LauncherModel.sBgDataModel.folders.isEmpty());
 
         TestApps.icons(page(0)).get(0).performClick();
@@ -115,16 +119,16 @@ public class OverviewTest {
         Intent wallpaper = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_SET_WALLPAPER, ((Intent) wallpaper.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         tap("Widgets");
-        assertEquals(android.view.View.VISIBLE, launcher.mWidgetsView.getVisibility());
+        assertEquals(View.VISIBLE, launcher.mWidgetsView.getVisibility());
         // Back closes the list first, staying in edit mode.
         launcher.onBackPressed();
-        assertEquals(android.view.View.GONE, launcher.mWidgetsView.getVisibility());
+        assertEquals(View.GONE, launcher.mWidgetsView.getVisibility());
         assertTrue(launcher.mWorkspace.isInOverviewMode());
         tap("Search");
-        assertEquals(com.example.search.SearchActivity.class.getName(),
+        assertEquals(SearchActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         tap("Voice");
-        assertEquals(android.speech.RecognizerIntent.ACTION_WEB_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertEquals(RecognizerIntent.ACTION_WEB_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -137,12 +141,12 @@ public class OverviewTest {
         tap("Tidy");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         CheckBox withRarely = (CheckBox) TestApps.byText(dialog.getWindow().getDecorView(),
-                launcher.getString(com.model.x.launcher.R.string.tidy_icon_with_rarely));
+                launcher.getString(R.string.tidy_icon_with_rarely));
         withRarely.performClick();
         TestApps.byText(dialog.getWindow().getDecorView(), "Tidy").performClick();
         TestApps.idle();
         // The restart runs on a thread of its own.
-        StoreServer.await(() -> ShadowProcess.wasKilled(android.os.Process.myPid()));
+        StoreServer.await(() -> ShadowProcess.wasKilled(Process.myPid()));
 
         Launcher again = Robolectric.buildActivity(Launcher.class).setup().get();
         TestApps.idle();
@@ -160,7 +164,7 @@ public class OverviewTest {
         assertEquals(1, launcher.mWorkspace.getWorkspaceMDefaultPage(false));
 
         tap("Show page");
-        assertEquals(launcher.getString(com.model.x.launcher.R.string.toast_hide_page_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(launcher.getString(R.string.toast_hide_page_error), ShadowToast.getTextOfLatestToast());
         launcher.mWorkspace.setCurrentPage(0);
         tap("Show page");
         assertTrue(SettingData.getPrefIsScreenHide(launcher, launcher.mWorkspace.getScreenIdForPageIndex(0)));

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +50,7 @@ public class PrimeTest {
         prime.buyButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(PurchaseState.get(prime).isPurchased());
         assertFalse(PrimeManager.getInstance(prime).getPrimeInfo(prime, true).isPrime);
@@ -94,7 +96,7 @@ public class PrimeTest {
         Intent open = shadowOf(features).getNextStartedActivity();
         PrimeSubsectionActivity section = Robolectric.buildActivity(PrimeSubsectionActivity.class, open).setup().get();
         ViewGroup sectionRoot = (ViewGroup) ((ViewGroup) section.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("No ads", ((android.widget.TextView) sectionRoot.getChildAt(1)).getText().toString());
+        assertEquals("No ads", ((TextView) sectionRoot.getChildAt(1)).getText().toString());
         sectionRoot.getChildAt(0).performClick();
         assertTrue(section.isFinishing());
         root.getChildAt(0).performClick();

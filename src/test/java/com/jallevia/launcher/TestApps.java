@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
@@ -83,7 +84,7 @@ public final class TestApps {
     public static void idle() {
         for (int i = 0; i < 2; i++) {
             shadowOf(LauncherModel.sWorkerThread.getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
     }
 

@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -158,7 +159,7 @@ public class PreviewDownloadTest {
         ((ArrayList) tracker.extra).add(request);
         assertTrue(tracker.clearAndRemove(request));
         assertEquals(1, cleared[0]);
-        assertSame(0, ((java.util.Set) tracker.data).size());
+        assertSame(0, ((Set) tracker.data).size());
 
         assertEquals(2, new LoaderState(true, null, new SelectionInfo(1, 5)).getCrossStatus());
         assertEquals(1, new LoaderState(true, null, new SelectionInfo(5, 1)).getCrossStatus());

@@ -13,10 +13,19 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -25,12 +34,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.TestApps;
 import com.jallevia.notificationtoolbar.OverlayService;
+import com.model.x.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -109,11 +120,11 @@ public class ControlCenterTest {
         ControlCenterPanel panel = attachedPanel();
         app.sendBroadcast(new Intent(pkg + ".state_change").putExtra("type", "wifi").putExtra("state", 1));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(com.model.x.launcher.R.string.Wifi_connection_On), panel.statusView.getText().toString());
+        assertEquals(app.getString(R.string.Wifi_connection_On), panel.statusView.getText().toString());
         assertEquals(View.VISIBLE, panel.statusView.getVisibility());
         // a missing state reads 0: lock on
         send(new Intent(pkg + ".state_change").putExtra("type", "lock"));
-        assertEquals(app.getString(com.model.x.launcher.R.string.Portrait_Orientation_Lock_On), panel.statusView.getText().toString());
+        assertEquals(app.getString(R.string.Portrait_Orientation_Lock_On), panel.statusView.getText().toString());
         assertEquals(View.GONE, panel.statusView.getVisibility());
 
         send(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "lock"));
@@ -187,12 +198,12 @@ public class ControlCenterTest {
     public void panelShowsThePlayingMediasProgress() {
         ControlCenterPanel panel = attachedPanel();
         assertNotNull(panel.remoteController);
-        android.media.session.MediaController player = new android.media.session.MediaController(app, new android.media.session.MediaSession(app, "player").getSessionToken());
-        shadowOf(player).setMetadata(new android.media.MediaMetadata.Builder().putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 120000).build());
-        shadowOf(player).setPlaybackState(new android.media.session.PlaybackState.Builder().setState(android.media.session.PlaybackState.STATE_PLAYING, 30000, 1f).build());
+        MediaController player = new MediaController(app, new MediaSession(app, "player").getSessionToken());
+        shadowOf(player).setMetadata(new MediaMetadata.Builder().putLong(MediaMetadata.METADATA_KEY_DURATION, 120000).build());
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 30000, 1f).build());
         // the player becomes the top session (Robolectric's sessions carry no transport flags)
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(panel.remoteController, "updateController",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.media.session.MediaController.class, player));
+        ReflectionHelpers.callInstanceMethod(panel.remoteController, "updateController",
+                ReflectionHelpers.ClassParameter.from(MediaController.class, player));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, panel.mediaLayout.getVisibility());
@@ -201,7 +212,7 @@ public class ControlCenterTest {
         assertEquals("0:30", panel.mediaTimeText.getText().toString());
 
         // paused: the bar and the text stay as they are
-        shadowOf(player).executeOnPlaybackStateChanged(new android.media.session.PlaybackState.Builder().setState(android.media.session.PlaybackState.STATE_PAUSED, 90000, 0f).build());
+        shadowOf(player).executeOnPlaybackStateChanged(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 90000, 0f).build());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(panel.trackingProgress);
         assertEquals(63, panel.mediaProgressBar.getProgress());
@@ -214,7 +225,7 @@ public class ControlCenterTest {
         shadowOf(panel.musicSeekBar).getOnSeekBarChangeListener().onProgressChanged(panel.musicSeekBar, 100, true);
         assertEquals(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), am.getStreamVolume(AudioManager.STREAM_MUSIC));
         shadowOf(panel.brightnessSeekBar).getOnSeekBarChangeListener().onProgressChanged(panel.brightnessSeekBar, 40, true);
-        assertEquals(40, android.provider.Settings.System.getInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 0));
+        assertEquals(40, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
 
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
         am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
@@ -225,8 +236,8 @@ public class ControlCenterTest {
     }
 
     private void addApp(Intent intent, String pkg) {
-        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
-        info.activityInfo = new android.content.pm.ActivityInfo();
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = pkg;
         info.activityInfo.name = pkg + ".Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
@@ -235,7 +246,7 @@ public class ControlCenterTest {
     @Test
     public void theControlsSettingListsTheControlsAndADragSavesTheirOrder() throws Exception {
         addApp(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_CALCULATOR), "com.calc");
-        addApp(new Intent(android.provider.MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA), "com.cam");
+        addApp(new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA), "com.cam");
         LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
         ControlCenterService service = switchOn(settings);
         open(service);
@@ -245,9 +256,9 @@ public class ControlCenterTest {
         assertEquals(2, list.getChildCount());
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, first.getTop() + 1, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 10, second.getTop() + 1, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 10, second.getTop() + 1, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, first.getTop() + 1, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, second.getTop() + 1, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, second.getTop() + 1, 0));
         assertEquals("ComponentInfo{com.cam/com.cam.Main};ComponentInfo{com.calc/com.calc.Main};",
                 PreferenceManager.getDefaultSharedPreferences(app).getString("control_center_controls_order", null));
 

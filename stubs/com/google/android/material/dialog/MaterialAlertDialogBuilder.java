@@ -2,6 +2,9 @@
 package com.google.android.material.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,7 +22,7 @@ public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
             new com.google.android.material.shape.MaterialShapeDrawable(com.google.android.material.shape.ShapeAppearanceModel.builder().build());
 
     /** The dialog's rounded background; its corner size can be changed before show. */
-    public android.graphics.drawable.Drawable getBackground() {
+    public Drawable getBackground() {
         return background;
     }
 
@@ -30,13 +33,13 @@ public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
     }
 
     @Override
-    public MaterialAlertDialogBuilder setView(android.view.View view) {
+    public MaterialAlertDialogBuilder setView(View view) {
         super.setView(view);
         return this;
     }
 
     @Override
-    public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, android.content.DialogInterface.OnClickListener listener) {
+    public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
         super.setPositiveButton(text, listener);
         return this;
     }

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.internal.ViewUtils;
+
 import unnamed.WindowInsetsWrapper;
 
 public class SearchView extends FrameLayout {
@@ -21,7 +23,7 @@ public class SearchView extends FrameLayout {
     }
 
     /** Pads view by its first padding plus the side insets (start and end swap in RTL). */
-    public static WindowInsetsWrapper g(SearchView searchView, View view, WindowInsetsWrapper insets, com.google.android.material.internal.ViewUtils.RelativePadding initialPadding) {
+    public static WindowInsetsWrapper g(SearchView searchView, View view, WindowInsetsWrapper insets, ViewUtils.RelativePadding initialPadding) {
         boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int left = rtl ? initialPadding.end : initialPadding.start;
         int right = rtl ? initialPadding.start : initialPadding.end;

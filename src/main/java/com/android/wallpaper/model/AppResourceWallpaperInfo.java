@@ -3,9 +3,11 @@ package com.android.wallpaper.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 /** A wallpaper drawn from another app's resources, with its thumbnail. */
 public final class AppResourceWallpaperInfo extends WallpaperInfo {
-    public static final Parcelable.Creator<AppResourceWallpaperInfo> CREATOR = new unnamed.ParcelCreator(5);
+    public static final Parcelable.Creator<AppResourceWallpaperInfo> CREATOR = new ParcelCreator(5);
     public String packageName;
     public int resourceId;
     public int thumbnailId;

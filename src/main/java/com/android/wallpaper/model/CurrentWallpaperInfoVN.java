@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import unnamed.ParcelCreator;
+
 /** The wallpaper set now: its attributions, where it is placed, and its action. */
 public final class CurrentWallpaperInfoVN extends WallpaperInfo {
-    public static final Parcelable.Creator<CurrentWallpaperInfoVN> CREATOR = new unnamed.ParcelCreator(12);
+    public static final Parcelable.Creator<CurrentWallpaperInfoVN> CREATOR = new ParcelCreator(12);
     public List<String> attributions;
     public int placement;
     public String actionUrl;

@@ -4,9 +4,11 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** A wallpaper downloaded from a uri. */
 public final class NetworkWallpaperInfo extends WallpaperInfo {
-    public static final Parcelable.Creator<NetworkWallpaperInfo> CREATOR = new unnamed.ParcelCreator2(27);
+    public static final Parcelable.Creator<NetworkWallpaperInfo> CREATOR = new ParcelCreator2(27);
     public final Uri uri;
 
     public NetworkWallpaperInfo(Parcel in) {

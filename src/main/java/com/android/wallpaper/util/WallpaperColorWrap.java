@@ -8,9 +8,11 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
+import unnamed.SwitchingParcelCreator;
+
 /** A wallpaper's colours: the platform's WallpaperColors where it has them, else none. */
 public final class WallpaperColorWrap implements Parcelable {
-    public static final Parcelable.Creator<WallpaperColorWrap> CREATOR = new unnamed.SwitchingParcelCreator(18);
+    public static final Parcelable.Creator<WallpaperColorWrap> CREATOR = new SwitchingParcelCreator(18);
     public final WallpaperColors a;
     /** The colours of the wallpaper last shown in a preview. */
     public static WallpaperColorWrap f;

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import unnamed.RecommendItem;
+
 /** Shows one recommended app with a button to its store page. */
 public class AppRecommendActivity extends Activity {
-    public unnamed.RecommendItem recommendItem;
+    public RecommendItem recommendItem;
     public PackageInfo recommendApp = new PackageInfo();
 
     @Override

@@ -3,9 +3,11 @@ package com.example.search.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** A trending search word: its text, link, icon, kind, source, label, tag, extra data and id. */
 public final class HotWordInfo implements Parcelable {
-    public static final Parcelable.Creator<HotWordInfo> CREATOR = new unnamed.ParcelCreator2(12);
+    public static final Parcelable.Creator<HotWordInfo> CREATOR = new ParcelCreator2(12);
     public String word;
     public String url;
     public String iconUrl;

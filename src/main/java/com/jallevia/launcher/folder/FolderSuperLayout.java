@@ -1,6 +1,8 @@
 package com.jallevia.launcher.folder;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ public class FolderSuperLayout extends FrameLayout {
     /** Shows the picked background and remembers its file. */
     public void updateBgFilePath(SuperFolderBgItem item) {
         PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("pref_super_folder_bg", item.filePath).apply();
-        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(item.filePath);
+        Bitmap bitmap = BitmapFactory.decodeFile(item.filePath);
         setBackground(bitmap != null ? new BitmapDrawable(getResources(), bitmap) : null);
     }
 }

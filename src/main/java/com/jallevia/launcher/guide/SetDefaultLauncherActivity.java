@@ -1,6 +1,7 @@
 package com.jallevia.launcher.guide;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -20,7 +21,7 @@ public class SetDefaultLauncherActivity extends Activity {
     public static int sState;
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sState = 1;
         LinearLayout root = new LinearLayout(this);

@@ -1,6 +1,8 @@
 package com.jallevia.launcher.hide;
 
+import android.R;
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -22,7 +24,7 @@ public class HideAppsShowActivity extends Activity {
     public final HashSet<String> hiddenApps = new HashSet<>();
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hiddenApps.addAll(PreferenceUtils.getPrefs(this).getStringSet(PREF_HIDE_APPS, new HashSet<>()));
         // One checkbox per app, checked while it is hidden, then the done button.
@@ -46,7 +48,7 @@ public class HideAppsShowActivity extends Activity {
             list.addView(row);
         }
         Button done = new Button(this);
-        done.setText(android.R.string.ok);
+        done.setText(R.string.ok);
         done.setOnClickListener(new ClickDispatcher4(this, 10));
         list.addView(done);
         ScrollView scroll = new ScrollView(this);

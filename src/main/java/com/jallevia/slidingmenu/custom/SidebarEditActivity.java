@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.model.x.launcher.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,8 +25,8 @@ import unnamed.TextRowAdapter;
 public class SidebarEditActivity extends Activity {
     public static final int CLASS_INIT = 0;
     // The sidebar items in their shown order, and the list adapter that shows them.
-    public final java.util.ArrayList items = new java.util.ArrayList();
-    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    public final ArrayList items = new ArrayList();
+    public RecyclerView.Adapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

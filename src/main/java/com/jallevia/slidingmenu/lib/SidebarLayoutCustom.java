@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.View;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Cal
     public void loadContent(Context context) {
         if (loadingProgress == null) {
             loadingProgress = new ProgressBar(context);
-            addView(loadingProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+            addView(loadingProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
         widgetList.removeAllViews();
         for (String item : SidebarEditActivity.loadItems(context)) {

@@ -1,9 +1,12 @@
 package com.jallevia.widget.flip;
 
+import android.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +80,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
                 for (ItemInfo item : LauncherModel.sBgDataModel.workspaceItems) {
                     if (item instanceof ShortcutInfo && ((ShortcutInfo) item).intent != null) {
                         config.put(new JSONObject().put("action", ((ShortcutInfo) item).intent.toUri(0))
-                                .put("icon", android.R.drawable.sym_def_app_icon)
+                                .put("icon", R.drawable.sym_def_app_icon)
                                 .put("title", String.valueOf(item.title))
                                 .put("color", DEFAULT_COLOR).put("type", item.itemType));
                     }
@@ -94,7 +97,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
                 sheet.adapter.notifyDataSetChanged();
             }
         };
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(new DispatchRunnable(sheet, 17));
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(sheet, 17));
     }
 
     /** Runs the step the worker left, once. */
@@ -205,7 +208,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
         public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == 1) {
                 Button apply = new Button(parent.getContext());
-                apply.setText(android.R.string.ok);
+                apply.setText(R.string.ok);
                 return new FlipConfigItem(apply, FlipWidgetConfigBottomSheet.this);
             }
             a0 row = new a0(new TextView(parent.getContext())) {

@@ -3,9 +3,11 @@ package com.liblauncher.clean.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** An app's process: whether it is in the foreground and its uid. */
 public class AndroidAppProcess extends AndroidProcess {
-    public static final Parcelable.Creator<AndroidAppProcess> CREATOR = new unnamed.ParcelCreator2(1);
+    public static final Parcelable.Creator<AndroidAppProcess> CREATOR = new ParcelCreator2(1);
     public final boolean foreground;
     public final int uid;
 

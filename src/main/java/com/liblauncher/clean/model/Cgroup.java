@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import unnamed.ParcelCreator;
+
 /** /proc/[pid]/cgroup of a process and its control groups. */
 public class Cgroup extends ProcFile {
-    public static final Parcelable.Creator<Cgroup> CREATOR = new unnamed.ParcelCreator(8);
+    public static final Parcelable.Creator<Cgroup> CREATOR = new ParcelCreator(8);
     public final ArrayList<ControlGroup> groups;
 
     public Cgroup(Parcel in) {

@@ -3,9 +3,11 @@ package com.liblauncher.clean.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 /** One line of /proc/[pid]/cgroup: hierarchy id, subsystems and group path. */
 public class ControlGroup implements Parcelable {
-    public static final Parcelable.Creator<ControlGroup> CREATOR = new unnamed.ParcelCreator(10);
+    public static final Parcelable.Creator<ControlGroup> CREATOR = new ParcelCreator(10);
     public final int id;
     public final String subsystems;
     public final String group;

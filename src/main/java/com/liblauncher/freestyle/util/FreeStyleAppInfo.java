@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.liblauncher.compat.ComponentKey;
 
+import unnamed.ParcelCreator2;
+
 /** An app placed on the free-style page: its slot and its component. */
 public final class FreeStyleAppInfo implements Parcelable {
-    public static final Parcelable.Creator<FreeStyleAppInfo> CREATOR = new unnamed.ParcelCreator2(11);
+    public static final Parcelable.Creator<FreeStyleAppInfo> CREATOR = new ParcelCreator2(11);
     public int position;
     public ComponentKey componentKey;
 

@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.tortadex.LiveEffectItem;
 
+import unnamed.ParcelCreator3;
+
 /** The marquee edge light drawn with GL: style, colours, speed, corners, line and notch. */
 public final class RGBLightGLItem extends LiveEffectItem {
-    public static final Parcelable.Creator<RGBLightGLItem> CREATOR = new unnamed.ParcelCreator3(6);
+    public static final Parcelable.Creator<RGBLightGLItem> CREATOR = new ParcelCreator3(6);
     public int style;
     public int[] colors;
     public int speed;

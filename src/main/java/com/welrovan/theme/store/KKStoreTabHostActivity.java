@@ -184,7 +184,7 @@ public final class KKStoreTabHostActivity extends Activity implements View.OnCli
      * Stand-in for the store account's sign-in service, which is not rebuilt here: always signed
      * out, so no token or setting passes the purchase gate.
      */
-    public static boolean isLoggedIn(android.content.Context context) {
+    public static boolean isLoggedIn(Context context) {
         return false;
     }
 }

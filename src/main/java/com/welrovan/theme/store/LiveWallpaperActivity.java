@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
+import com.model.x.launcher.R;
 import com.tortadex.category.CategoryRecycleView;
 import com.tortadex.preview.PreviewActivity;
 import com.tortadex.wallpaper.WallpaperItem;
@@ -21,7 +23,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 
 import unnamed.ActionReceiver;
 import unnamed.AppSettings;
@@ -42,15 +46,15 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
 
     public Binding binding;
     public TextView sortView;
-    public final java.util.ArrayList wallpapers = new java.util.ArrayList();
-    public final java.util.ArrayList categories = new java.util.ArrayList();
+    public final ArrayList wallpapers = new ArrayList();
+    public final ArrayList categories = new ArrayList();
 
     /** The saved sort of the live-wallpaper list (0 default; the sort dialog offers 0 to 2). */
-    public static int getSortType(android.content.Context context) {
+    public static int getSortType(Context context) {
         return context.getSharedPreferences("live_wallpaper", 0).getInt("sort_type", 0);
     }
 
-    public static int getSortMode(android.content.Context context) {
+    public static int getSortMode(Context context) {
         return getSortType(context);
     }
 
@@ -65,10 +69,10 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
         root.addView(binding.tabLayout);
         // The sort button: ClickDispatcher3 14 offers the sorts; the one picked is saved and the list rebuilt.
         sortView = new TextView(this);
-        sortView.setText(com.model.x.launcher.R.string.theme_sort);
+        sortView.setText(R.string.theme_sort);
         sortView.setOnClickListener(new ClickDispatcher3(this, 14));
         root.addView(sortView);
-        adapter.list = new com.tortadex.category.CategoryRecycleView(this, null);
+        adapter.list = new CategoryRecycleView(this, null);
         root.addView(adapter.list, new LinearLayout.LayoutParams(-1, 0, 1f));
         // Page 1, Mine: the downloaded wallpapers; the pager keeps which page shows.
         mineList = new CategoryRecycleView(this, null);
@@ -163,7 +167,7 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
     public static final class Tabs extends LinearLayout {
         public Tabs(Activity activity) {
             super(activity);
-            int[] titles = {com.model.x.launcher.R.string.live_wallpaper_tab_all, com.model.x.launcher.R.string.live_wallpaper_tab_mine};
+            int[] titles = {R.string.live_wallpaper_tab_all, R.string.live_wallpaper_tab_mine};
             CompletionListener[] taps = {new MultiTypeHolder(activity, 0), new TypedWrapper(activity, 0)};
             for (int i = 0; i < titles.length; i++) {
                 final CompletionListener tap = taps[i];
@@ -190,12 +194,12 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
     public final WallpaperAdapter adapter = new WallpaperAdapter();
 
     /** The applied live effect's name, as its preview saved it; null when none was applied. */
-    public static Object loadCurrent(android.content.Context context) {
-        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("pref_live_effect", null);
+    public static Object loadCurrent(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("pref_live_effect", null);
     }
 
     /** Orders the wallpapers by the sort: 0 newest first, 1 most downloaded first, 2 by name. */
-    public static void showWallpapers(LiveWallpaperActivity activity, java.util.ArrayList wallpapers, int sort) {
+    public static void showWallpapers(LiveWallpaperActivity activity, ArrayList wallpapers, int sort) {
         sortFlag = sort;
         Comparator<WallpaperItem> order;
         if (sort == 1) {
@@ -220,14 +224,14 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
                 }
             };
         }
-        java.util.Collections.sort((java.util.List<WallpaperItem>) wallpapers, order);
+        Collections.sort((List<WallpaperItem>) wallpapers, order);
     }
 
     /** Shows the wallpapers and their categories in the list. */
     public static final class WallpaperAdapter {
-        public com.tortadex.category.CategoryRecycleView list;
+        public CategoryRecycleView list;
 
-        public void setData(java.util.ArrayList wallpapers, java.util.ArrayList categories) {
+        public void setData(ArrayList wallpapers, ArrayList categories) {
             list.setItems(wallpapers, categories);
         }
     }

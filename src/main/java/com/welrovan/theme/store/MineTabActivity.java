@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.tortadex.wallpaper.MineWallpaperRecyclerView;
+
 import java.util.ArrayList;
 
 /** The store's "mine" screen: the user's own items, one tab page shown at a time. */
@@ -36,5 +38,5 @@ public class MineTabActivity extends Activity {
     public boolean isRefreshing;
     public TabView themeView;
     public MineIconPackView iconPackView;
-    public com.tortadex.wallpaper.MineWallpaperRecyclerView wallpaperView;
+    public MineWallpaperRecyclerView wallpaperView;
 }

@@ -1,9 +1,13 @@
 package com.welrovan.theme.store;
 
+import android.R;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /** The store's "my wallpapers" tab: wallpapers of the installed themes. */
@@ -16,8 +20,8 @@ public class MineWallpaperView extends FrameLayout {
         this.context = context;
     }
 
-    public java.util.ArrayList<java.io.File> localWallpapers = new java.util.ArrayList<>();
-    public final android.widget.BaseAdapter adapter = new android.widget.ArrayAdapter<Object>(getContext(), android.R.layout.simple_list_item_1) {
+    public ArrayList<File> localWallpapers = new ArrayList<>();
+    public final BaseAdapter adapter = new ArrayAdapter<Object>(getContext(), R.layout.simple_list_item_1) {
         @Override
         public int getCount() {
             return wallpapers.size();
@@ -30,9 +34,9 @@ public class MineWallpaperView extends FrameLayout {
     };
 
     /** The list shown: the local wallpaper paths. */
-    public static java.util.ArrayList buildWallpaperList(java.util.ArrayList<java.io.File> files) {
-        java.util.ArrayList list = new java.util.ArrayList();
-        for (java.io.File file : files) {
+    public static ArrayList buildWallpaperList(ArrayList<File> files) {
+        ArrayList list = new ArrayList();
+        for (File file : files) {
             list.add(file.getAbsolutePath());
         }
         return list;

@@ -1,9 +1,12 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -49,7 +52,7 @@ public class NewThemeTabActivity extends Activity {
         contentView = list;
         emptyView = new TextView(this);
         emptyView.setText(R.string.theme_list_empty);
-        emptyView.setVisibility(android.view.View.GONE);
+        emptyView.setVisibility(View.GONE);
         rootView.addView(contentView);
         rootView.addView(emptyView);
         TextView filterButton = new TextView(this);
@@ -93,7 +96,7 @@ public class NewThemeTabActivity extends Activity {
     /** Reads the installed theme packages again. */
     public void loadThemeData() {
         installedThemes.clear();
-        for (android.content.pm.ResolveInfo info : getPackageManager().queryIntentActivities(new android.content.Intent("com.welrovan.theme"), 0)) {
+        for (ResolveInfo info : getPackageManager().queryIntentActivities(new Intent("com.welrovan.theme"), 0)) {
             installedThemes.add(info.activityInfo.packageName);
         }
     }
@@ -105,7 +108,7 @@ public class NewThemeTabActivity extends Activity {
     }
 
     /** The theme list, and the text shown instead while no theme is installed. */
-    public android.view.View contentView;
+    public View contentView;
     public TextView emptyView;
     public final ViewMessageHandler handler = new ViewMessageHandler(this, 4);
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevia.launcher.IconCache;
 import com.jallevia.launcher.compat.UserHandleCompat;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.TaskRunnable3;
@@ -66,9 +68,9 @@ public class ThemePreviewActivity extends Activity {
     }
 
     /** The theme's preview image file ("preview_file" extra) and the preview already decoded, if any. */
-    public android.graphics.Bitmap previewBitmap;
+    public Bitmap previewBitmap;
 
-    public java.io.File getPreviewFile() {
-        return new java.io.File(String.valueOf(getIntent().getStringExtra("preview_file")));
+    public File getPreviewFile() {
+        return new File(String.valueOf(getIntent().getStringExtra("preview_file")));
     }
 }

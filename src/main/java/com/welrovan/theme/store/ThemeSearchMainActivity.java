@@ -1,5 +1,6 @@
 package com.welrovan.theme.store;
 
+import android.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -35,7 +36,7 @@ public class ThemeSearchMainActivity extends Activity implements TextWatcher, Vi
     public static int sSearchMode;
     public static int searchState;
     /** Themes found for the current query. */
-    public final java.util.ArrayList searchResults = new java.util.ArrayList();
+    public final ArrayList searchResults = new ArrayList();
     public ThemeListAdapter adapter;
     /** The stored config's themes, read once for the hot words and every search. */
     private ArrayList<JSONObject> themes;
@@ -47,11 +48,11 @@ public class ThemeSearchMainActivity extends Activity implements TextWatcher, Vi
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
         ImageView backButton = new ImageView(this);
-        backButton.setImageResource(android.R.drawable.ic_menu_revert);
+        backButton.setImageResource(R.drawable.ic_menu_revert);
         backButton.setOnClickListener(new ClickDispatcher4(this, 24));
         EditText searchEdit = new EditText(this);
         ImageView clearButton = new ImageView(this);
-        clearButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        clearButton.setImageResource(R.drawable.ic_menu_close_clear_cancel);
         clearButton.setVisibility(View.GONE);
         clearButton.setOnClickListener(new ActionClickListener(this, 29));
         bar.addView(backButton);

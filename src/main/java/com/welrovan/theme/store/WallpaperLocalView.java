@@ -1,6 +1,7 @@
 package com.welrovan.theme.store;
 
 import android.app.WallpaperManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -124,5 +125,5 @@ public final class WallpaperLocalView extends TabView implements AdapterView.OnI
     }
 
     /** The one-shot receiver waiting for the next wallpaper change; null once it has run. */
-    public android.content.BroadcastReceiver receiver;
+    public BroadcastReceiver receiver;
 }

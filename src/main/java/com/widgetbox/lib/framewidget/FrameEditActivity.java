@@ -5,12 +5,14 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.gallery.imageselector.ImageSelectorActivity;
+import com.model.x.launcher.R;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -18,8 +20,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import unnamed.ActionClickListener;
 import unnamed.AppUtils;
 import unnamed.FrameEditPresenter;
+import unnamed.FrameWidgetView;
 
 /** Edits a frame widget: the frame, the photo in it, then saves them for the widget. */
 public class FrameEditActivity extends Activity {
@@ -54,7 +58,7 @@ public class FrameEditActivity extends Activity {
         root.addView(progress);
         root.addView(saving);
         // The frame being edited, and the button that saves it for the widget.
-        unnamed.FrameWidgetView frame = new unnamed.FrameWidgetView(this);
+        FrameWidgetView frame = new FrameWidgetView(this);
         frameView = frame;
         // A tap on the photo slot picks the frame's photo.
         frame.photoView.setOnClickListener(new View.OnClickListener() {
@@ -64,9 +68,9 @@ public class FrameEditActivity extends Activity {
             }
         });
         root.addView(frame, new LinearLayout.LayoutParams(-1, 0, 1f));
-        android.widget.Button save = new android.widget.Button(this);
-        save.setText(com.model.x.launcher.R.string.done);
-        save.setOnClickListener(new unnamed.ActionClickListener(this, 8));
+        Button save = new Button(this);
+        save.setText(R.string.done);
+        save.setOnClickListener(new ActionClickListener(this, 8));
         root.addView(save);
         setContentView(root);
         binding = new FrameEditBinding(root, loading, progress, saving, savingText);
@@ -109,7 +113,7 @@ public class FrameEditActivity extends Activity {
     }
 
     /** The frame widget view being edited, as its caller types it. */
-    public final unnamed.FrameWidgetView getFrameView() {
-        return (unnamed.FrameWidgetView) frameView;
+    public final FrameWidgetView getFrameView() {
+        return (FrameWidgetView) frameView;
     }
 }

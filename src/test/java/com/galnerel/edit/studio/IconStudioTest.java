@@ -12,12 +12,15 @@ import static com.jallevia.launcher.TestApps.openSettings;
 import static com.jallevia.launcher.TestApps.startLauncher;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -437,7 +441,7 @@ public class IconStudioTest {
         // Without the media permission the studio asks for its Pictures/icon_studio folder.
         assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
         AlertDialog ask = null;
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof AlertDialog && "获取文件权限".equals(shadowOf((AlertDialog) d).getTitle().toString())) {
                 ask = (AlertDialog) d;
             }
@@ -446,8 +450,8 @@ public class IconStudioTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
-        android.net.Uri tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3APictures%2Ficon_studio");
-        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(tree));
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3APictures%2Ficon_studio");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree));
         assertEquals(tree.toString(), activity.getSharedPreferences("app_prefs", 0).getString("icon_studio_dir_uri", null));
     }
 

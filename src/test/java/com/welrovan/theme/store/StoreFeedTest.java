@@ -5,13 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.wallpaperpicker.CropView;
+import com.android.wallpaperpicker.WallpaperPickerActivity;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.jallevia.launcher.TestApps;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.view.WallpaperFeedView;
@@ -22,6 +32,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
@@ -32,9 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.PlaceholderDrawable;
+import unnamed.SavedWallpaperItem;
 import unnamed.WallpaperItem;
 import unnamed.WallpaperUtils;
+import unnamed.WallpaperUtils2;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreFeedTest {
@@ -80,7 +96,7 @@ public class StoreFeedTest {
 
     /** A black 4 x 3 PNG. */
     private static byte[] png() {
-        return java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC");
+        return Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC");
     }
 
     private void store(String json) throws IOException {
@@ -115,7 +131,7 @@ public class StoreFeedTest {
         String name = ((TextView) card.findViewById(R.id.wallpaper_name)).getText().toString();
         card.findViewById(R.id.like_icon).performClick();
         assertEquals(String.valueOf(Integer.parseInt(name.substring(1)) + 1), ((TextView) card.findViewById(R.id.like_num)).getText().toString());
-        assertTrue(unnamed.WallpaperUtils2.isLiked(store, name));
+        assertTrue(WallpaperUtils2.isLiked(store, name));
 
         // The end of the list deals the next page: the five not shown yet.
         list.scrollBy(0, 100000);
@@ -212,9 +228,9 @@ public class StoreFeedTest {
         for (int i = 0; i < 2; i++) {
             list.getChildAt(i).performClick();
         }
-        android.content.Intent gold = null;
-        android.content.Intent sea = null;
-        for (android.content.Intent next; (next = shadowOf(store).getNextStartedActivity()) != null; ) {
+        Intent gold = null;
+        Intent sea = null;
+        for (Intent next; (next = shadowOf(store).getNextStartedActivity()) != null; ) {
             if (next.getComponent().getClassName().equals(WallpaperSetActivity.class.getName())) {
                 sea = next;
             } else {
@@ -222,17 +238,17 @@ public class StoreFeedTest {
             }
         }
         // The Prime wallpaper opens the Prime screen instead.
-        assertEquals(com.jallevia.launcher.PrimeActivityShow.class.getName(), gold.getComponent().getClassName());
+        assertEquals(PrimeActivityShow.class.getName(), gold.getComponent().getClassName());
 
         // A download that fails leaves the screen open to try again, and keeps no file.
         WallpaperSetActivity failed = Robolectric.buildActivity(WallpaperSetActivity.class,
-                new android.content.Intent().putExtra(WallpaperSetActivity.EXTRA_URL, thumbUrl().replace("thumb", "none"))
+                new Intent().putExtra(WallpaperSetActivity.EXTRA_URL, thumbUrl().replace("thumb", "none"))
                         .putExtra(WallpaperSetActivity.EXTRA_NAME, "none")).setup().get();
         failed.setButton.performClick();
         await(() -> failed.setButton.isEnabled());
         assertTrue(!failed.isFinishing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_failed),
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                ShadowToast.getTextOfLatestToast());
         assertTrue(!new File(WallpaperSetActivity.localDir(failed), "none.jpg").exists());
 
         // The image is kept, set, and saved among the wallpaper picker's tiles.
@@ -241,12 +257,12 @@ public class StoreFeedTest {
         await(set::isFinishing);
         assertTrue(new File(WallpaperSetActivity.localDir(set), "sea.jpg").exists());
         assertEquals(4, WallpaperManagerShadow.bitmap.getWidth());
-        com.android.wallpaperpicker.WallpaperPickerActivity picker = Robolectric.buildActivity(com.android.wallpaperpicker.WallpaperPickerActivity.class).setup().get();
+        WallpaperPickerActivity picker = Robolectric.buildActivity(WallpaperPickerActivity.class).setup().get();
         View saved = picker.wallpapersView.getChildAt(picker.wallpapersView.getChildCount() - 1);
-        assertTrue(saved.getTag() instanceof unnamed.SavedWallpaperItem);
-        assertEquals(new File(WallpaperSetActivity.localDir(set), "sea.jpg"), ((unnamed.SavedWallpaperItem) saved.getTag()).file);
+        assertTrue(saved.getTag() instanceof SavedWallpaperItem);
+        assertEquals(new File(WallpaperSetActivity.localDir(set), "sea.jpg"), ((SavedWallpaperItem) saved.getTag()).file);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wallpaper_set_done),
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -262,17 +278,17 @@ public class StoreFeedTest {
         tabs.getChildAt(2).performClick();
         assertEquals(View.VISIBLE, store.localTab.getVisibility());
         assertEquals(View.GONE, store.wallpaperTab.getVisibility());
-        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        GridView grid = (GridView) store.localTab.getChildAt(0);
         assertEquals(3, grid.getAdapter().getCount());
 
         // The built-in tile (id 0) offers no delete.
-        android.widget.AdapterView.OnItemLongClickListener longPress = grid.getOnItemLongClickListener();
+        AdapterView.OnItemLongClickListener longPress = grid.getOnItemLongClickListener();
         assertTrue(longPress.onItemLongClick(grid, grid.getAdapter().getView(0, null, grid), 0, 0));
-        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
         assertTrue(longPress.onItemLongClick(grid, grid.getAdapter().getView(1, null, grid), 1, 1));
-        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!new File(dir, "a.jpg").exists());
         assertEquals(2, grid.getAdapter().getCount());
@@ -288,14 +304,14 @@ public class StoreFeedTest {
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
         ((ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0)).getChildAt(2).performClick();
-        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        GridView grid = (GridView) store.localTab.getChildAt(0);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
 
         // The crop frame has the screen's shape; dragged, it stays on the image; Reset puts it back.
         WallpaperCropperActivity crop = (WallpaperCropperActivity) TestApps.next(store);
-        com.android.wallpaperpicker.CropView image = (com.android.wallpaperpicker.CropView) crop.previewImage;
-        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 5000, 10, 0));
+        CropView image = (CropView) crop.previewImage;
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 5000, 10, 0));
         assertEquals(1f, image.state.right, 0.001f);
         ViewGroup buttons = (ViewGroup) ((ViewGroup) image.getParent()).getChildAt(1);
         buttons.getChildAt(0).performClick();
@@ -307,7 +323,7 @@ public class StoreFeedTest {
 
         // Once the wallpaper has changed, the kept list is read again.
         Files.write(new File(dir, "b.jpg").toPath(), png());
-        store.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_WALLPAPER_CHANGED).setPackage(store.getPackageName()));
+        store.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED).setPackage(store.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, grid.getAdapter().getCount());
         assertEquals(null, store.localTab.receiver);
@@ -317,16 +333,16 @@ public class StoreFeedTest {
     public void thePrimeUnlockBroadcastRereadsTheLists() throws Exception {
         WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
         KKStoreTabHostActivity store = TestApps.openStore(TestApps.startLauncher());
-        android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+        GridView grid = (GridView) store.localTab.getChildAt(0);
         int before = grid.getAdapter().getCount();
         File dir = WallpaperSetActivity.localDir(store);
         dir.mkdirs();
         Files.write(new File(dir, "a.jpg").toPath(), new byte[1]);
-        store.sendBroadcast(new android.content.Intent("other.PRIME_THEME_UNLOCK_ACTION"));
+        store.sendBroadcast(new Intent("other.PRIME_THEME_UNLOCK_ACTION"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, grid.getAdapter().getCount());
 
-        store.sendBroadcast(new android.content.Intent(store.getPackageName() + ".PRIME_THEME_UNLOCK_ACTION")
+        store.sendBroadcast(new Intent(store.getPackageName() + ".PRIME_THEME_UNLOCK_ACTION")
                 .setPackage(store.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, grid.getAdapter().getCount());
@@ -343,13 +359,13 @@ public class StoreFeedTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) store.latestTab.getParent().getParent()).getChildAt(0);
         tabs.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, store.latestTab.getVisibility());
-        android.widget.GridView grid = (android.widget.GridView) store.latestTab.getChildAt(0);
+        GridView grid = (GridView) store.latestTab.getChildAt(0);
         // The Prime wallpaper is not in the latest grid.
         assertEquals(2, grid.getAdapter().getCount());
 
         View sea = grid.getAdapter().getView(0, null, grid);
-        android.widget.ImageView image = sea.findViewById(R.id.wallpaperitem);
-        await(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        ImageView image = sea.findViewById(R.id.wallpaperitem);
+        await(() -> image.getDrawable() instanceof BitmapDrawable);
         assertEquals(4, image.getDrawable().getIntrinsicWidth());
         TextView likes = sea.findViewById(R.id.like_num);
         assertEquals("5", likes.getText().toString());
@@ -358,17 +374,17 @@ public class StoreFeedTest {
         // A like is counted and kept: the card bound again shows it liked.
         sea.findViewById(R.id.like_icon).performClick();
         assertEquals("6", likes.getText().toString());
-        assertTrue(unnamed.WallpaperUtils2.isLiked(store, "sea"));
+        assertTrue(WallpaperUtils2.isLiked(store, "sea"));
         sea.findViewById(R.id.like_icon).performClick();
         assertEquals("5", likes.getText().toString());
-        assertTrue(!unnamed.WallpaperUtils2.isLiked(store, "sea"));
+        assertTrue(!WallpaperUtils2.isLiked(store, "sea"));
 
         // With no image URL and no kept copy the card shows the placeholder.
         View bare = grid.getAdapter().getView(1, null, grid);
-        assertTrue(bare.findViewById(R.id.wallpaperitem).getBackground() instanceof unnamed.PlaceholderDrawable);
+        assertTrue(bare.findViewById(R.id.wallpaperitem).getBackground() instanceof PlaceholderDrawable);
 
         sea.performClick();
-        android.content.Intent open = shadowOf(store).getNextStartedActivity();
+        Intent open = shadowOf(store).getNextStartedActivity();
         assertEquals(WallpaperSetActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(thumbUrl(), open.getStringExtra(WallpaperSetActivity.EXTRA_URL));
     }

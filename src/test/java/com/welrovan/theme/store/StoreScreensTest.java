@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -33,11 +39,14 @@ import com.welrovan.theme.store.view.ThemeFeedView;
 import com.welrovan.theme.store.view.WallpaperDetailScrollBehavior;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -46,8 +55,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.ContextDbHolder;
 import unnamed.FileUtils;
@@ -136,7 +147,7 @@ public class StoreScreensTest {
             assertEquals(ThemeDownloadActivity.class.getName(), free.getComponent().getClassName());
             assertEquals("http://z/t0.zip", free.getStringExtra("theme_url"));
             list.getChildAt(1).performClick();
-            assertEquals(com.jallevia.launcher.PrimeActivityShow.class.getName(),
+            assertEquals(PrimeActivityShow.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
             // The floating button hides once the list has scrolled.
@@ -179,7 +190,7 @@ public class StoreScreensTest {
         assertEquals(-collapse, child.getTranslationY(), 0f);
 
         // Touched while shut, the pager stops taking swipes; dragged part way down, it slides open.
-        behavior.onInterceptTouchEvent(layout, child, android.view.MotionEvent.obtain(0, 0, 0, 0, 0, 0));
+        behavior.onInterceptTouchEvent(layout, child, MotionEvent.obtain(0, 0, 0, 0, 0, 0));
         assertEquals(false, pager.isUserInputEnabled());
         behavior.onNestedPreScroll(layout, child, grid, 0, -40, consumed, 0);
         assertEquals(-collapse + 40, child.getTranslationY(), 0f);
@@ -207,7 +218,7 @@ public class StoreScreensTest {
             wallpapers.append(i > 0 ? "," : "").append("{\"url\":\"http://w/").append(i).append(".jpg\"}");
         }
         KKStoreTabHostActivity store = storeWithMoreMenu(wallpapers.toString());
-        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         return Robolectric.buildActivity(WallpaperDetailPagerActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
     }
 
@@ -238,8 +249,8 @@ public class StoreScreensTest {
         WallpaperDetailPagerActivity activity = detail();
         CoordinatorLayout root = (CoordinatorLayout) activity.getBinding().contentLayout.getParent();
         RecyclerView list = (RecyclerView) root.getChildAt(1);
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 100, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 10, 60, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 60, 0));
         assertEquals(-40f, list.getTranslationY(), 0f);
         root.dispatchDependentViewsChanged();
         assertEquals(list.getY() + list.getHeight(), activity.getBinding().previewPager.getY(), 0f);
@@ -258,7 +269,7 @@ public class StoreScreensTest {
     public void theMoreMenuOpensTheStoresOtherScreens() throws Exception {
         KKStoreTabHostActivity store = storeWithMoreMenu("{\"name\":\"a\",\"url\":\"http://w/a.jpg\",\"category\":\"city\"},"
                 + "{\"name\":\"g\",\"url\":\"http://w/g.jpg\",\"category\":\"city\",\"prime_tag\":1}");
-        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         menu.getMenu().performIdentifierAction(0, 0);
         assertEquals("http://w/a.jpg", shadowOf(store).getNextStartedActivity().getStringArrayListExtra("wallpapers").get(0));
 
@@ -276,12 +287,12 @@ public class StoreScreensTest {
         menu.getMenu().performIdentifierAction(2, 0);
         SimpleStoreActivity simple = Robolectric.buildActivity(SimpleStoreActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
         ((ViewGroup) simple.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(simple).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = shadowOf(simple).getNextStartedActivityForResult();
         File image = new File(simple.getFilesDir(), "p.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-            android.graphics.Bitmap.createBitmap(5, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(5, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(simple).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        shadowOf(simple).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, shadowOf(simple).getNextStartedActivityForResult().intent).setup().get();
         set.setButton.performClick();
         StoreServer.await(set::isFinishing);
@@ -316,7 +327,7 @@ public class StoreScreensTest {
         PreferenceUtils.getPrefs(RuntimeEnvironment.getApplication()).edit()
                 .putString(WallpaperWallGuideActivity.PREF_PHOTOS, "file:///x.jpg\nfile:///y.jpg").commit();
         KKStoreTabHostActivity store = storeWithMoreMenu("");
-        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
         WallpaperWallGuideActivity activity = (WallpaperWallGuideActivity) TestApps.next(store);
         // The add tile, then the two saved photos.
         assertEquals(3, activity.photosView.getChildCount());
@@ -327,7 +338,7 @@ public class StoreScreensTest {
         assertEquals("file:///y.jpg", saved.get(0));
     }
 
-    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+    private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAADElEQVR4nGNgIAoAAAAnAAHKRxGqAAAAAElFTkSuQmCC");
 
     // Store › Themes › a free theme downloads; My themes (more › Theme tabs) lists it and a tap applies it.
@@ -354,11 +365,11 @@ public class StoreScreensTest {
             zip.getParentFile().mkdirs();
             Files.write(zip.toPath(), new byte[1]);
 
-            org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(3, 0);
+            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(3, 0);
             ListView mine = listIn(((ThemeTabActivity) TestApps.next(store)).themeView);
             assertEquals("com.welrovan.theme.sea", mine.getAdapter().getItem(0).toString());
             shadowOf(mine).performItemClick(0);
-            java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+            List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
             Intent applied = sent.get(sent.size() - 1);
             assertEquals(store.getPackageName() + ".ACTION_APPLY_THEME", applied.getAction());
             assertEquals("com.welrovan.theme.sea", applied.getStringExtra("EXTRA_THEME_PKG"));
@@ -383,11 +394,11 @@ public class StoreScreensTest {
             StoreServer.await(set::isFinishing);
             ViewGroup tabs = (ViewGroup) ((ViewGroup) store.localTab.getParent().getParent()).getChildAt(0);
             tabs.getChildAt(2).performClick();
-            android.widget.GridView grid = (android.widget.GridView) store.localTab.getChildAt(0);
+            GridView grid = (GridView) store.localTab.getChildAt(0);
             // The built-in tile and the kept wallpaper.
             assertEquals(2, grid.getAdapter().getCount());
             grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getAdapter().getView(1, null, grid), 1, 1);
-            ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, WallpaperSetActivity.localDir(store).list().length);
             assertFalse(new File(store.getFilesDir(), "dunes.jpg_thumb.jpg").exists());

@@ -6,13 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallevia.launcher.TestApps;
 import com.model.x.launcher.R;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -22,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.welrovan.theme.ThemeLikePrefs;
 import com.welrovan.theme.ThemeLikeStore;
@@ -33,6 +45,7 @@ import unnamed.PlaceholderDrawable;
 import unnamed.PreviewViewHolder;
 import unnamed.ThemeItem;
 import unnamed.ThemeLatestViewItemBinding;
+import unnamed.ThemePreviewEntry;
 import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +158,7 @@ public class ThemeDetailTest {
     public void aThemePageShowsLikesDownloadsAndOpensItsDetailAndIcons() throws Exception {
         KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"A\",\"theme_like\":7,"
                 + "\"zip_url\":\"http://h/a.zip\",\"theme_preview\":[\"http://h/a.png\",\"http://h/a1.png\"]},{\"theme_name\":\"B\"}]}");
-        androidx.recyclerview.widget.RecyclerView list = store.themeTab.getBinding().recyclerView;
+        RecyclerView list = store.themeTab.getBinding().recyclerView;
         assertEquals(2, list.getChildCount());
         list.getChildAt(0).performClick();
         Intent opened = shadowOf(store).getNextStartedActivity();
@@ -154,7 +167,7 @@ public class ThemeDetailTest {
         // A free theme (no Prime tag) downloads without a purchase.
         page.downloadButton.performClick();
         assertEquals(1, page.downloadButton.mode);
-        assertEquals(1, shadowOf((android.app.DownloadManager) page.getSystemService(android.app.DownloadManager.class)).getRequestCount());
+        assertEquals(1, shadowOf((DownloadManager) page.getSystemService(DownloadManager.class)).getRequestCount());
 
         page.coverView.performClick();
         ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
@@ -162,15 +175,15 @@ public class ThemeDetailTest {
         assertEquals("B", ((DetailThemeHolder) detail.themeGrid.findViewHolderForAdapterPosition(0)).binding.themeName.getText().toString());
         assertEquals(1, detail.themes.size());
 
-        shadowOf(page.getPackageManager()).addActivityIfNotPresent(new android.content.ComponentName("com.example.mail", "com.example.mail.Main")).nonLocalizedLabel = "Mail";
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.example.mail", "com.example.mail.Main")).nonLocalizedLabel = "Mail";
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(page.getPackageManager()).addIntentFilterForActivity(new android.content.ComponentName("com.example.mail", "com.example.mail.Main"), filter);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(new ComponentName("com.example.mail", "com.example.mail.Main"), filter);
         page.iconsButton.performClick();
         ThemePreviewActivity preview = Robolectric.buildActivity(ThemePreviewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         boolean mail = false;
         for (Object entry : ThemePreviewActivity.previewItems) {
-            mail |= "Mail".equals(((unnamed.ThemePreviewEntry) entry).label);
+            mail |= "Mail".equals(((ThemePreviewEntry) entry).label);
         }
         assertTrue(mail);
         assertEquals(ThemePreviewActivity.previewItems.size(), preview.previewList.getChildCount());
@@ -198,25 +211,25 @@ public class ThemeDetailTest {
     public void searchFiltersTheStoresThemes() throws Exception {
         KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"Sea\",\"tag_category\":[\"Blue\"]},"
                 + "{\"theme_name\":\"Sky\",\"category_name\":[\"Blue\"]},{\"theme_name\":\"Rock\"}]}");
-        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) store.themeTab.getParent().getParent()).getChildAt(0);
         tabs.getChildAt(tabs.getChildCount() - 2).performClick();
         ThemeSearchMainActivity search = (ThemeSearchMainActivity) TestApps.next(store);
         ThemeSearchMainActivity.Binding views = search.getBinding();
-        android.view.ViewGroup hot = (android.view.ViewGroup) views.hotLayout;
+        ViewGroup hot = (ViewGroup) views.hotLayout;
         assertEquals(1, hot.getChildCount());
         views.searchEdit.setText("se");
         assertEquals(1, search.searchResults.size());
-        assertEquals(android.view.View.VISIBLE, views.resultView.getVisibility());
-        assertEquals(android.view.View.GONE, hot.getVisibility());
+        assertEquals(View.VISIBLE, views.resultView.getVisibility());
+        assertEquals(View.GONE, hot.getVisibility());
         views.searchEdit.setText("");
         hot.getChildAt(0).performClick();
         assertEquals("Blue", views.searchEdit.getText().toString());
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) views.resultView).getChildCount());
+        assertEquals(2, ((RecyclerView) views.resultView).getChildCount());
 
         views.clearButton.performClick();
-        assertEquals(android.view.View.VISIBLE, hot.getVisibility());
-        assertEquals(android.view.View.GONE, views.resultView.getVisibility());
-        ((android.view.ViewGroup) views.searchEdit.getParent()).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, hot.getVisibility());
+        assertEquals(View.GONE, views.resultView.getVisibility());
+        ((ViewGroup) views.searchEdit.getParent()).getChildAt(0).performClick();
         assertTrue(search.isFinishing());
     }
 
@@ -230,23 +243,23 @@ public class ThemeDetailTest {
         ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(store);
         page.categoryView.performClick();
         ThemeEachCategoryActivity category = (ThemeEachCategoryActivity) TestApps.next(page);
-        android.widget.ListView list = (android.widget.ListView) TestApps.byClass(category.getWindow().getDecorView(), android.widget.ListView.class);
+        ListView list = (ListView) TestApps.byClass(category.getWindow().getDecorView(), ListView.class);
         assertEquals(2, list.getChildCount());
-        assertEquals("B", ((android.widget.TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("B", ((TextView) list.getChildAt(1)).getText().toString());
         assertTrue(category.themes.get(0).isAvailable);
         shadowOf(category.getPackageManager()).addPackage("com.welrovan.theme.A");
         category.sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(category.themes.get(0).isAvailable);
         assertTrue(category.themes.get(1).isAvailable);
 
-        new java.io.File(category.getFilesDir(), "store/theme_config.json").delete();
+        new File(category.getFilesDir(), "store/theme_config.json").delete();
         category = Robolectric.buildActivity(ThemeEachCategoryActivity.class).setup().get();
         category.sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(category.progressDialog.isShowing());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertFalse(category.progressDialog.isShowing());
-        assertEquals("Time out, please check later", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Time out, please check later", ShadowToast.getTextOfLatestToast());
     }
 }

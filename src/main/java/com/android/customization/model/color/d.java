@@ -1,17 +1,25 @@
 package com.android.customization.model.color;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0;
 import androidx.recyclerview.widget.o;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.wallpaper.widget.PageIndicator;
+import com.android.wallpaper.widget.SeparatedTabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Optional;
+
+import unnamed.ApplyCallback;
+import unnamed.DefaultColorOption;
 
 /**
  * The colour section controller (R8 name d): the wallpaper (i), preset (j) and custom (k) colour
@@ -71,20 +79,20 @@ public class d {
     public final ArrayList a = new ArrayList();
     public final ArrayList o = new ArrayList();
     public final ArrayList J = new ArrayList();
-    public android.content.Context l;
-    public unnamed.DefaultColorOption z;
+    public Context l;
+    public DefaultColorOption z;
     // H: the options loaded before; I: the selection is applied once the tabs are set.
     public boolean H;
     public boolean I;
-    public com.android.wallpaper.widget.SeparatedTabLayout q;
-    public com.android.wallpaper.widget.SeparatedTabLayout r;
+    public SeparatedTabLayout q;
+    public SeparatedTabLayout r;
     public o g;
     public o h;
-    public androidx.viewpager2.widget.ViewPager2 m;
-    public androidx.viewpager2.widget.ViewPager2 n;
+    public ViewPager2 m;
+    public ViewPager2 n;
     // The page of the selected option, when known.
-    public java.util.Optional u = java.util.Optional.empty();
-    public android.widget.TextView y;
+    public Optional u = Optional.empty();
+    public TextView y;
     public ArrayList appliedOptions = new ArrayList();
 
     /** The options selected after a load: the first wallpaper colour, else the first custom, else the first preset. */
@@ -98,7 +106,7 @@ public class d {
     }
 
     /** Applies the selected options, then reports success. */
-    public void d(ArrayList selected, unnamed.ApplyCallback callback) {
+    public void d(ArrayList selected, ApplyCallback callback) {
         appliedOptions = new ArrayList(selected);
         callback.onSuccess();
     }

@@ -3,9 +3,11 @@ package com.android.customization.model.decorator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** An icon decoration: its title, scale, offset, index and mark. */
 public final class IconDecOption implements Parcelable {
-    public static final Parcelable.Creator<IconDecOption> CREATOR = new unnamed.ParcelCreator2(14);
+    public static final Parcelable.Creator<IconDecOption> CREATOR = new ParcelCreator2(14);
     public final String decTitle;
     public final float decScale;
     public final float offsetX;

@@ -3,9 +3,13 @@ package com.android.customization.model.decorator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
+import unnamed.ParcelCreator2;
+
 /** A decoration mark: its name and image path. */
 public final class IconMarkBean implements Parcelable {
-    public static final Parcelable.Creator<IconMarkBean> CREATOR = new unnamed.ParcelCreator2(15);
+    public static final Parcelable.Creator<IconMarkBean> CREATOR = new ParcelCreator2(15);
     public final String name;
     public final String path;
 
@@ -25,6 +29,6 @@ public final class IconMarkBean implements Parcelable {
 
     /** The mark as JSON: its name and path. */
     public String toJson() {
-        return new com.google.gson.Gson().toJson(this);
+        return new Gson().toJson(this);
     }
 }

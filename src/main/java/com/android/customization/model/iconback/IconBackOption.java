@@ -3,9 +3,11 @@ package com.android.customization.model.iconback;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** An icon back plate: its title and drawable name. */
 public final class IconBackOption implements Parcelable {
-    public static final Parcelable.Creator<IconBackOption> CREATOR = new unnamed.ParcelCreator2(13);
+    public static final Parcelable.Creator<IconBackOption> CREATOR = new ParcelCreator2(13);
     public final String title;
     public final String backName;
 

@@ -3,9 +3,11 @@ package com.android.customization.model.mask;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 /** An icon mask: its name, scale and offset. */
 public final class IconMaskOption implements Parcelable {
-    public static final Parcelable.Creator<IconMaskOption> CREATOR = new unnamed.ParcelCreator(18);
+    public static final Parcelable.Creator<IconMaskOption> CREATOR = new ParcelCreator(18);
     public String iconMaskName;
     public float scale;
     public float offsetX;

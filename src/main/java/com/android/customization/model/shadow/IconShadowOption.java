@@ -3,9 +3,11 @@ package com.android.customization.model.shadow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** An icon shadow: its title, blur radius and colour. */
 public final class IconShadowOption implements Parcelable {
-    public static final Parcelable.Creator<IconShadowOption> CREATOR = new unnamed.ParcelCreator2(16);
+    public static final Parcelable.Creator<IconShadowOption> CREATOR = new ParcelCreator2(16);
     public final String title;
     public final float radius;
     public final int color;

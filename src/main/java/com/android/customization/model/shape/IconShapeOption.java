@@ -3,9 +3,11 @@ package com.android.customization.model.shape;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** An icon shape: its title and path data. */
 public final class IconShapeOption implements Parcelable {
-    public static final Parcelable.Creator<IconShapeOption> CREATOR = new unnamed.ParcelCreator2(17);
+    public static final Parcelable.Creator<IconShapeOption> CREATOR = new ParcelCreator2(17);
     public final String title;
     public final String path;
 

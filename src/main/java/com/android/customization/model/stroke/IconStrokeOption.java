@@ -3,9 +3,11 @@ package com.android.customization.model.stroke;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 /** An icon outline: its title, colour and width. */
 public final class IconStrokeOption implements Parcelable {
-    public static final Parcelable.Creator<IconStrokeOption> CREATOR = new unnamed.ParcelCreator2(18);
+    public static final Parcelable.Creator<IconStrokeOption> CREATOR = new ParcelCreator2(18);
     public final String title;
     public final int color;
     public final float width;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 
 import com.jallevia.launcher.LauncherProvider;
 import com.jallevia.launcher.LauncherSettings$WorkspaceScreens;
@@ -64,7 +65,7 @@ public final class SettingData {
 
     /** Whether the launcher's night mode is on. */
     public static boolean getNightModeEnable(Context context) {
-        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_night_mode", false);
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_night_mode", false);
     }
 
     /** The icon theme package the home screen draws its icons from, kept as the applied theme's (ThemeUtils). */

@@ -1,5 +1,6 @@
 package com.welrovan.theme.font.preview;
 
+import android.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.welrovan.theme.font.model.FontEntry;
 import unnamed.ClickDispatcher4;
 import unnamed.FontPreviewViewModel;
 import unnamed.MutableValue;
+import unnamed.ResultFailure;
 import unnamed.ResultValue;
 
 /** Preview of one font, its name shown in it, with an apply button; closes once the font is applied. */
@@ -43,7 +45,7 @@ public class FontPreviewActivity extends Activity {
         name.setText(sPendingEntry.name);
         name.setTypeface(Typeface.createFromFile(sPendingEntry.path));
         applyButton = new Button(this);
-        applyButton.setText(android.R.string.ok);
+        applyButton.setText(R.string.ok);
         applyButton.setOnClickListener(new ClickDispatcher4(this, 9));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -55,7 +57,7 @@ public class FontPreviewActivity extends Activity {
             @Override
             public void onChanged(ResultValue result) {
                 if (result.isFailure()) {
-                    Toast.makeText(FontPreviewActivity.this, String.valueOf(((unnamed.ResultFailure) result.value).exception.getMessage()), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FontPreviewActivity.this, String.valueOf(((ResultFailure) result.value).exception.getMessage()), Toast.LENGTH_SHORT).show();
                     applyButton.setEnabled(true);
                 } else {
                     finish();

@@ -27,6 +27,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceActivity;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -226,7 +228,7 @@ public class SettingsTest {
         assertEquals(c.getString(R.string.pref_add_new_apps_to_desktop_over_o) + c.getString(R.string.pref_set_default_launcher_dialog_on_msg),
                 shadowOf(dialog()).getMessage().toString());
         press(dialog(), Dialog.BUTTON_POSITIVE);
-        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, shadowOf(desktop).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(desktop).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -245,7 +247,7 @@ public class SettingsTest {
         DesktopScreenManagementPrefActivity screens = (DesktopScreenManagementPrefActivity) next(desktop);
         idle();
         click(screens, "pref_desktop_lock_desktop");
-        assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(screens).getBoolean("pref_desktop_lock_desktop", false));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(screens).getBoolean("pref_desktop_lock_desktop", false));
         assertEquals(screens.getString(R.string.pref_desktop_locked_toast), ShadowToast.getTextOfLatestToast());
 
         click(screens, "pref_desktop_how_to_add_desktop");
@@ -313,7 +315,7 @@ public class SettingsTest {
         assertEquals(View.GONE, screen.getBinding().loading.getVisibility());
         byText(screen.getBinding().list, "super_folder_bg.png").performClick();
         assertEquals(new File(screen.getFilesDir(), "super_folder_bg/super_folder_bg.png").getPath(),
-                android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_super_folder_bg", null));
+                PreferenceManager.getDefaultSharedPreferences(screen).getString("pref_super_folder_bg", null));
         assertTrue(screen.isFinishing());
     }
 

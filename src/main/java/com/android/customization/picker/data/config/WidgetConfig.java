@@ -3,6 +3,8 @@ package com.android.customization.picker.data.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 /** A widget that a reset config places: its provider and its size in cells. */
 public final class WidgetConfig implements Parcelable {
     public final String packageName;
@@ -26,7 +28,7 @@ public final class WidgetConfig implements Parcelable {
         this.minSpanY = minSpanY;
     }
 
-    public static final Parcelable.Creator<WidgetConfig> CREATOR = new unnamed.SwitchingParcelCreator(19);
+    public static final Parcelable.Creator<WidgetConfig> CREATOR = new SwitchingParcelCreator(19);
 
     public int describeContents() {
         return 0;
