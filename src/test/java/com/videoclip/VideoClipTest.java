@@ -17,6 +17,7 @@ import android.widget.VideoView;
 import com.gallery.imageselector.ImageSelectorTest;
 import com.gallery.imageselector.VideoSelectorActivity;
 import com.jallevia.launcher.TestApps;
+import com.welrovan.theme.store.StoreServer;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -59,10 +60,7 @@ public class VideoClipTest {
         ((ViewGroup) clipper.findViewById(R.id.content)).getChildAt(0).performClick();
         Intent pick = shadowOf(clipper).getNextStartedActivityForResult().intent;
         VideoSelectorActivity selector = Robolectric.buildActivity(VideoSelectorActivity.class, pick).setup().get();
-        for (int i = 0; i < 500 && selector.recyclerView.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> selector.recyclerView.getChildCount() > 0);
         ((ViewGroup) selector.recyclerView.getChildAt(0)).getChildAt(1).performClick();
         ((ViewGroup) ((ViewGroup) selector.recyclerView.getParent()).getChildAt(0)).getChildAt(3).performClick();
         shadowOf(clipper).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());

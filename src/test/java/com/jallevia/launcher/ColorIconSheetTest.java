@@ -25,7 +25,6 @@ import com.welrovan.theme.store.config.ThemeConfigService;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,14 +38,6 @@ import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorIconSheetTest {
-    /** Lets the sheet's background reload finish and its result reach the main thread. */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static Launcher startLauncher() {
         TestApps.installSevenApps();
         return TestApps.startLauncher();
@@ -63,7 +54,7 @@ public class ColorIconSheetTest {
     private static Bitmap pick(ColorIconEditBottomDialogFragment sheet, ShortcutInfo info, String option) throws InterruptedException {
         TestApps.byText(sheet.binding.getRoot(), option).performClick();
         Bitmap drawn = sheet.colorCache.getIcon(info.intent, UserHandleCompat.myUserHandle());
-        settle(() -> info.mIcon == drawn);
+        StoreServer.await(() -> info.mIcon == drawn);
         assertSame(drawn, info.mIcon);
         return drawn;
     }
@@ -93,7 +84,7 @@ public class ColorIconSheetTest {
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         IconCache cache = Launcher.getModel(launcher).mIconCache;
-        settle(() -> info.mIcon == cache.getIcon(info.intent, UserHandleCompat.myUserHandle()));
+        StoreServer.await(() -> info.mIcon == cache.getIcon(info.intent, UserHandleCompat.myUserHandle()));
     }
 
     private static boolean grey(int color) {
@@ -128,14 +119,14 @@ public class ColorIconSheetTest {
         View colorIcon = TestApps.byText(sheet.binding.getRoot(), "ColorIcon");
         colorIcon.performClick();
         assertSame(sheet.colorCache, sheet.getSelectedCache());
-        settle(() -> info.icon != before);
+        StoreServer.await(() -> info.icon != before);
         assertNotSame(before, info.icon);
 
         TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
         Drawable colored = info.icon;
         TestApps.byText(sheet.binding.getRoot(), launcher.getString(R.string.icon_shape_squircle)).performClick();
         assertEquals("squircle;", ThemeUtils.getCurrentTheme(launcher).shape);
-        settle(() -> info.icon != colored);
+        StoreServer.await(() -> info.icon != colored);
         assertNotSame(colored, info.icon);
 
         sheet.dismiss();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.service.notification.StatusBarNotification;
@@ -21,6 +20,7 @@ import com.jallevia.launcher.TestApps;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.model.x.launcher.R;
 import com.welrovan.controlcenter.ControlCenterTest;
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +41,7 @@ public class NotificationPanelsTest {
 
     /** Waits for the rows, which a worker thread reads and posts to the list. */
     private static void rows(NotificationCenterView center, int count) throws InterruptedException {
-        for (int i = 0; i < 500 && center.recyclerView.getChildCount() < count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> center.recyclerView.getChildCount() >= count);
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.galnerel.edit.studio.bean.Shadow;
 import com.galnerel.edit.studio.views.SeekbarContainerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.welrovan.theme.store.StoreServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -74,17 +74,9 @@ public class IconStudioTest {
 
     /** Waits until the editor shows its new pack. */
     private static MainActivity opened(MainActivity activity) throws InterruptedException {
-        await(() -> activity.iconConfig != null && activity.getBinding().editorPanel.getVisibility() == View.VISIBLE
+        StoreServer.await(() -> activity.iconConfig != null && activity.getBinding().editorPanel.getVisibility() == View.VISIBLE
                 && activity.getBinding().previewImage.getDrawable() != null);
         return activity;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -218,7 +210,7 @@ public class IconStudioTest {
         // Saved with the pack, the shadows are read back from its configs.json.
         activity.getBinding().saveButton.performClick();
         nameAndConfirm("Shaded");
-        await(() -> !activity.saving);
+        StoreServer.await(() -> !activity.saving);
         IconConfig saved = new Gson().fromJson(new String(Files.readAllBytes(new File(IconPackPaths.configPath(activity, "Shaded"), "configs.json").toPath()), "UTF-8"), IconConfig.class);
         assertEquals(70f, saved.getLogo().shadow.opacity, 0f);
         assertTrue(saved.getBackground().innerShadow.inStroke);
@@ -283,7 +275,7 @@ public class IconStudioTest {
         Bitmap first = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         activity.currentIconState.setValue(first);
         activity.sendBroadcast(new Intent("UPDATE_ICONS"));
-        await(() -> ((BitmapDrawable) activity.getBinding().previewImage.getDrawable()).getBitmap() == first);
+        StoreServer.await(() -> ((BitmapDrawable) activity.getBinding().previewImage.getDrawable()).getBitmap() == first);
         assertSame(first, ((BitmapDrawable) activity.getBinding().previewImage.getDrawable()).getBitmap());
 
         // Within 100 ms of the last reload a broadcast is dropped.
@@ -335,7 +327,7 @@ public class IconStudioTest {
         activity.getBinding().previewImage.setImageDrawable(null);
         nameAndConfirm("My Pack");
         File dir = new File(IconPackPaths.configPath(activity, "My Pack"));
-        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存失败: "));
+        StoreServer.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存失败: "));
         assertFalse(dir.exists());
         assertTrue(activity.saving);
 
@@ -343,13 +335,13 @@ public class IconStudioTest {
         activity.getBinding().previewImage.setImageDrawable(startIcon);
         activity.getBinding().saveButton.performClick();
         nameAndConfirm("My Pack");
-        await(() -> !activity.saving);
+        StoreServer.await(() -> !activity.saving);
         assertEquals("My Pack", activity.configTitle);
         assertTrue(new File(dir, "preview.png").length() > 0);
         assertTrue(new String(Files.readAllBytes(new File(dir, "configs.json").toPath()), "UTF-8").contains("\"title\":\"My Pack\""));
         // With no icon pack folder the bundled appfilter goes with the pack.
         assertTrue(new File(dir, "appfilter.xml").length() > 0);
-        await(() -> "已创建 My Pack".equals(ShadowToast.getTextOfLatestToast()));
+        StoreServer.await(() -> "已创建 My Pack".equals(ShadowToast.getTextOfLatestToast()));
 
         // Once named, export copies the pack to Pictures/icon_studio.
         activity.getBinding().exportButton.performClick();
