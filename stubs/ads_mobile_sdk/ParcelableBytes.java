@@ -4,8 +4,10 @@ package ads_mobile_sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public final class ParcelableBytes implements Parcelable {
-    public static final Parcelable.Creator<ParcelableBytes> CREATOR = new unnamed.ParcelCreator3(19);
+    public static final Parcelable.Creator<ParcelableBytes> CREATOR = new ParcelCreator3(19);
 
     public ParcelableBytes(int id, byte[] bytes) {
     }

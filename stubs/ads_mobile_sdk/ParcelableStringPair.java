@@ -4,8 +4,10 @@ package ads_mobile_sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public final class ParcelableStringPair implements Parcelable {
-    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new unnamed.ParcelCreator3(18);
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new ParcelCreator3(18);
 
     public ParcelableStringPair(int id, String first, String second) {
     }

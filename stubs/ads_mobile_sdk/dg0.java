@@ -4,8 +4,10 @@ package ads_mobile_sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class dg0 implements Parcelable {
-    public static final Parcelable.Creator<dg0> CREATOR = new unnamed.SwitchingParcelCreator(20);
+    public static final Parcelable.Creator<dg0> CREATOR = new SwitchingParcelCreator(20);
 
     public dg0(String code) {
     }

@@ -4,8 +4,10 @@ package ads_mobile_sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class ei2 implements Parcelable {
-    public static final Parcelable.Creator<ei2> CREATOR = new unnamed.SwitchingParcelCreator(21);
+    public static final Parcelable.Creator<ei2> CREATOR = new SwitchingParcelCreator(21);
 
     public ei2(int pv, int minAvg, int cells, String cat, String ext) {
     }

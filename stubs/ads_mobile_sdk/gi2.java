@@ -4,8 +4,10 @@ package ads_mobile_sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class gi2 implements Parcelable {
-    public static final Parcelable.Creator<gi2> CREATOR = new unnamed.SwitchingParcelCreator(22);
+    public static final Parcelable.Creator<gi2> CREATOR = new SwitchingParcelCreator(22);
 
     public gi2(byte[] pools, int cellWidth, int numPools) {
     }

@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public class ObservableBoolean implements Parcelable {
-    public static final Parcelable.Creator<ObservableBoolean> CREATOR = new unnamed.ParcelCreator(26);
+    public static final Parcelable.Creator<ObservableBoolean> CREATOR = new ParcelCreator(26);
     public boolean k;
 
     public int describeContents() {

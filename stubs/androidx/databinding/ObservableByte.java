@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public class ObservableByte implements Parcelable {
-    public static final Parcelable.Creator<ObservableByte> CREATOR = new unnamed.ParcelCreator2(29);
+    public static final Parcelable.Creator<ObservableByte> CREATOR = new ParcelCreator2(29);
 
     public ObservableByte(byte value) {
     }

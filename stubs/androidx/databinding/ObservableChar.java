@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public class ObservableChar implements Parcelable {
-    public static final Parcelable.Creator<ObservableChar> CREATOR = new unnamed.ParcelCreator(27);
+    public static final Parcelable.Creator<ObservableChar> CREATOR = new ParcelCreator(27);
     public char k;
 
     public int describeContents() {

@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public class ObservableDouble implements Parcelable {
-    public static final Parcelable.Creator<ObservableDouble> CREATOR = new unnamed.ParcelCreator3(0);
+    public static final Parcelable.Creator<ObservableDouble> CREATOR = new ParcelCreator3(0);
     public double k;
 
     public int describeContents() {

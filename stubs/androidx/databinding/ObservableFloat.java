@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public class ObservableFloat implements Parcelable {
-    public static final Parcelable.Creator<ObservableFloat> CREATOR = new unnamed.ParcelCreator(28);
+    public static final Parcelable.Creator<ObservableFloat> CREATOR = new ParcelCreator(28);
     public float k;
 
     public int describeContents() {

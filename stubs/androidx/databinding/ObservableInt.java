@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public class ObservableInt implements Parcelable {
-    public static final Parcelable.Creator<ObservableInt> CREATOR = new unnamed.ParcelCreator3(1);
+    public static final Parcelable.Creator<ObservableInt> CREATOR = new ParcelCreator3(1);
     public int k;
 
     public int describeContents() {

@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public class ObservableLong implements Parcelable {
-    public static final Parcelable.Creator<ObservableLong> CREATOR = new unnamed.ParcelCreator(29);
+    public static final Parcelable.Creator<ObservableLong> CREATOR = new ParcelCreator(29);
     public long k;
 
     public int describeContents() {

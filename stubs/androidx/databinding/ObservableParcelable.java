@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public class ObservableParcelable implements Parcelable {
-    public static final Parcelable.Creator<ObservableParcelable> CREATOR = new unnamed.ParcelCreator2(0);
+    public static final Parcelable.Creator<ObservableParcelable> CREATOR = new ParcelCreator2(0);
 
     public ObservableParcelable(Parcelable value) {
     }

@@ -4,8 +4,10 @@ package androidx.databinding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public class ObservableShort implements Parcelable {
-    public static final Parcelable.Creator<ObservableShort> CREATOR = new unnamed.SwitchingParcelCreator(0);
+    public static final Parcelable.Creator<ObservableShort> CREATOR = new SwitchingParcelCreator(0);
 
     public ObservableShort(short value) {
     }

@@ -4,8 +4,10 @@ package androidx.versionedparcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public class ParcelImpl implements Parcelable {
-    public static final Parcelable.Creator<ParcelImpl> CREATOR = new unnamed.SwitchingParcelCreator(1);
+    public static final Parcelable.Creator<ParcelImpl> CREATOR = new SwitchingParcelCreator(1);
 
     public ParcelImpl(Parcel in) {
     }

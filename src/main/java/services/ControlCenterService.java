@@ -1,6 +1,5 @@
 package services;
 
-import android.R;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +29,7 @@ public class ControlCenterService extends Service {
         super.onCreate();
         panel = new ControlCenterPanel(this, true);
         buttonView = new ImageView(this);
-        ((ImageView) buttonView).setImageResource(R.drawable.arrow_up_float);
+        ((ImageView) buttonView).setImageResource(android.R.drawable.arrow_up_float);
         buttonView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,5 @@
 package settings;
 
-import android.R;
 import android.app.Activity;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -18,7 +17,7 @@ public class BaseSetting extends Activity {
         page.setOrientation(LinearLayout.VERTICAL);
         Toolbar toolbar = new Toolbar(this);
         toolbar.setTitle(getTitle());
-        TypedArray back = obtainStyledAttributes(new int[]{R.attr.homeAsUpIndicator});
+        TypedArray back = obtainStyledAttributes(new int[]{android.R.attr.homeAsUpIndicator});
         toolbar.setNavigationIcon(back.getDrawable(0));
         back.recycle();
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 2));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 
@@ -32,8 +31,8 @@ public final class ClockSettingDialog implements ColorCallback {
     public void show() {
         new AlertDialog.Builder(activity)
                 .setView(layout)
-                .setPositiveButton(R.string.ok, new ColorPickerClickListener(this, layout))
-                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, new ColorPickerClickListener(this, layout))
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +34,7 @@ public final class DialogHelper extends DialogFragment {
         text.setText(payload == null ? "" : String.valueOf(payload));
         root.addView(text);
         Button close = new Button(inflater.getContext());
-        close.setText(R.string.cancel);
+        close.setText(android.R.string.cancel);
         close.setOnClickListener(new ClickDispatcher4(this, 4));
         root.addView(close);
         return root;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
@@ -11,7 +10,7 @@ public final class DownloadProgressBar extends ProgressBar {
     private TextView processTv;
 
     public DownloadProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs, R.attr.progressBarStyleHorizontal);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }
 
     public void setProcessTv(TextView processTv) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.Menu;
@@ -55,7 +54,7 @@ public class MenuPopupBase {
             }
         }
         ListPopupWindow list = new ListPopupWindow(context, null, popupStyleAttr, popupStyleRes);
-        list.setAdapter(new ArrayAdapter<>(context, R.layout.simple_list_item_1, titles));
+        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, titles));
         list.setAnchorView(anchorView);
         list.setDropDownGravity(gravity);
         list.setModal(true);

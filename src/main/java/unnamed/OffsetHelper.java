@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 import com.gallery.imageselector.entry.Image;
 import java.io.File;
 import java.util.ArrayList;
@@ -11,8 +12,8 @@ public abstract class OffsetHelper {
         return value < min ? min : Math.min(value, max);
     }
 
-    public static android.widget.Toast makeToast(Context context, int duration, String text) {
-        return android.widget.Toast.makeText(context, text, duration);
+    public static Toast makeToast(Context context, int duration, String text) {
+        return Toast.makeText(context, text, duration);
     }
 
     /** Compose's Offset: x's float bits in the high half, y's in the low. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -39,7 +38,7 @@ public class OsPhotoWidgetView extends FrameLayout implements View.OnClickListen
         super(context);
         this.imageView = new ImageView(context);
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        this.imageView.setImageResource(R.drawable.ic_menu_gallery);
+        this.imageView.setImageResource(android.R.drawable.ic_menu_gallery);
         this.imageView.setOnClickListener(this);
         addView(this.imageView);
     }

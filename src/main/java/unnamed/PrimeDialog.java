@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
@@ -18,7 +17,7 @@ public final class PrimeDialog {
 
     public void show() {
         Button button = new Button(activity);
-        button.setText(R.string.ok);
+        button.setText(android.R.string.ok);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -43,7 +42,7 @@ public final class SortOptionsAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         CheckedTextView row = convertView instanceof CheckedTextView ? (CheckedTextView) convertView
                 : new CheckedTextView(parent.getContext());
-        row.setCheckMarkDrawable(R.drawable.checkbox_on_background);
+        row.setCheckMarkDrawable(android.R.drawable.checkbox_on_background);
         row.setText(labels[position]);
         row.setChecked(options[position] == current);
         return row;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -14,8 +13,8 @@ public final class ThemeUtils {
     public static int getDialogTheme(Context context) {
         boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
-        return night ? R.style.Theme_DeviceDefault_Dialog_Alert
-                : R.style.Theme_DeviceDefault_Light_Dialog_Alert;
+        return night ? android.R.style.Theme_DeviceDefault_Dialog_Alert
+                : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
     }
 
     /** Config of the current theme, refreshed in the background. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.R;
 import android.app.Application;
 import android.database.MatrixCursor;
 import android.view.ContextThemeWrapper;
@@ -32,12 +31,12 @@ public class CheckedCursorAdapterTest {
         params.labelColumnName = "name";
         params.checkedColumnName = "on";
         ShortcutViewHolder controller = new ShortcutViewHolder();
-        controller.itemLayout = R.layout.simple_list_item_multiple_choice;
+        controller.itemLayout = android.R.layout.simple_list_item_multiple_choice;
         AlertController$RecycleListView list = new AlertController$RecycleListView(app, null);
         list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         list.setItemChecked(1, true);
 
-        CheckedCursorAdapter adapter = new CheckedCursorAdapter(params, new ContextThemeWrapper(app, R.style.Theme), cursor, list, controller);
+        CheckedCursorAdapter adapter = new CheckedCursorAdapter(params, new ContextThemeWrapper(app, android.R.style.Theme), cursor, list, controller);
         CheckedTextView first = (CheckedTextView) adapter.getView(0, null, list);
         adapter.getView(1, null, list);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +20,7 @@ public class DataStoreUpdaterTest {
     final u23 lock = new u23();
     final DataStoreUpdater updater = new DataStoreUpdater(lock, initializer, data, written::add);
 
-    Object update(Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> transform) throws InterruptedException {
+    Object update(Function2<Object, Continuation<? super Object>, Object> transform) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> updater.updateData(transform, continuation));
     }
 

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.R;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,10 +35,10 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionClickListenerTest {
-    private static StrokeColorAdapter strokes(android.content.Context context, String... shapes) {
+    private static StrokeColorAdapter strokes(Context context, String... shapes) {
         IconStrokeSettings settings = new IconStrokeSettings(context);
         for (String shape : shapes) {
-            android.os.Parcel parcel = android.os.Parcel.obtain();
+            Parcel parcel = Parcel.obtain();
             parcel.writeString(shape);
             parcel.writeString("");
             parcel.setDataPosition(0);
@@ -83,7 +84,7 @@ public class OptionClickListenerTest {
         new OptionClickListener(strokes(activity, "Round"), 7, 1).onClick(null);
         assertFalse(prefs.contains("pref_icon_stroke_index"));
         // The palette's third swatch is red.
-        ViewGroup palette = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getChildAt(0);
+        ViewGroup palette = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         palette.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7, prefs.getInt("pref_icon_stroke_index", -1));

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.SearchView;
 
 import com.android.wallpaperpicker.WallpaperPickerActivity;
+import com.model.x.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +42,8 @@ public class ViewLayoutListenerTest {
         layOut(search, 300);
         Rect pad = new Rect();
         search.a.getDropDownBackground().getPadding(pad);
-        int extra = activity.getResources().getDimensionPixelSize(com.model.x.launcher.R.dimen.abc_dropdownitem_icon_width)
-                + activity.getResources().getDimensionPixelSize(com.model.x.launcher.R.dimen.abc_dropdownitem_text_padding_left);
+        int extra = activity.getResources().getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width)
+                + activity.getResources().getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
         assertEquals(300 + pad.left + pad.right + extra - 16, search.a.getDropDownWidth());
         assertEquals(16 - (pad.left + extra), search.a.getDropDownHorizontalOffset());
     }

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new unnamed.ParcelCreator(0);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(0);
     public final int resultCode;
     public final Intent data;
 

@@ -6,8 +6,10 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new unnamed.ParcelCreator2(21);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelCreator2(21);
 
     public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
     }

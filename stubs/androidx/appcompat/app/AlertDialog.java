@@ -1,7 +1,6 @@
 // Stand-in for androidx.appcompat.app.AlertDialog (AppCompat, not served): a platform AlertDialog.
 package androidx.appcompat.app;
 
-import android.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -10,7 +9,9 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-public class AlertDialog extends android.app.AlertDialog implements unnamed.DialogHandle {
+import unnamed.DialogHandle;
+
+public class AlertDialog extends android.app.AlertDialog implements DialogHandle {
 
     protected AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -141,7 +142,7 @@ public class AlertDialog extends android.app.AlertDialog implements unnamed.Dial
 
         private ListView singleChoiceList(AlertDialog dialog) {
             ListView list = new ListView(mContext);
-            list.setAdapter(new ArrayAdapter<>(mContext, R.layout.simple_list_item_single_choice, mItems));
+            list.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_single_choice, mItems));
             list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             list.setItemChecked(mCheckedItem, true);
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -3,6 +3,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -27,7 +28,7 @@ public class AppCompatEditText extends EditText {
         BinderHolder listener = new BinderHolder(this, 0);
         return new InputConnectionWrapper(connection, false) {
             @Override
-            public boolean commitContent(InputContentInfo info, int flags, android.os.Bundle opts) {
+            public boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
                 return listener.commitContent(new TypedDelegate(info.getContentUri(), info.getDescription(), info.getLinkUri()), flags, opts);
             }
         };

@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DoubleStateRecord;
+import unnamed.ParcelCreator3;
 
 public final class ParcelableSnapshotMutableDoubleState implements Parcelable {
-    public static final Parcelable.Creator<ParcelableSnapshotMutableDoubleState> CREATOR = new unnamed.ParcelCreator3(2);
+    public static final Parcelable.Creator<ParcelableSnapshotMutableDoubleState> CREATOR = new ParcelCreator3(2);
     /** The newest record; older ones hang off its previous link. */
     public DoubleStateRecord b;
 

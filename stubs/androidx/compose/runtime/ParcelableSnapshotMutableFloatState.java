@@ -5,8 +5,10 @@ package androidx.compose.runtime;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public class ParcelableSnapshotMutableFloatState implements Parcelable {
-    public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR = new unnamed.SwitchingParcelCreator(2);
+    public static final Parcelable.Creator<ParcelableSnapshotMutableFloatState> CREATOR = new SwitchingParcelCreator(2);
     private float value;
 
     public ParcelableSnapshotMutableFloatState(float value) {

@@ -4,8 +4,10 @@ package androidx.compose.runtime;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public class ParcelableSnapshotMutableIntState implements Parcelable {
-    public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new unnamed.ParcelCreator3(3);
+    public static final Parcelable.Creator<ParcelableSnapshotMutableIntState> CREATOR = new ParcelCreator3(3);
     private int value;
 
     public ParcelableSnapshotMutableIntState(int value) {

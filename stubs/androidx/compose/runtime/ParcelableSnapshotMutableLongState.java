@@ -4,8 +4,10 @@ package androidx.compose.runtime;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public class ParcelableSnapshotMutableLongState implements Parcelable {
-    public static final Parcelable.Creator<ParcelableSnapshotMutableLongState> CREATOR = new unnamed.SwitchingParcelCreator(3);
+    public static final Parcelable.Creator<ParcelableSnapshotMutableLongState> CREATOR = new SwitchingParcelCreator(3);
 
     public ParcelableSnapshotMutableLongState(long value) {
     }

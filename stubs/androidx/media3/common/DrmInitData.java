@@ -4,8 +4,10 @@ package androidx.media3.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class DrmInitData implements Parcelable {
-    public static final Parcelable.Creator<DrmInitData> CREATOR = new unnamed.ParcelCreator2(9);
+    public static final Parcelable.Creator<DrmInitData> CREATOR = new ParcelCreator2(9);
 
     public DrmInitData(Parcel in) {
     }

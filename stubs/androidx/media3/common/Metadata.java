@@ -4,8 +4,10 @@ package androidx.media3.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class Metadata implements Parcelable {
-    public static final Parcelable.Creator<Metadata> CREATOR = new unnamed.ParcelCreator2(24);
+    public static final Parcelable.Creator<Metadata> CREATOR = new ParcelCreator2(24);
 
     /** One metadata item: a frame, comment, command and the like; the stand-ins carry no values to write. */
     public interface Entry extends Parcelable {

@@ -4,8 +4,10 @@ package androidx.media3.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public final class StreamKey implements Parcelable {
-    public static final Parcelable.Creator<StreamKey> CREATOR = new unnamed.ParcelCreator3(13);
+    public static final Parcelable.Creator<StreamKey> CREATOR = new ParcelCreator3(13);
 
     public StreamKey(Parcel in) {
     }

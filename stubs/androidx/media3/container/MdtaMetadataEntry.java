@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator;
+
 public final class MdtaMetadataEntry implements Metadata.Entry {
-    public static final Parcelable.Creator<MdtaMetadataEntry> CREATOR = new unnamed.ParcelCreator(22);
+    public static final Parcelable.Creator<MdtaMetadataEntry> CREATOR = new ParcelCreator(22);
 
     public MdtaMetadataEntry(Parcel in) {
     }

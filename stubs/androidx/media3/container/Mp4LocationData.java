@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator;
+
 public final class Mp4LocationData implements Metadata.Entry {
-    public static final Parcelable.Creator<Mp4LocationData> CREATOR = new unnamed.ParcelCreator(24);
+    public static final Parcelable.Creator<Mp4LocationData> CREATOR = new ParcelCreator(24);
 
     public Mp4LocationData(Parcel in) {
     }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator2;
+
 public final class Mp4OrientationData implements Metadata.Entry {
-    public static final Parcelable.Creator<Mp4OrientationData> CREATOR = new unnamed.ParcelCreator2(26);
+    public static final Parcelable.Creator<Mp4OrientationData> CREATOR = new ParcelCreator2(26);
 
     public Mp4OrientationData(Parcel in) {
     }

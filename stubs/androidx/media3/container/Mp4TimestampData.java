@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator;
+
 public final class Mp4TimestampData implements Metadata.Entry {
-    public static final Parcelable.Creator<Mp4TimestampData> CREATOR = new unnamed.ParcelCreator(25);
+    public static final Parcelable.Creator<Mp4TimestampData> CREATOR = new ParcelCreator(25);
 
     public Mp4TimestampData(Parcel in) {
     }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator3;
+
 public final class XmpData implements Metadata.Entry {
-    public static final Parcelable.Creator<XmpData> CREATOR = new unnamed.ParcelCreator3(17);
+    public static final Parcelable.Creator<XmpData> CREATOR = new ParcelCreator3(17);
 
     public XmpData(Parcel in) {
     }

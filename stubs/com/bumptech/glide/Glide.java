@@ -2,6 +2,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.view.View;
 
 public final class Glide {
     private Glide() {
@@ -11,7 +12,7 @@ public final class Glide {
         return new RequestManager(context);
     }
 
-    public static RequestManager with(android.view.View view) {
+    public static RequestManager with(View view) {
         return new RequestManager(view.getContext());
     }
 }

@@ -4,8 +4,10 @@ package com.daasuu.mp4compose;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class FillModeCustomItem implements Parcelable {
-    public static final Parcelable.Creator<FillModeCustomItem> CREATOR = new unnamed.ParcelCreator2(10);
+    public static final Parcelable.Creator<FillModeCustomItem> CREATOR = new ParcelCreator2(10);
 
     public FillModeCustomItem(Parcel in) {
     }

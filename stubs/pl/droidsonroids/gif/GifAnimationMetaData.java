@@ -4,8 +4,10 @@ package pl.droidsonroids.gif;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public final class GifAnimationMetaData implements Parcelable {
-    public static final Parcelable.Creator<GifAnimationMetaData> CREATOR = new unnamed.ParcelCreator(17);
+    public static final Parcelable.Creator<GifAnimationMetaData> CREATOR = new ParcelCreator(17);
 
     public GifAnimationMetaData(Parcel in) {
     }

@@ -1,6 +1,5 @@
 package com.liblauncher;
 
-import android.R;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +49,7 @@ public class ToolbarActivity extends Activity {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        setupWindowInsets(findViewById(R.id.content), false);
+        setupWindowInsets(findViewById(android.R.id.content), false);
     }
 
     /** Theme of the last toolbar screen created (0 for the default). */

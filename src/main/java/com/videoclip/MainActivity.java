@@ -1,6 +1,5 @@
 package com.videoclip;
 
-import android.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +21,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Button pick = new Button(this);
-        pick.setText(R.string.ok);
+        pick.setText(android.R.string.ok);
         pick.setOnClickListener(new ActionClickListener(this, 13));
         setContentView(pick);
     }

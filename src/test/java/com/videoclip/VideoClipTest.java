@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -57,7 +56,7 @@ public class VideoClipTest {
         String video = MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/3";
         addVideo(video, 10000L);
         MainActivity clipper = (MainActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_video_clip");
-        ((ViewGroup) clipper.findViewById(R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) clipper.findViewById(android.R.id.content)).getChildAt(0).performClick();
         Intent pick = shadowOf(clipper).getNextStartedActivityForResult().intent;
         VideoSelectorActivity selector = Robolectric.buildActivity(VideoSelectorActivity.class, pick).setup().get();
         StoreServer.await(() -> selector.recyclerView.getChildCount() > 0);

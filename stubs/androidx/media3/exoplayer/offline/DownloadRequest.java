@@ -4,8 +4,10 @@ package androidx.media3.exoplayer.offline;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public final class DownloadRequest implements Parcelable {
-    public static final Parcelable.Creator<DownloadRequest> CREATOR = new unnamed.ParcelCreator(14);
+    public static final Parcelable.Creator<DownloadRequest> CREATOR = new ParcelCreator(14);
 
     public DownloadRequest(Parcel in) {
     }

@@ -4,8 +4,10 @@ package androidx.media3.exoplayer.scheduler;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public final class Requirements implements Parcelable {
-    public static final Parcelable.Creator<Requirements> CREATOR = new unnamed.ParcelCreator3(7);
+    public static final Parcelable.Creator<Requirements> CREATOR = new ParcelCreator3(7);
 
     public Requirements(int requirements) {
     }

@@ -1,6 +1,5 @@
 package com.jallevia.draggablegridviewpager;
 
-import android.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
@@ -57,11 +56,11 @@ public class DraggableGridViewPagerTestActivity extends Activity {
         root.addView(pager, new LinearLayout.LayoutParams(-1, 0, 1f));
         LinearLayout buttons = new LinearLayout(this);
         Button cancel = new Button(this);
-        cancel.setText(R.string.cancel);
+        cancel.setText(android.R.string.cancel);
         cancel.setOnClickListener(new ClickDispatcher(this, 8));
         buttons.addView(cancel);
         Button done = new Button(this);
-        done.setText(R.string.ok);
+        done.setText(android.R.string.ok);
         done.setOnClickListener(new ClickDispatcher3(this, 9));
         buttons.addView(done);
         root.addView(buttons);

@@ -1,6 +1,5 @@
 package com.jallevia.launcher;
 
-import android.R;
 import android.content.Context;
 import android.preference.Preference;
 import android.util.AttributeSet;
@@ -23,7 +22,7 @@ public class WidgetPreviewPreference extends Preference {
     @Override
     protected void onBindView(View view) {
         super.onBindView(view);
-        ViewGroup frame = view.findViewById(R.id.widget_frame);
+        ViewGroup frame = view.findViewById(android.R.id.widget_frame);
         if (frame != null && mWidget != null) {
             if (mWidget.getParent() != null) {
                 ((ViewGroup) mWidget.getParent()).removeView(mWidget);

@@ -1,6 +1,5 @@
 package com.tortadex.preview;
 
-import android.R;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
@@ -67,7 +66,7 @@ public class PreviewActivity extends Activity {
         loadingView = new ProgressBar(this);
         loadingView.setVisibility(View.GONE);
         progressButton = new ProgressButton(this);
-        progressButton.setText(R.string.ok);
+        progressButton.setText(android.R.string.ok);
         progressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

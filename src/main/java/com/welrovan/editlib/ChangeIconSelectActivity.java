@@ -1,6 +1,5 @@
 package com.welrovan.editlib;
 
-import android.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -45,7 +44,7 @@ public class ChangeIconSelectActivity extends Activity {
         }
         Collections.sort(appNames, new KeyComparator(0));
         list = new ListView(this);
-        list.setAdapter(new ArrayAdapter<>(this, R.layout.simple_list_item_1, appNames));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, appNames));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

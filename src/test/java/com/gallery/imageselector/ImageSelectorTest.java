@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.R;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -170,7 +169,7 @@ public class ImageSelectorTest {
     @Test
     public void videosAreChosenUpToTheMaximumAndReturned() throws Exception {
         Activity clip = TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_video_clip");
-        ((ViewGroup) clip.findViewById(R.id.content)).getChildAt(0).performClick();
+        ((ViewGroup) clip.findViewById(android.R.id.content)).getChildAt(0).performClick();
         VideoSelectorActivity activity = (VideoSelectorActivity) Robolectric.buildActivity(VideoSelectorActivity.class,
                 shadowOf(clip).getNextStartedActivityForResult().intent).setup().get();
         StoreServer.await(() -> activity.recyclerView.getChildCount() > 0);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.R;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
@@ -62,7 +61,7 @@ public class Launcher18Test {
     @Test
     public void primeScreenTopBarClearsTheStatusBarAndCutout() {
         PrimeActivityShow prime = Robolectric.buildActivity(PrimeActivityShow.class).setup().get();
-        View content = PrimeActivityShow.getTopView(prime).getRootView().findViewById(R.id.content);
+        View content = PrimeActivityShow.getTopView(prime).getRootView().findViewById(android.R.id.content);
         ((ViewGroup) content).getChildAt(0).dispatchApplyWindowInsets(insets(24, 32, 48));
         View top = PrimeActivityShow.getTopView(prime);
         assertEquals(32, ((ViewGroup.MarginLayoutParams) top.getLayoutParams()).topMargin);
@@ -109,7 +108,7 @@ public class Launcher18Test {
             activity.selectedInfos.add(new AppInfo(new ComponentName("com.example." + name, "Main"), name, null));
         }
         activity.selectedAdapter.notifyDataSetChanged();
-        ViewGroup list = (ViewGroup) activity.findViewById(R.id.content);
+        ViewGroup list = (ViewGroup) activity.findViewById(android.R.id.content);
         RecyclerView rv = (RecyclerView) list.getChildAt(0);
         assertEquals(3, rv.getChildCount());
 

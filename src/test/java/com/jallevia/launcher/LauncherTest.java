@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.R;
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Context;
@@ -176,7 +175,7 @@ public class LauncherTest {
                 // The row's screen comes up and shows its content.
                 Activity screen = TestApps.next(settings);
                 assertFalse(row.getKey(), screen.isFinishing());
-                assertTrue(row.getKey(), ((ViewGroup) screen.findViewById(R.id.content)).getChildCount() > 0);
+                assertTrue(row.getKey(), ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() > 0);
                 screens++;
             }
         }

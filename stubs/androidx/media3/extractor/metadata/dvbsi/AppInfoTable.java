@@ -5,8 +5,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator;
+
 public final class AppInfoTable implements Metadata.Entry {
-    public static final Parcelable.Creator<AppInfoTable> CREATOR = new unnamed.ParcelCreator(4);
+    public static final Parcelable.Creator<AppInfoTable> CREATOR = new ParcelCreator(4);
 
     public AppInfoTable(int controlCode, String url) {
     }

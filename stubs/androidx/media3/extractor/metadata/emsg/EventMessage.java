@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator;
+
 public final class EventMessage implements Metadata.Entry {
-    public static final Parcelable.Creator<EventMessage> CREATOR = new unnamed.ParcelCreator(15);
+    public static final Parcelable.Creator<EventMessage> CREATOR = new ParcelCreator(15);
 
     public EventMessage(Parcel in) {
     }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class PictureFrame implements Metadata.Entry {
-    public static final Parcelable.Creator<PictureFrame> CREATOR = new unnamed.SwitchingParcelCreator(4);
+    public static final Parcelable.Creator<PictureFrame> CREATOR = new SwitchingParcelCreator(4);
 
     public PictureFrame(Parcel in) {
     }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator;
+
 public final class IcyHeaders implements Metadata.Entry {
-    public static final Parcelable.Creator<IcyHeaders> CREATOR = new unnamed.ParcelCreator(19);
+    public static final Parcelable.Creator<IcyHeaders> CREATOR = new ParcelCreator(19);
 
     public IcyHeaders(Parcel in) {
     }

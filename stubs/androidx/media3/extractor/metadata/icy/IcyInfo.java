@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator2;
+
 public final class IcyInfo implements Metadata.Entry {
-    public static final Parcelable.Creator<IcyInfo> CREATOR = new unnamed.ParcelCreator2(19);
+    public static final Parcelable.Creator<IcyInfo> CREATOR = new ParcelCreator2(19);
 
     public IcyInfo(Parcel in) {
     }

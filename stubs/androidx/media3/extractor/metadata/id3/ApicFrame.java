@@ -4,8 +4,10 @@ package androidx.media3.extractor.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public final class ApicFrame extends Id3Frame {
-    public static final Parcelable.Creator<ApicFrame> CREATOR = new unnamed.ParcelCreator(3);
+    public static final Parcelable.Creator<ApicFrame> CREATOR = new ParcelCreator(3);
 
     public ApicFrame(Parcel in) {
     }

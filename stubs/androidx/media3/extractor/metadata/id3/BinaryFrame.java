@@ -4,8 +4,10 @@ package androidx.media3.extractor.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public final class BinaryFrame extends Id3Frame {
-    public static final Parcelable.Creator<BinaryFrame> CREATOR = new unnamed.ParcelCreator(6);
+    public static final Parcelable.Creator<BinaryFrame> CREATOR = new ParcelCreator(6);
 
     public BinaryFrame(Parcel in) {
     }

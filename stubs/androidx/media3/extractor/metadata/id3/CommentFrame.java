@@ -4,8 +4,10 @@ package androidx.media3.extractor.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class CommentFrame extends Id3Frame {
-    public static final Parcelable.Creator<CommentFrame> CREATOR = new unnamed.ParcelCreator2(5);
+    public static final Parcelable.Creator<CommentFrame> CREATOR = new ParcelCreator2(5);
 
     public CommentFrame(Parcel in) {
     }

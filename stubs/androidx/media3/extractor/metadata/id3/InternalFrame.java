@@ -4,8 +4,10 @@ package androidx.media3.extractor.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class InternalFrame extends Id3Frame {
-    public static final Parcelable.Creator<InternalFrame> CREATOR = new unnamed.ParcelCreator2(22);
+    public static final Parcelable.Creator<InternalFrame> CREATOR = new ParcelCreator2(22);
 
     public InternalFrame(Parcel in) {
     }

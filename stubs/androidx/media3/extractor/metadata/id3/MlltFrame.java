@@ -4,8 +4,10 @@ package androidx.media3.extractor.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class MlltFrame extends Id3Frame {
-    public static final Parcelable.Creator<MlltFrame> CREATOR = new unnamed.ParcelCreator2(25);
+    public static final Parcelable.Creator<MlltFrame> CREATOR = new ParcelCreator2(25);
 
     public MlltFrame(Parcel in) {
     }

@@ -4,8 +4,10 @@ package androidx.media3.extractor.metadata.id3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator3;
+
 public final class PrivFrame extends Id3Frame {
-    public static final Parcelable.Creator<PrivFrame> CREATOR = new unnamed.ParcelCreator3(4);
+    public static final Parcelable.Creator<PrivFrame> CREATOR = new ParcelCreator3(4);
 
     public PrivFrame(Parcel in) {
     }

@@ -5,8 +5,10 @@ import android.os.Parcelable;
 
 import com.google.common.collect.ImmutableList;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class TextInformationFrame extends Id3Frame {
-    public static final Parcelable.Creator<TextInformationFrame> CREATOR = new unnamed.SwitchingParcelCreator(15);
+    public static final Parcelable.Creator<TextInformationFrame> CREATOR = new SwitchingParcelCreator(15);
 
     public TextInformationFrame(String id, String description, ImmutableList<String> values) {
     }

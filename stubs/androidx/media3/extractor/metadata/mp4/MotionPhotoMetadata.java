@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator;
+
 public final class MotionPhotoMetadata implements Metadata.Entry {
-    public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new unnamed.ParcelCreator(23);
+    public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new ParcelCreator(23);
 
     public MotionPhotoMetadata(Parcel in) {
     }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator3;
+
 public final class SmtaMetadataEntry implements Metadata.Entry {
-    public static final Parcelable.Creator<SmtaMetadataEntry> CREATOR = new unnamed.ParcelCreator3(8);
+    public static final Parcelable.Creator<SmtaMetadataEntry> CREATOR = new ParcelCreator3(8);
 
     public SmtaMetadataEntry(Parcel in) {
     }

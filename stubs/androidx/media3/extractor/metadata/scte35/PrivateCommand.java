@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class PrivateCommand implements Metadata.Entry {
-    public static final Parcelable.Creator<PrivateCommand> CREATOR = new unnamed.SwitchingParcelCreator(6);
+    public static final Parcelable.Creator<PrivateCommand> CREATOR = new SwitchingParcelCreator(6);
 
     public PrivateCommand(Parcel in) {
     }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class SpliceInsertCommand implements Metadata.Entry {
-    public static final Parcelable.Creator<SpliceInsertCommand> CREATOR = new unnamed.SwitchingParcelCreator(10);
+    public static final Parcelable.Creator<SpliceInsertCommand> CREATOR = new SwitchingParcelCreator(10);
 
     public SpliceInsertCommand(Parcel in) {
     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator3;
+
 public final class SpliceNullCommand implements Metadata.Entry {
-    public static final Parcelable.Creator<SpliceNullCommand> CREATOR = new unnamed.ParcelCreator3(9);
+    public static final Parcelable.Creator<SpliceNullCommand> CREATOR = new ParcelCreator3(9);
 }

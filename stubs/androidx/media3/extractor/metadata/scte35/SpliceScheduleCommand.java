@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class SpliceScheduleCommand implements Metadata.Entry {
-    public static final Parcelable.Creator<SpliceScheduleCommand> CREATOR = new unnamed.SwitchingParcelCreator(11);
+    public static final Parcelable.Creator<SpliceScheduleCommand> CREATOR = new SwitchingParcelCreator(11);
 
     public SpliceScheduleCommand(Parcel in) {
     }

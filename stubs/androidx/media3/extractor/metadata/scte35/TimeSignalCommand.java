@@ -5,8 +5,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class TimeSignalCommand implements Metadata.Entry {
-    public static final Parcelable.Creator<TimeSignalCommand> CREATOR = new unnamed.SwitchingParcelCreator(16);
+    public static final Parcelable.Creator<TimeSignalCommand> CREATOR = new SwitchingParcelCreator(16);
 
     public TimeSignalCommand(long ptsTime, long playbackPositionUs) {
     }

@@ -6,8 +6,10 @@ import android.os.Parcelable;
 
 import androidx.media3.common.Metadata;
 
+import unnamed.ParcelCreator3;
+
 public class VorbisComment implements Metadata.Entry {
-    public static final Parcelable.Creator<VorbisComment> CREATOR = new unnamed.ParcelCreator3(15);
+    public static final Parcelable.Creator<VorbisComment> CREATOR = new ParcelCreator3(15);
 
     public VorbisComment(Parcel in) {
     }

@@ -8,6 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
 
     public MaterialAlertDialogBuilder(Context context) {
@@ -18,8 +21,8 @@ public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
         super(context, themeResId);
     }
 
-    private final com.google.android.material.shape.MaterialShapeDrawable background =
-            new com.google.android.material.shape.MaterialShapeDrawable(com.google.android.material.shape.ShapeAppearanceModel.builder().build());
+    private final MaterialShapeDrawable background =
+            new MaterialShapeDrawable(ShapeAppearanceModel.builder().build());
 
     /** The dialog's rounded background; its corner size can be changed before show. */
     public Drawable getBackground() {

@@ -1,7 +1,6 @@
 // Stand-in for Material Components' TabLayout (not served): a row of text tabs, one selected, with listeners told of selection.
 package com.google.android.material.tabs;
 
-import android.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -86,7 +85,7 @@ public class TabLayout extends LinearLayout {
 
     /** Unselected tabs in normalColor, the selected one in selectedColor. */
     public void setTabTextColors(int normalColor, int selectedColor) {
-        textColors = new ColorStateList(new int[][]{{R.attr.state_selected}, {}}, new int[]{selectedColor, normalColor});
+        textColors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{selectedColor, normalColor});
         for (Tab t : tabs) {
             t.view.setTextColor(textColors);
         }

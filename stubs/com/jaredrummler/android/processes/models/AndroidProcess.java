@@ -4,8 +4,10 @@ package com.jaredrummler.android.processes.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 public final class AndroidProcess extends com.liblauncher.clean.model.AndroidProcess {
-    public static final Parcelable.Creator<AndroidProcess> CREATOR = new unnamed.ParcelCreator(2);
+    public static final Parcelable.Creator<AndroidProcess> CREATOR = new ParcelCreator(2);
 
     public AndroidProcess(Parcel in) {
         super(in);

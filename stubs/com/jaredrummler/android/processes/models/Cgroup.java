@@ -4,8 +4,10 @@ package com.jaredrummler.android.processes.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator2;
+
 public final class Cgroup extends com.liblauncher.clean.model.Cgroup {
-    public static final Parcelable.Creator<Cgroup> CREATOR = new unnamed.ParcelCreator2(3);
+    public static final Parcelable.Creator<Cgroup> CREATOR = new ParcelCreator2(3);
 
     public Cgroup(Parcel in) {
         super(in);

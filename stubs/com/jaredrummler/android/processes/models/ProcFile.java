@@ -4,8 +4,10 @@ package com.jaredrummler.android.processes.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public class ProcFile extends com.liblauncher.clean.model.ProcFile {
-    public static final Parcelable.Creator<ProcFile> CREATOR = new unnamed.SwitchingParcelCreator(7);
+    public static final Parcelable.Creator<ProcFile> CREATOR = new SwitchingParcelCreator(7);
 
     public ProcFile(Parcel in) {
         super(in);

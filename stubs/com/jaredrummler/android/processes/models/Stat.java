@@ -4,8 +4,10 @@ package com.jaredrummler.android.processes.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class Stat extends ProcFile {
-    public static final Parcelable.Creator<Stat> CREATOR = new unnamed.SwitchingParcelCreator(12);
+    public static final Parcelable.Creator<Stat> CREATOR = new SwitchingParcelCreator(12);
 
     public Stat(Parcel in) {
         super(in);

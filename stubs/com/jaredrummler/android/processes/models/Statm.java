@@ -4,8 +4,10 @@ package com.jaredrummler.android.processes.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class Statm extends ProcFile {
-    public static final Parcelable.Creator<Statm> CREATOR = new unnamed.SwitchingParcelCreator(13);
+    public static final Parcelable.Creator<Statm> CREATOR = new SwitchingParcelCreator(13);
 
     public Statm(Parcel in) {
         super(in);

@@ -4,8 +4,10 @@ package com.jaredrummler.android.processes.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.SwitchingParcelCreator;
+
 public final class Status extends ProcFile {
-    public static final Parcelable.Creator<Status> CREATOR = new unnamed.SwitchingParcelCreator(14);
+    public static final Parcelable.Creator<Status> CREATOR = new SwitchingParcelCreator(14);
 
     public Status(Parcel in) {
         super(in);

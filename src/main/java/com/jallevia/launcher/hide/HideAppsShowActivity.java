@@ -1,6 +1,5 @@
 package com.jallevia.launcher.hide;
 
-import android.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
@@ -48,7 +47,7 @@ public class HideAppsShowActivity extends Activity {
             list.addView(row);
         }
         Button done = new Button(this);
-        done.setText(R.string.ok);
+        done.setText(android.R.string.ok);
         done.setOnClickListener(new ClickDispatcher4(this, 10));
         list.addView(done);
         ScrollView scroll = new ScrollView(this);

@@ -1,6 +1,5 @@
 package com.jallevia.widget.flip;
 
-import android.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,7 +79,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
                 for (ItemInfo item : LauncherModel.sBgDataModel.workspaceItems) {
                     if (item instanceof ShortcutInfo && ((ShortcutInfo) item).intent != null) {
                         config.put(new JSONObject().put("action", ((ShortcutInfo) item).intent.toUri(0))
-                                .put("icon", R.drawable.sym_def_app_icon)
+                                .put("icon", android.R.drawable.sym_def_app_icon)
                                 .put("title", String.valueOf(item.title))
                                 .put("color", DEFAULT_COLOR).put("type", item.itemType));
                     }
@@ -208,7 +207,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
         public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == 1) {
                 Button apply = new Button(parent.getContext());
-                apply.setText(R.string.ok);
+                apply.setText(android.R.string.ok);
                 return new FlipConfigItem(apply, FlipWidgetConfigBottomSheet.this);
             }
             a0 row = new a0(new TextView(parent.getContext())) {

@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
@@ -18,7 +17,7 @@ public class MineIconPackView extends FrameLayout {
 
     public MineIconPackView(Context context) {
         super(context);
-        adapter = new ArrayAdapter<>(context, R.layout.simple_list_item_1);
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         ListView list = new ListView(context);
         list.setAdapter(adapter);
         addView(list);

@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.View;
@@ -35,7 +34,7 @@ public class MineThemeTabView extends FrameLayout {
         this.themeDir = themeDir;
         this.currentTheme = currentTheme;
         applyThemePkg = currentTheme;
-        adapter = new ArrayAdapter<>(context, R.layout.simple_list_item_checked, themes);
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_checked, themes);
         ListView list = new ListView(context);
         list.setAdapter(adapter);
         // A tapped theme is applied (TaskRunnable4 12): the launcher hears ACTION_APPLY_THEME.

@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
@@ -16,7 +15,7 @@ public class MineThemeView extends GridView {
         super(context);
         this.context = context;
         setNumColumns(size);
-        adapter = new ArrayAdapter<>(context, R.layout.simple_list_item_1);
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         setAdapter(adapter);
     }
 

@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
@@ -21,7 +20,7 @@ public class MineWallpaperView extends FrameLayout {
     }
 
     public ArrayList<File> localWallpapers = new ArrayList<>();
-    public final BaseAdapter adapter = new ArrayAdapter<Object>(getContext(), R.layout.simple_list_item_1) {
+    public final BaseAdapter adapter = new ArrayAdapter<Object>(getContext(), android.R.layout.simple_list_item_1) {
         @Override
         public int getCount() {
             return wallpapers.size();

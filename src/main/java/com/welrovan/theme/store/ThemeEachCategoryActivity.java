@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.IntentFilter;
@@ -58,7 +57,7 @@ public class ThemeEachCategoryActivity extends Activity {
         }
         refreshThemeData();
         ListView list = new ListView(this);
-        adapter = new ArrayAdapter<ThemeInfo>(this, R.layout.simple_list_item_1, themes) {
+        adapter = new ArrayAdapter<ThemeInfo>(this, android.R.layout.simple_list_item_1, themes) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = (TextView) super.getView(position, convertView, parent);

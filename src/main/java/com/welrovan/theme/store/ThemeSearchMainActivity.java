@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -48,11 +47,11 @@ public class ThemeSearchMainActivity extends Activity implements TextWatcher, Vi
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
         ImageView backButton = new ImageView(this);
-        backButton.setImageResource(R.drawable.ic_menu_revert);
+        backButton.setImageResource(android.R.drawable.ic_menu_revert);
         backButton.setOnClickListener(new ClickDispatcher4(this, 24));
         EditText searchEdit = new EditText(this);
         ImageView clearButton = new ImageView(this);
-        clearButton.setImageResource(R.drawable.ic_menu_close_clear_cancel);
+        clearButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         clearButton.setVisibility(View.GONE);
         clearButton.setOnClickListener(new ActionClickListener(this, 29));
         bar.addView(backButton);

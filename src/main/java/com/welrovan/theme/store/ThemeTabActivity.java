@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -38,7 +37,7 @@ public class ThemeTabActivity extends Activity {
             bar.addView(tabViews[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         }
         ImageView search = new ImageView(this);
-        search.setImageResource(R.drawable.ic_menu_search);
+        search.setImageResource(android.R.drawable.ic_menu_search);
         search.setOnClickListener(new ClickDispatcher2(this, 10));
         bar.addView(search);
         themeView = new MineThemeTabView(this, ThemePaths.themeDir, ThemeUtils.getCurrentTheme(this).packageName);

@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +40,7 @@ public class WallpaperEachCategoryActivity extends Activity {
         title.setText(category);
         page.addView(title);
         ListView list = new ListView(this);
-        list.setAdapter(new ArrayAdapter<>(this, R.layout.simple_list_item_1, names));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

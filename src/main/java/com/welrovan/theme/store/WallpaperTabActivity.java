@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.R;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -40,7 +39,7 @@ public class WallpaperTabActivity extends Activity {
             }
         }
         final Gallery gallery = new Gallery(this, categories.toArray(new String[0]));
-        categoryView.setAdapter(new ArrayAdapter<String>(this, R.layout.simple_list_item_1, categories) {
+        categoryView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, categories) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
@@ -51,7 +50,7 @@ public class WallpaperTabActivity extends Activity {
         tabs.addView(categoryView);
         tabs.addView(latestView);
         ImageView search = new ImageView(this);
-        search.setImageResource(R.drawable.ic_menu_search);
+        search.setImageResource(android.R.drawable.ic_menu_search);
         search.setOnClickListener(new ClickDispatcher2(this, 12));
         tabs.addView(search);
         setContentView(tabs);

@@ -1,6 +1,5 @@
 package com.welrovan.theme.font.preview;
 
-import android.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +44,7 @@ public class FontPreviewActivity extends Activity {
         name.setText(sPendingEntry.name);
         name.setTypeface(Typeface.createFromFile(sPendingEntry.path));
         applyButton = new Button(this);
-        applyButton.setText(R.string.ok);
+        applyButton.setText(android.R.string.ok);
         applyButton.setOnClickListener(new ClickDispatcher4(this, 9));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

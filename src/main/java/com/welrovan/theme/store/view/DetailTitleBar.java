@@ -1,6 +1,5 @@
 package com.welrovan.theme.store.view;
 
-import android.R;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +17,7 @@ public class DetailTitleBar extends LinearLayout {
     public DetailTitleBar(Context context) {
         super(context);
         backView = new ImageView(context);
-        backView.setImageResource(R.drawable.ic_menu_revert);
+        backView.setImageResource(android.R.drawable.ic_menu_revert);
         backView.setOnClickListener(new LauncherClickListener2(context, 1));
         addView(backView);
         titleView = new TextView(context);
