@@ -15,7 +15,7 @@ public final class ThemeItem {
 
     @Override
     public String toString() {
-        return type;
+        return name;
     }
 
     /** The clock theme list's item: its preview layout and theme key. */

@@ -89,6 +89,8 @@ import unnamed.ShortcutListAdapter;
 import unnamed.TaskRunnable3;
 import unnamed.TaskRunnable4;
 import unnamed.TaskRunnable5;
+import unnamed.ThemeInfo;
+import unnamed.ThemeSaver;
 import unnamed.ThemeUtils;
 import unnamed.ViewAdapterHolder;
 import unnamed.vn5;
@@ -232,6 +234,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         registerReceiver(mPackageReceiver, packageFilter());
         IntentFilter reload = new IntentFilter(XLauncherFontApplier.ACTION_FONT_CHANGED);
         reload.addAction(getPackageName() + ".ACTION_ICON_SHAPE_CHANGED");
+        reload.addAction(getPackageName() + ".ACTION_APPLY_THEME");
         registerReceiver(mFontReceiver, reload, RECEIVER_NOT_EXPORTED);
         // The home screen keeps its orientation until it is loaded (Launcher$13 mode 2).
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
@@ -251,12 +254,19 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     }
 
     /**
-     * A font applied from the store's font list, or icon shapes switched on or off in the icon-shape
-     * screen: the home screen is bound again in it.
+     * A font applied from the store's font list, icon shapes switched on or off in the icon-shape
+     * screen, or a theme tapped in the store's My themes (saved as its page's Apply saves it): the
+     * home screen is bound again in it.
      */
     private final BroadcastReceiver mFontReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if ((getPackageName() + ".ACTION_APPLY_THEME").equals(intent.getAction())) {
+                ThemeInfo theme = new ThemeInfo();
+                theme.packageName = intent.getStringExtra("EXTRA_THEME_PKG");
+                theme.name = intent.getStringExtra("EXTRA_THEME_NAME");
+                ThemeSaver.save(Launcher.this, theme);
+            }
             mModel.startLoader(Launcher.this);
         }
     };

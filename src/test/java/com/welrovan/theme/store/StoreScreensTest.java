@@ -46,7 +46,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -65,6 +64,7 @@ import unnamed.FileUtils;
 import unnamed.PreferenceUtils;
 import unnamed.SavedWallpaperDbHelper;
 import unnamed.ThemePaths;
+import unnamed.ThemeUtils;
 import unnamed.WallpaperUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -316,7 +316,7 @@ public class StoreScreensTest {
         shadowOf(store.getPackageManager()).addIntentFilterForActivity(pack, new IntentFilter("org.adw.launcher.THEMES"));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.welrovan.themeaction_installed_theme"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("com.welrovan.theme.blue", themes.themeView.adapter.getItem(0).toString());
+        assertEquals("blue", themes.themeView.adapter.getItem(0).toString());
         themes.tabViews[1].performClick();
         assertEquals(View.VISIBLE, themes.iconPackView.getVisibility());
         assertEquals("com.pack", themes.iconPackView.adapter.getItem(0));
@@ -367,12 +367,11 @@ public class StoreScreensTest {
 
             ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(3, 0);
             ListView mine = listIn(((ThemeTabActivity) TestApps.next(store)).themeView);
-            assertEquals("com.welrovan.theme.sea", mine.getAdapter().getItem(0).toString());
+            assertEquals("sea", mine.getAdapter().getItem(0).toString());
             shadowOf(mine).performItemClick(0);
-            List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-            Intent applied = sent.get(sent.size() - 1);
-            assertEquals(store.getPackageName() + ".ACTION_APPLY_THEME", applied.getAction());
-            assertEquals("com.welrovan.theme.sea", applied.getStringExtra("EXTRA_THEME_PKG"));
+            // The launcher saves it as the applied theme, as the theme page's Apply does.
+            TestApps.idle();
+            assertEquals("com.welrovan.theme.sea", ThemeUtils.load(store).packageName);
         } finally {
             ThemeConfigService.configUrl = url;
             FileUtils.deleteRecursive(ThemePaths.themeDir);
