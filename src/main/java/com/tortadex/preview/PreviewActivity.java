@@ -31,6 +31,7 @@ import java.util.ArrayList;
 
 import unnamed.AppSettings;
 import unnamed.BinderHolder;
+import unnamed.FileUtils;
 import unnamed.LoaderState;
 import unnamed.PreviewLoadListener;
 import unnamed.PrimeManager;
@@ -191,6 +192,8 @@ public class PreviewActivity extends Activity {
                         }
                     });
                 } catch (IOException e) {
+                    // Nothing of a failed download is kept: the folder would count as downloaded.
+                    FileUtils.deleteRecursive(dir.getPath());
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

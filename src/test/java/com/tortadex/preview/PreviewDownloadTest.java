@@ -141,11 +141,14 @@ public class PreviewDownloadTest {
     }
 
     @Test
-    public void failedDownloadReenablesTheButton() throws Exception {
+    public void failedDownloadReenablesTheButtonAndIsOfferedAgain() throws Exception {
         PreviewActivity activity = start("missing.zip");
         assertEquals(0, activity.progressButton.state);
         assertFalse(activity.wallpaperItem.isDownloaded);
         assertNull(PreferenceUtils.getPrefs(activity).getString("sea", null));
+        // Opened again, it is still to download.
+        list.adapter.list.getChildAt(1).performClick();
+        assertFalse(((PreviewActivity) TestApps.next(list)).wallpaperItem.isDownloaded);
     }
 
     @Test
