@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,7 +134,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadTarget, V
     /** Queues the theme's zip with the system download manager. */
     @Override
     public void startDownload() {
-        if (themeInfo.downloadUrl == null) {
+        if (TextUtils.isEmpty(themeInfo.downloadUrl)) {
             return;
         }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(themeInfo.downloadUrl))

@@ -160,6 +160,11 @@ public class StoreScreensTest {
             Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"new\"}]}".getBytes(StandardCharsets.UTF_8));
             list.scrollBy(0, 100000);
             StoreServer.await(() -> list.getChildCount() == 1);
+            // A free theme without a zip_url: Download queues nothing.
+            list.getChildAt(0).performClick();
+            ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(activity);
+            page.downloadButton.performClick();
+            assertEquals(-1, page.downloadId);
         } finally {
             ThemeConfigService.configUrl = url;
             WallpaperUtils.feedUrl = feed;
