@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public final class EditorPagerAdapter extends PagerAdapter {
         return ((IconProcessor) processors().get(position)).getName();
     }
 
-    /** Builds page position: a row of the processor's tools; a tap on one opens its panel. */
+    /** Builds page position: a row of the processor's tools, scrolled sideways; a tap on one opens its panel. */
     @Override
     public View instantiateItem(ViewGroup container, int position) {
         LinearLayout row = new LinearLayout(container.getContext());
@@ -59,8 +60,10 @@ public final class EditorPagerAdapter extends PagerAdapter {
             });
             row.addView(tool);
         }
-        container.addView(row);
-        return row;
+        HorizontalScrollView page = new HorizontalScrollView(container.getContext());
+        page.addView(row);
+        container.addView(page);
+        return page;
     }
 
     /**

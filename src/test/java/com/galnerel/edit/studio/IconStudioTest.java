@@ -349,14 +349,16 @@ public class IconStudioTest {
         assertTrue(exported.exists());
     }
 
-    // Create: the tool row below the preview is measured, so its tools show.
+    // Create: the tool row below the preview is measured and scrolls sideways, so each of its tools shows.
     @Test
     public void createShowsTheToolRowBelowThePreview() throws Exception {
         HomeActivity home = (HomeActivity) openRow(openSettings(startLauncher()), "pref_icon_studio");
         byText(home.mPacks, "Create").performClick();
         MainActivity activity = opened((MainActivity) next(home));
-        TextView tool = find(activity.getBinding().viewPager.getChildAt(0), TextView.class, "Logo");
-        assertTrue(tool.getWidth() > 0 && tool.getHeight() > 0);
+        ViewGroup row = (ViewGroup) find(activity.getBinding().viewPager.getChildAt(0), TextView.class, "Logo").getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            assertTrue(row.getChildAt(i).getWidth() > 0 && row.getChildAt(i).getHeight() > 0);
+        }
     }
 
     private static Object runJob(FileExtractionJob job) {
