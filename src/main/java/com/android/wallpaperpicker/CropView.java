@@ -102,8 +102,8 @@ public class CropView extends ImageView implements View.OnClickListener {
     /** Sets the framed part of the image as the wallpaper and closes the screen; says so when it cannot. */
     @Override
     public void onClick(View setButton) {
-        Bitmap source = ((BitmapDrawable) getDrawable()).getBitmap();
-        // Nothing was decoded (the picked file is no image): the wallpaper cannot be set.
+        Bitmap source = getDrawable() == null ? null : ((BitmapDrawable) getDrawable()).getBitmap();
+        // Nothing was decoded (the image is still being read, or the picked file is no image): the wallpaper cannot be set.
         if (source == null) {
             Toast.makeText(getContext(), R.string.wallpaper_set_failed, Toast.LENGTH_SHORT).show();
             return;

@@ -27,6 +27,8 @@ import com.welrovan.theme.store.WallpaperManagerShadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -126,13 +128,23 @@ public class WallpaperPickerTilesTest {
     }
 
     // The pick tile asks for an image; the picked one is read behind a spinner and its framed part set.
+    // Set before the image is read tells the user the wallpaper could not be set.
     @Test
     public void aPickedImageIsCroppedToTheWallpaper() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         saveImage(app, "p.png", 0xff00ff00);
-        WallpaperCropActivity crop = cropPicked(new File(app.getFilesDir(), "p.png"));
+        PipedOutputStream slow = new PipedOutputStream();
+        Uri picked = Uri.parse("content://slow/p.png");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new PipedInputStream(slow));
+        WallpaperCropActivity crop = cropPicked(picked);
+        View set = ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1);
+        set.performClick();
+        assertEquals(crop.getString(R.string.wallpaper_set_failed), ShadowToast.getTextOfLatestToast());
+        Files.copy(new File(app.getFilesDir(), "p.png").toPath(), slow);
+        slow.close();
+        StoreServer.await(() -> crop.currentRequest == null);
         assertEquals(View.INVISIBLE, crop.progressView.getVisibility());
-        ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
+        set.performClick();
         assertEquals(4, WallpaperManagerShadow.bitmap.getHeight());
         assertTrue(crop.isFinishing());
     }
@@ -143,22 +155,21 @@ public class WallpaperPickerTilesTest {
     public void setWithAPickedFileThatIsNoImageTellsItCouldNotBeSet() throws Exception {
         File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
         Files.write(text.toPath(), "no image".getBytes());
-        WallpaperCropActivity crop = cropPicked(text);
+        WallpaperCropActivity crop = cropPicked(Uri.fromFile(text));
+        StoreServer.await(() -> crop.currentRequest == null);
         ((ViewGroup) crop.cropView.getParent().getParent()).getChildAt(1).performClick();
         assertEquals(crop.getString(R.string.wallpaper_set_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(crop.isFinishing());
     }
 
-    // The pick tile's pick of the file, read in the crop screen that it opens.
-    private static WallpaperCropActivity cropPicked(File file) throws Exception {
+    // The pick tile's pick of the file, opened in the crop screen, which reads it.
+    private static WallpaperCropActivity cropPicked(Uri file) throws Exception {
         WallpaperPickerActivity picker = fromLauncher();
         picker.pickTile.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        WallpaperCropActivity crop = (WallpaperCropActivity) TestApps.next(picker);
-        StoreServer.await(() -> crop.currentRequest == null);
-        return crop;
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(file));
+        return (WallpaperCropActivity) TestApps.next(picker);
     }
 
     // Edit mode's Wallpaper, this picker chosen in the chooser.
