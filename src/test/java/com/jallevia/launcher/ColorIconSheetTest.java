@@ -134,13 +134,19 @@ public class ColorIconSheetTest {
         assertEquals("com.model.x.launcher.wallpaper_adapter", ThemeUtils.getCurrentTheme(launcher).packageName);
     }
 
-    // A colour scheme picked in the sheet colours the home icons again after a restart.
+    // A colour scheme picked in the sheet colours the home icons again after a restart, and in a newly
+    // opened sheet, a shape picked first.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aColourSchemeColoursTheHomeIconsAfterARestart() throws Exception {
         chooseDark(startLauncher(), false);
-        int background = at(shown(TestApps.startLauncher()), 0.5f, 0.125f);
+        Launcher launcher = TestApps.startLauncher();
+        int background = at(shown(launcher), 0.5f, 0.125f);
         assertTrue(Arrays.asList(0xff121212, 0xff1e1e1e, 0xff263238).contains(background));
+        ColorIconEditBottomDialogFragment sheet = showSheet(launcher);
+        TestApps.byText(sheet.binding.getRoot(), "Shape").performClick();
+        ShortcutInfo info = (ShortcutInfo) TestApps.icons(launcher.mWorkspace.getChildAt(0)).get(0).getTag();
+        assertEquals(background, at(pick(sheet, info, launcher.getString(R.string.icon_shape_squircle)), 0.5f, 0.125f));
     }
 
     // A shape picked in the sheet with a colour draws the home icons in it after a restart: a

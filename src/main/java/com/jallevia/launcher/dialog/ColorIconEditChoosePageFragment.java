@@ -148,13 +148,14 @@ public class ColorIconEditChoosePageFragment extends Fragment {
 
     /**
      * Saves the shape by its key, as the sheet's close saves the chosen cache's shapes, and draws the
-     * icons again in it.
+     * icons again in it; picked before a colour, in the colours saved last.
      */
     static void pickShape(ColorIconEditBottomDialogFragment sheet, String shapeType) {
         CustomShapeImpl shapes = CustomShapeImpl.getInstance(sheet.requireContext());
         shapes.putString(CustomShapeImpl.getPrefsName(sheet.requireContext()), "theme_icon_shape", shapeType + ";");
         if (sheet.getSelectedCache() == null) {
             sheet.setSelectedCache(sheet.colorCache);
+            sheet.colorCache.updateColorAdapter();
         }
         sheet.getSelectedCache().updateIconConfig();
         sheet.getSelectedCache().clear();
