@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.TestApps;
 import com.liblauncher.wallpaperwall.WallpaperWallGuideActivity;
 import com.liblauncher.wallpaperwall.service.WallpaperWallServices;
 
@@ -23,8 +25,9 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlerTest {
     @Test
-    public void wallIntervalRowsStoreHourTwelveHoursOrDayReadAgainAfterARestart() {
-        WallpaperWallGuideActivity guide = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
+    public void wallIntervalRowsStoreHourTwelveHoursOrDayReadAgainAfterARestart() throws Exception {
+        LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
+        WallpaperWallGuideActivity guide = (WallpaperWallGuideActivity) TestApps.openRow(settings, "pref_wallpaper_wall");
         SharedPreferences prefs = guide.getSharedPreferences("wallpaper_wall_prefs", 0);
         guide.binding.freq12hView.performClick();
         assertEquals(43200000L, prefs.getLong("interval_times", 0));
@@ -37,7 +40,7 @@ public class ClickHandlerTest {
 
         // After a restart the guide and the wall take the stored day, not the first row.
         WallpaperWallGuideActivity.sSelectedIndex = 0;
-        WallpaperWallGuideActivity again = Robolectric.buildActivity(WallpaperWallGuideActivity.class).setup().get();
+        WallpaperWallGuideActivity again = (WallpaperWallGuideActivity) TestApps.openRow(settings, "pref_wallpaper_wall");
         assertTrue(again.binding.freq24hView.isSelected());
         assertEquals(1, WallpaperWallServices.photoIndex(3 * 86400000L + 5, WallpaperWallGuideActivity.interval(again), 2));
     }
