@@ -43,7 +43,6 @@ import com.welrovan.theme.store.config.ThemeConfigService;
 import unnamed.DetailThemeHolder;
 import unnamed.PlaceholderDrawable;
 import unnamed.PreviewViewHolder;
-import unnamed.ThemeItem;
 import unnamed.ThemeLatestViewItemBinding;
 import unnamed.ThemePreviewEntry;
 import unnamed.WallpaperUtils;
@@ -88,48 +87,6 @@ public class ThemeDetailTest {
         assertTrue(missing.getDrawable() instanceof PlaceholderDrawable);
     }
 
-    private static ThemeItem theme(String name, int likes, String previewUrl) {
-        ThemeItem item = new ThemeItem();
-        item.name = name;
-        item.likeCount = likes;
-        item.previewUrl = previewUrl;
-        return item;
-    }
-
-    // "More themes": a stored count may pass the store's by the user's own like only; the heart toggles it.
-    @Test
-    public void moreThemesShowLikesAndToggleThem() {
-        ThemeDetailActivity activity = open(new String[0], new String[0]);
-        ThemeLikePrefs.setLikeCount(activity, 11, "A");
-        ThemeLikePrefs.setLiked(activity, "A", true);
-        ThemeLikePrefs.setLikeCount(activity, 12, "B");
-        activity.themes.add(theme("A", 10, "http://h/a.png"));
-        activity.themes.add(theme("B", 10, null));
-        activity.themeGrid.getAdapter().notifyDataSetChanged();
-
-        ThemeLatestViewItemBinding a = ((DetailThemeHolder) activity.themeGrid.findViewHolderForAdapterPosition(0)).binding;
-        ThemeLatestViewItemBinding b = ((DetailThemeHolder) activity.themeGrid.findViewHolderForAdapterPosition(1)).binding;
-        assertEquals("11", a.likeCount.getText().toString());
-        assertTrue(a.loveIcon.isSelected());
-        assertEquals("http://h/a.png", a.previewImage.getTag(R.id.glide_request));
-        assertEquals("10", b.likeCount.getText().toString());
-        assertEquals(10, ThemeLikePrefs.getLikeCount(activity, 0, "B"));
-        assertNull(b.previewImage.getTag(R.id.glide_request));
-
-        a.likeArea.performClick();
-        assertEquals("10", a.likeCount.getText().toString());
-        assertFalse(a.loveIcon.isSelected());
-        assertFalse(ThemeLikePrefs.isLiked(activity, "A"));
-        b.likeArea.performClick();
-        assertEquals("11", b.likeCount.getText().toString());
-        assertTrue(ThemeLikePrefs.isLiked(activity, "B"));
-
-        b.getRoot().performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ThemeDownloadActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("B", started.getStringExtra("theme_name"));
-    }
-
     private StoreServer server;
     private final String configUrl = ThemeConfigService.configUrl;
 
@@ -152,8 +109,47 @@ public class ThemeDetailTest {
         return store;
     }
 
+    // Themes › a theme › its cover, "More themes": the config's other themes; a stored count may pass
+    // the store's by the user's own like only; the heart toggles it.
+    @Test
+    public void moreThemesShowLikesAndToggleThem() throws Exception {
+        ThemeLikePrefs.setLikeCount(RuntimeEnvironment.getApplication(), 11, "A");
+        ThemeLikePrefs.setLiked(RuntimeEnvironment.getApplication(), "A", true);
+        ThemeLikePrefs.setLikeCount(RuntimeEnvironment.getApplication(), 12, "B");
+        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"X\"},{\"theme_name\":\"A\",\"theme_like\":10,"
+                + "\"theme_preview\":[\"http://h/a.png\"]},{\"theme_name\":\"B\",\"theme_like\":10}]}");
+        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
+        ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(store);
+        page.coverView.performClick();
+        ThemeDetailActivity activity = (ThemeDetailActivity) TestApps.next(page);
+        assertEquals(2, activity.themes.size());
+
+        ThemeLatestViewItemBinding a = ((DetailThemeHolder) activity.themeGrid.findViewHolderForAdapterPosition(0)).binding;
+        ThemeLatestViewItemBinding b = ((DetailThemeHolder) activity.themeGrid.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("A", a.themeName.getText().toString());
+        assertEquals("11", a.likeCount.getText().toString());
+        assertTrue(a.loveIcon.isSelected());
+        assertEquals("http://h/a.png", a.previewImage.getTag(R.id.glide_request));
+        assertEquals("10", b.likeCount.getText().toString());
+        assertEquals(10, ThemeLikePrefs.getLikeCount(activity, 0, "B"));
+        assertNull(b.previewImage.getTag(R.id.glide_request));
+
+        a.likeArea.performClick();
+        assertEquals("10", a.likeCount.getText().toString());
+        assertFalse(a.loveIcon.isSelected());
+        assertFalse(ThemeLikePrefs.isLiked(activity, "A"));
+        b.likeArea.performClick();
+        assertEquals("11", b.likeCount.getText().toString());
+        assertTrue(ThemeLikePrefs.isLiked(activity, "B"));
+
+        b.getRoot().performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThemeDownloadActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("B", started.getStringExtra("theme_name"));
+    }
+
     // From the store's theme tab: the page shows the card's likes, downloads a free theme,
-    // and opens the screenshots with the config's other themes and the icon preview.
+    // and opens the screenshots and the icon preview.
     @Test
     public void aThemePageShowsLikesDownloadsAndOpensItsDetailAndIcons() throws Exception {
         KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"A\",\"theme_like\":7,"
@@ -172,8 +168,6 @@ public class ThemeDetailTest {
         page.coverView.performClick();
         ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("http://h/a1.png", cell(detail, 0).getTag(R.id.glide_request));
-        assertEquals("B", ((DetailThemeHolder) detail.themeGrid.findViewHolderForAdapterPosition(0)).binding.themeName.getText().toString());
-        assertEquals(1, detail.themes.size());
 
         shadowOf(page.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.example.mail", "com.example.mail.Main")).nonLocalizedLabel = "Mail";
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
