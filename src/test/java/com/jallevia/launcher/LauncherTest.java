@@ -156,7 +156,27 @@ public class LauncherTest {
         }
     }
 
-    // Each settings row opens its screen; the control centre's and notification centre's switches start and stop their services.
+    // The screen each settings row opens, in the rows' order.
+    private static final String[] ROW_SCREENS = {
+            "com.jallevia.launcher.setting.pref.DesktopPrefActivity",
+            "com.jallevia.launcher.setting.pref.LibrarySettingActivity", "com.galnerel.edit.studio.HomeActivity",
+            "com.extra.iconshape.activity.IconShapeSettingActivity", "com.welrovan.editlib.ChangeIconSelectActivity",
+            "com.jallevia.launcher.hide.HideAppsShowActivity",
+            "com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity",
+            "com.jallevia.launcher.folder.FolderSuperConfigActivity",
+            "com.jallevia.widget.search.SelectSearchStyleActivity", "com.tortadex.LiveEffectSettingActivity",
+            "com.tortadex.edit.EditActivity", "com.tortadex.rgbLight.RGBLightSettingActivity",
+            "com.tortadex.rgbLight.BreathLightSettingActivity", "com.tortadex.picmotion.PicMotionActivity",
+            "com.welrovan.theme.store.LiveWallpaperActivity", "com.liblauncher.wallpaperwall.WallpaperWallGuideActivity",
+            "settings.ControlCenterControlsSetting", "com.jallevia.notificationtoolbar.NotificationToolbarMoreActivity",
+            "com.videoclip.MainActivity", "com.jallevia.launcher.guide.QuickSettingActivity",
+            "com.jallevia.launcher.guide.SetDefaultLauncherActivity", "com.example.feedback_client.MainActivity",
+            "com.tortadex.clock.OrdinaryClockSettingActivity", "com.jallevia.launcher.PrimeFeaturesPrefActivity",
+            "com.tortadex.search.SearchActivity", "com.tortadex.preview.PreviewActivity",
+            "com.welrovan.select.activities.ChoseAppsActivity", "com.welrovan.select.activities.SelectAppsActivity",
+            "com.welrovan.editlib.EditInfoActivity"};
+
+    // Each settings row opens its own screen; the control centre's and notification centre's switches start and stop their services.
     @Test
     public void settingsRowsOpenTheirScreensAndTheSwitchesRunTheirServices() throws Exception {
         LauncherSetting settings = TestApps.openSettings(TestApps.startLauncher());
@@ -172,15 +192,15 @@ public class LauncherTest {
                 assertEquals(service.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
             } else if (row.getIntent() != null) {
                 list.performItemClick(null, i, i);
-                // The row's screen comes up and shows its content.
+                // The row's own screen comes up and shows its content.
                 Activity screen = TestApps.next(settings);
+                assertEquals(row.getKey(), ROW_SCREENS[screens++], screen.getClass().getName());
                 assertFalse(row.getKey(), screen.isFinishing());
                 assertTrue(row.getKey(), ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() > 0);
-                screens++;
             }
         }
         // Desktop, Library and the twenty-seven screens that nothing else opens.
-        assertEquals(29, screens);
+        assertEquals(ROW_SCREENS.length, screens);
     }
 
     // Edit mode's Search opens the search page, whose box finds installed apps by name; clear brings the
