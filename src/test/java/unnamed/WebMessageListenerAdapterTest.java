@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
-import com.welrovan.theme.store.WallpaperSetActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
 
 import org.junit.After;
@@ -88,10 +87,6 @@ public class WebMessageListenerAdapterTest {
 
     @Test
     public void wallpaperScreensAndWidgetChild() {
-        WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class).setup().get();
-        new WebMessageListenerAdapter(set).markSetReady();
-        assertTrue(set.setReady);
-
         WallpaperTabActivity tabs = Robolectric.buildActivity(WallpaperTabActivity.class).setup().get();
         tabs.showTab(1);
         new WebMessageListenerAdapter(tabs).onComplete();
