@@ -19,6 +19,7 @@ import com.example.feedback_client.FeedbackFAQActivity;
 import com.example.feedback_client.GetFeedBackService;
 import com.example.feedback_client.MainActivity;
 import com.jallevia.launcher.TestApps;
+import com.model.x.launcher.R;
 import com.sun.net.httpserver.HttpServer;
 import com.welrovan.theme.store.NewThemeTabActivity;
 import com.welrovan.theme.store.StoreServer;
@@ -80,7 +81,7 @@ public class ViewMessageHandlerTest {
             // a refused upload is told
             status[0] = 500;
             send(screen, "again");
-            assertEquals(app.getString(com.model.x.launcher.R.string.feedback_failed), ShadowToast.getTextOfLatestToast());
+            assertEquals(app.getString(R.string.feedback_failed), ShadowToast.getTextOfLatestToast());
             assertEquals(1, screen.records.size());
 
             // no feedback: nothing is sent and the service stops at once

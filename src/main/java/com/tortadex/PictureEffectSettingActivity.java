@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.model.x.launcher.R;
 import com.tortadex.particle.PictureParticleItem;
 
 import java.io.File;
@@ -78,7 +79,7 @@ public class PictureEffectSettingActivity extends Activity {
         presets.setAdapter(presetAdapter);
         root.addView(presets, new LinearLayout.LayoutParams(-1, 0, 1f));
         pickButton = new Button(this);
-        pickButton.setText(com.model.x.launcher.R.string.live_effect_pick_pictures);
+        pickButton.setText(R.string.live_effect_pick_pictures);
         pickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

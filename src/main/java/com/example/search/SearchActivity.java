@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.search.view.RippleView;
 import com.jallevia.launcher.AppInfo;
 import com.jallevia.launcher.LauncherModel;
+import com.model.x.launcher.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,11 +141,11 @@ public class SearchActivity extends Activity {
         result.setVisibility(View.GONE);
         if (view instanceof LinearLayout) {
             cardsButton = new TextView(this);
-            cardsButton.setText(com.model.x.launcher.R.string.search_cards);
+            cardsButton.setText(R.string.search_cards);
             cardsButton.setOnClickListener(new ClickDispatcher4(this, 20));
             ((LinearLayout) view).addView(cardsButton);
             clearButton = new TextView(this);
-            clearButton.setText(com.model.x.launcher.R.string.search_clear);
+            clearButton.setText(R.string.search_clear);
             clearButton.setOnClickListener(new ActionClickListener(this, 21));
             ((LinearLayout) view).addView(clearButton);
             ((LinearLayout) view).addView(hot);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.ThemeDownloadActivity;
 import com.welrovan.theme.store.ThemeSearchMainActivity;
@@ -46,7 +47,7 @@ public class PrimeTest {
         Intent purchase = new Intent("com.welrovan.PrimeActivity").setPackage(app.getPackageName());
         assertEquals(PrimeActivityShow.class.getName(), app.getPackageManager().resolveActivity(purchase, 0).activityInfo.name);
         PrimeActivityShow prime = Robolectric.buildActivity(PrimeActivityShow.class, purchase).setup().get();
-        assertEquals(app.getString(com.model.x.launcher.R.string.prime_price_unknown), prime.priceView.getText().toString());
+        assertEquals(app.getString(R.string.prime_price_unknown), prime.priceView.getText().toString());
         prime.buyButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
