@@ -73,10 +73,7 @@ public class PreviewDownloadTest {
                 + "\",\"version\":4,\"effectConfig\":\"marquee\"}],\"categories\":[\"Nature\"]}");
         LiveWallpaperActivity.feedUrl = server.url("/live.json");
         list = (LiveWallpaperActivity) TestApps.openRow(TestApps.openSettings(TestApps.startLauncher()), "pref_live_wallpapers");
-        long end = System.currentTimeMillis() + 5000;
-        while (list.adapter.list.getChildCount() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> list.adapter.list.getChildCount() >= 2);
         // The category's row, then its wallpaper.
         assertEquals("Sea", ((TextView) list.adapter.list.getChildAt(1)).getText().toString());
         list.adapter.list.getChildAt(1).performClick();
@@ -84,10 +81,7 @@ public class PreviewDownloadTest {
         activity.progressButton.performClick();
         assertTrue(activity.isDownloading);
         assertFalse(activity.progressButton.isClickable());
-        while (activity.isDownloading && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(activity.isDownloading);
+        StoreServer.await(() -> !activity.isDownloading);
         assertTrue(activity.progressButton.isClickable());
         return activity;
     }
@@ -129,10 +123,7 @@ public class PreviewDownloadTest {
         assertTrue(names.contains("com.model.x.launcher.LiveWallpaperServices"));
 
         // The download's broadcast reads the lists again, and the Mine tab lists it.
-        long end = System.currentTimeMillis() + 5000;
-        while (list.mineList.rows.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreServer.await(() -> !list.mineList.rows.isEmpty());
         assertEquals(1, list.mineList.rows.size());
         list.binding.tabLayout.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
