@@ -109,6 +109,13 @@ public class ThemeDetailTest {
         return store;
     }
 
+    /** The page of the first theme of the config served, opened from the store's theme tab. */
+    private ThemeDownloadActivity firstThemePage(String config) throws Exception {
+        KKStoreTabHostActivity store = themeStore(config);
+        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
+        return (ThemeDownloadActivity) TestApps.next(store);
+    }
+
     // Themes › a theme › its cover, "More themes": the config's other themes; a stored count may pass
     // the store's by the user's own like only; the heart toggles it.
     @Test
@@ -116,10 +123,8 @@ public class ThemeDetailTest {
         ThemeLikePrefs.setLikeCount(RuntimeEnvironment.getApplication(), 11, "A");
         ThemeLikePrefs.setLiked(RuntimeEnvironment.getApplication(), "A", true);
         ThemeLikePrefs.setLikeCount(RuntimeEnvironment.getApplication(), 12, "B");
-        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"X\"},{\"theme_name\":\"A\",\"theme_like\":10,"
+        ThemeDownloadActivity page = firstThemePage("{\"themes\":[{\"theme_name\":\"X\"},{\"theme_name\":\"A\",\"theme_like\":10,"
                 + "\"theme_preview\":[\"http://h/a.png\"]},{\"theme_name\":\"B\",\"theme_like\":10}]}");
-        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
-        ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(store);
         page.coverView.performClick();
         ThemeDetailActivity activity = (ThemeDetailActivity) TestApps.next(page);
         assertEquals(2, activity.themes.size());
@@ -186,9 +191,7 @@ public class ThemeDetailTest {
     // The theme page's heart likes, then unlikes, moving the stored count by one (ClickDispatcher2 9).
     @Test
     public void themeLikeToggles() throws Exception {
-        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"Blue\",\"theme_like\":10}]}");
-        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
-        ThemeDownloadActivity activity = (ThemeDownloadActivity) TestApps.next(store);
+        ThemeDownloadActivity activity = firstThemePage("{\"themes\":[{\"theme_name\":\"Blue\",\"theme_like\":10}]}");
         View heart = (View) activity.likeIconView.getParent();
         heart.performClick();
         assertEquals("11", activity.likeCountView.getText().toString());
@@ -231,10 +234,8 @@ public class ThemeDetailTest {
     // With no config stored, an install change waits for it and times out after ten seconds.
     @Test
     public void themeCategoryReloadsWhenAThemeIsInstalled() throws Exception {
-        KKStoreTabHostActivity store = themeStore("{\"themes\":[{\"theme_name\":\"A\",\"zip_url\":\"http://h/a.zip\",\"category_name\":[\"Sea\"]},"
+        ThemeDownloadActivity page = firstThemePage("{\"themes\":[{\"theme_name\":\"A\",\"zip_url\":\"http://h/a.zip\",\"category_name\":[\"Sea\"]},"
                 + "{\"theme_name\":\"B\",\"zip_url\":\"http://h/b.zip\",\"category_name\":[\"Sun\",\"Sea\"]},{\"theme_name\":\"C\"}]}");
-        store.themeTab.getBinding().recyclerView.getChildAt(0).performClick();
-        ThemeDownloadActivity page = (ThemeDownloadActivity) TestApps.next(store);
         page.categoryView.performClick();
         ThemeEachCategoryActivity category = (ThemeEachCategoryActivity) TestApps.next(page);
         ListView list = (ListView) TestApps.byClass(category.getWindow().getDecorView(), ListView.class);
