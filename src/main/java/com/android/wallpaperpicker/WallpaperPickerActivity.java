@@ -157,6 +157,8 @@ public class WallpaperPickerActivity extends Activity implements View.OnClickLis
             selectedTile = null;
             selectedIndex = -1;
             s(false);
+        } else if (selectedIndex > wallpapersView.indexOfChild(tile)) {
+            selectedIndex--;
         }
         wallpapersView.removeView(tile);
         return true;
