@@ -1,9 +1,20 @@
 // Stand-in for AndroidX RecyclerView's LinearLayoutManager (androidx.recyclerview, not served).
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.view.View;
 
 public class LinearLayoutManager extends t {
+    public LinearLayoutManager() {
+    }
+
+    public LinearLayoutManager(Context context) {
+    }
+
+    /** The orientation and reverse flag are not kept: items are laid out in rows. */
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+    }
+
     /** Adapter position of the first item showing in the list's window, or -1. */
     public int findFirstVisibleItemPosition() {
         RecyclerView list = mRecyclerView;
@@ -28,5 +39,6 @@ public class LinearLayoutManager extends t {
         return -1;
     }
 
+    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 }

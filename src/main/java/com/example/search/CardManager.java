@@ -29,7 +29,7 @@ public class CardManager extends Activity {
             cards.add(new CardItem(name, shown == null || shown.contains(name)));
         }
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new TypedRecyclerAdapter(this, 0));
         setContentView(list);
     }
