@@ -136,7 +136,7 @@ public class SearchActivity extends Activity {
         });
         result.setOnItemClickListener(starter(resultComponents));
         RecyclerView topSites = new RecyclerView(this);
-        topSites.setLayoutManager(new LinearLayoutManager());
+        topSites.setLayoutManager(new LinearLayoutManager(this));
         topSites.setAdapter(topSitesAdapter);
         result.setVisibility(View.GONE);
         if (view instanceof LinearLayout) {
@@ -207,8 +207,9 @@ public class SearchActivity extends Activity {
     void showResults(String text) {
         boolean searching = !text.isEmpty();
         binding.resultLayout.setVisibility(searching ? View.VISIBLE : View.GONE);
-        binding.historyLayout.setVisibility(searching ? View.GONE : View.VISIBLE);
-        binding.hotLayout.setVisibility(searching ? View.GONE : View.VISIBLE);
+        binding.historyLayout.setVisibility(!searching && cardList.contains(CardManager.CARD_NAMES[0]) ? View.VISIBLE : View.GONE);
+        binding.hotLayout.setVisibility(!searching && cardList.contains(CardManager.CARD_NAMES[1]) ? View.VISIBLE : View.GONE);
+        binding.topSitesList.setVisibility(!searching && cardList.contains(CardManager.CARD_NAMES[2]) && !topSites.isEmpty() ? View.VISIBLE : View.GONE);
         resultLabels.clear();
         resultComponents.clear();
         for (AppInfo app : LauncherModel.loadAllApps(this)) {

@@ -54,6 +54,9 @@ public class SearchPageTest {
         assertEquals("news", page.searchEdit.getText().toString());
 
         ViewGroup sites = (ViewGroup) page.binding.topSitesList;
+        // The word's search hides the top sites; the emptied box shows them again.
+        assertEquals(View.GONE, sites.getVisibility());
+        page.searchEdit.setText("");
         assertEquals(View.VISIBLE, sites.getVisibility());
         assertEquals(2, sites.getChildCount());
         sites.getChildAt(0).performClick();
