@@ -107,4 +107,12 @@ public class IconShapeSettingActivity extends Activity {
     public void refreshIcons() {
         worker.post(new TaskRunnable2(this, 20));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (!iconItems.isEmpty() && ((IconItem) iconItems.get(0)).view.getContext() == this) {
+            iconItems.clear();
+        }
+        super.onDestroy();
+    }
 }
