@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallery.imageselector.entry.Image;
@@ -86,9 +87,11 @@ public class ImageSelectorActivity extends Activity {
         previewView = preview;
         selectButton = select;
         selectedRecyclerView = new RecyclerView(this);
+        selectedRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         selectedAdapter = new ImageAdapter(false);
         selectedRecyclerView.setAdapter(selectedAdapter);
         recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ImageAdapter(true);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new MultiScrollListener(this, 2));
