@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallery.imageselector.entry.Image;
@@ -69,6 +70,7 @@ public class VideoSelectorActivity extends Activity {
             bar.addView(button);
         }
         selectedRecyclerView = new RecyclerView(this);
+        selectedRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         selectedRecyclerView.setAdapter(new TextRowAdapter(selectedVideos) {
             @Override
             public CharSequence label(Object item) {
@@ -76,6 +78,7 @@ public class VideoSelectorActivity extends Activity {
             }
         });
         recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new VideoAdapter());
         root.addView(bar);
         root.addView(selectedRecyclerView);
