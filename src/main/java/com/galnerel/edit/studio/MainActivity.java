@@ -333,7 +333,7 @@ public final class MainActivity extends AppCompatActivity {
         this.configTitle = config;
         CoroutineLauncher.launch(AppUtils.getLifecycleScope(this), null, null, new UiInitTask(this, null, 5), 3);
         BackgroundInitTask initTask = new BackgroundInitTask(this, null, 3);
-        CoroutineLauncher.launch(this.scope, null, null, initTask, 3);
+        CoroutineLauncher.launch(AppUtils.getLifecycleScope(this), IoDispatcher.instance, null, initTask, 2);
         IconProcessor logoProcessor = new LogoProcessor();
         MutableState configHolder = this.iconConfigHolder;
         // Each processor gets the holder's value as it is at this moment.
