@@ -87,9 +87,9 @@ public class CellLayout extends ViewGroup {
         if (adjustOccupied) {
             markCells(lp, false);
         }
-        child.setTranslationX((lp.cellX - cellX) * cellWidth);
-        child.setTranslationY((lp.cellY - cellY) * cellHeight);
         if (permanent) {
+            child.setTranslationX((lp.cellX - cellX) * cellWidth);
+            child.setTranslationY((lp.cellY - cellY) * cellHeight);
             lp.cellX = cellX;
             lp.cellY = cellY;
         }
@@ -97,7 +97,8 @@ public class CellLayout extends ViewGroup {
             markCells(lp, true);
         }
         mShortcutsAndWidgets.requestLayout();
-        child.animate().translationX(0).translationY(0).setDuration(duration).setStartDelay(delay).start();
+        child.animate().translationX((cellX - lp.cellX) * cellWidth).translationY((cellY - lp.cellY) * cellHeight)
+                .setDuration(duration).setStartDelay(delay).start();
         return true;
     }
 
