@@ -162,6 +162,9 @@ public class IconCache {
      */
     private Bitmap recolor(Bitmap icon, int seed) {
         IconColorScheme scheme = colorSchemes.get(Math.floorMod(seed, colorSchemes.size()));
+        if (scheme.backgroundAdapter.isEmpty() || scheme.foregroundAdapter.isEmpty()) {
+            return icon;
+        }
         int background = scheme.backgroundAdapter.get(Math.floorMod(seed / colorSchemes.size(), scheme.backgroundAdapter.size())).colors.get(0);
         int w = icon.getWidth();
         int h = icon.getHeight();
