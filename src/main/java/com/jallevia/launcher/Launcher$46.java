@@ -5,6 +5,7 @@ import android.view.View;
 final class Launcher$46 implements View.OnLongClickListener {
     public final int mode;
     final Object this$0;
+    private ModeRunnable pendingTask;
 
     public Launcher$46(Object obj, int mode) {
         this.mode = mode;
@@ -27,7 +28,10 @@ final class Launcher$46 implements View.OnLongClickListener {
         // Mode 0 posts a delayed task and consumes the long press.
         Launcher launcher = (Launcher) obj;
         View decorView = launcher.getWindow().getDecorView();
-        ModeRunnable task = new ModeRunnable(this, 1);
+        if (pendingTask == null) {
+            pendingTask = new ModeRunnable(this, 1);
+        }
+        ModeRunnable task = pendingTask;
         decorView.getHandler().removeCallbacks(task);
         decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
         return true;
