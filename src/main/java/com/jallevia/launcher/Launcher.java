@@ -379,8 +379,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
                     screenId, cell[0], cell[1]);
             LauncherModel.sBgDataModel.workspaceItems.add(info);
             added.add(info);
+            bindItems(new ArrayList<>(Collections.singletonList(info)));
         }
-        bindItems(added);
         mDrawerShowApps.sort(LauncherModel.getAppNameComparator());
         mAppsCustomizeContent.setApps(mDrawerShowApps);
         mHandler.post(new Launcher$132(this, added));
@@ -796,8 +796,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
             mWorkspace.toggleDragView(v);
         } else if (tag instanceof ShortcutInfo) {
             // Started as the shortcut panel starts its entries: the launcher's own open its screens.
+            Intent intent = ((ShortcutInfo) tag).intent;
             ShortcutEntry entry = new ShortcutEntry((ShortcutInfo) tag,
-                    ((ShortcutInfo) tag).intent.getComponent().getPackageName());
+                    intent.getComponent() != null ? intent.getComponent().getPackageName() : intent.getPackage());
             new OptionClickListener(new ShortcutListAdapter(this, Collections.singletonList(entry)), 0, 3).onClick(v);
             mRecentApps.remove(tag);
             mRecentApps.add(0, (ShortcutInfo) tag);
@@ -1184,6 +1185,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     /** Adds the app to its category's bean; one in a folder only when the folder is of that category. */
     private void addToCategory(Map<CharSequence, LauncherBean> beans, ShortcutInfo item, CharSequence folder) {
         CharSequence title;
+        if (item.intent.getComponent() == null) {
+            return;
+        }
         try {
             title = ApplicationInfo.getCategoryTitle(this, getPackageManager()
                     .getApplicationInfo(item.intent.getComponent().getPackageName(), 0).category);
