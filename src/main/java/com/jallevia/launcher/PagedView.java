@@ -111,6 +111,9 @@ public class PagedView extends ViewGroup {
                 float dx = ev.getX() - mDownX;
                 setCurrentPage(mCurrentPage + (Math.abs(dx) > mTouchSlop ? (dx < 0 ? 1 : -1) : 0));
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                setCurrentPage(mCurrentPage);
+                return true;
             default:
                 return true;
         }
