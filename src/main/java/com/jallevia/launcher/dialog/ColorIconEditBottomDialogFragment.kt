@@ -44,6 +44,7 @@ import com.jallevia.launcher.databinding.ColorIconEditTabLayoutBinding
 import com.jallevia.launcher.setting.data.SettingData
 import com.jallevia.launcher.util.UIUtil
 import com.jallevia.widget.OSBasicWidget
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -474,7 +475,7 @@ class ColorIconEditBottomDialogFragment : BottomSheetDialogFragment(), Coroutine
      * 更新所有图标
      */
     fun updateTheme() {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             try {
                 val model = Launcher.getModel(launcher)
                 if (model.mAllAppsList.data.isEmpty()) {
