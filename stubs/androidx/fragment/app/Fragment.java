@@ -10,6 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
+    private Bundle mArguments;
+
+    public void setArguments(Bundle args) {
+        mArguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return mArguments;
+    }
+
     public FragmentManager parentManager;
     public FragmentManager childManager;
     public View view;

@@ -24,17 +24,25 @@ import unnamed.CustomShapeImpl;
  * in a grid. Picking one applies it to the icons through the sheet.
  */
 public class ColorIconEditChoosePageFragment extends Fragment {
+    private static final String ARG_POSITION = "position";
+
     private int mPosition;
 
     public static ColorIconEditChoosePageFragment newInstance(int position) {
         ColorIconEditChoosePageFragment fragment = new ColorIconEditChoosePageFragment();
         fragment.mPosition = position;
+        Bundle args = new Bundle();
+        args.putInt(ARG_POSITION, position);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ColorIconEditBottomDialogFragment sheet = (ColorIconEditBottomDialogFragment) getParentFragment();
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt(ARG_POSITION, mPosition);
+        }
         GridLayout grid = new GridLayout(inflater.getContext());
         grid.setColumnCount(4);
         // The page's tab, by the first value of the sheet's tab pair.
