@@ -97,7 +97,7 @@ public class RecyclerView extends ViewGroup {
         Rect one = new Rect();
         for (ItemDecoration decoration : mDecorations) {
             one.setEmpty();
-            decoration.getItemOffsets(one, child, this);
+            decoration.getItemOffsets(one, child, this, mState);
             total.left += one.left;
             total.top += one.top;
             total.right += one.right;
@@ -276,8 +276,19 @@ public class RecyclerView extends ViewGroup {
 
     /** Space an item keeps around it, set by getItemOffsets. */
     public abstract static class ItemDecoration {
-        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+        }
+
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+            getItemOffsets(outRect, view, parent);
+        }
     }
+
+    /** What the list tells its decorations of itself; this list keeps nothing in it. */
+    public static class State {
+    }
+
+    private final State mState = new State();
 
     public static final int VERTICAL = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
@@ -324,7 +335,7 @@ public class RecyclerView extends ViewGroup {
             Rect offsets = new Rect();
             for (ItemDecoration decoration : mRecyclerView.mDecorations) {
                 offsets.setEmpty();
-                decoration.getItemOffsets(offsets, child, mRecyclerView);
+                decoration.getItemOffsets(offsets, child, mRecyclerView, mRecyclerView.mState);
                 outRect.left += offsets.left;
                 outRect.top += offsets.top;
                 outRect.right += offsets.right;

@@ -19,7 +19,7 @@ public final class ComposeWidgetBottomDialogFragment$onCreateView$1$1 extends Re
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         float density = view.getResources().getDisplayMetrics().density;
         Object tag = view.getTag();
         int top = tag != null && this.decorations.contains(tag) ? (int) (24 * density) : 0;
