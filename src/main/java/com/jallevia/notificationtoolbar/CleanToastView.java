@@ -17,6 +17,7 @@ public class CleanToastView extends FrameLayout {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
+                animate().cancel();
                 setAlpha(1.0f);
                 setVisibility(View.VISIBLE);
             } else if (msg.what == 2) {
