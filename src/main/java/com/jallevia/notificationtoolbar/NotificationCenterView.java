@@ -51,7 +51,7 @@ public class NotificationCenterView extends RelativeLayout {
         super(context, attrs);
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.recyclerView = new RecyclerView(context);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         this.adapter = new NotificationAdapter(this.notifications, this.loader.groups);
         this.adapter.listener = new NotificationListener(this);
         this.recyclerView.setAdapter(this.adapter);
