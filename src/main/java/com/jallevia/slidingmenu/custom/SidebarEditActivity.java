@@ -35,7 +35,7 @@ public class SidebarEditActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TextRowAdapter(items);
         list.setAdapter(adapter);
         // A row dragged over another swaps with it (SettingsBridge.onItemMove).
