@@ -67,12 +67,14 @@ public class SidebarLayoutCustom extends FrameLayout implements BlurDrawable.Cal
             loadingProgress = new ProgressBar(context);
             addView(loadingProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
+        loadingProgress.setVisibility(View.VISIBLE);
         widgetList.removeAllViews();
         for (String item : SidebarEditActivity.loadItems(context)) {
             TextView row = new TextView(context);
             row.setText(item);
             widgetList.addView(row);
         }
+        loadingProgress.setVisibility(View.GONE);
         configChanged = false;
         if (loadCallback != null) {
             loadCallback.back(null);
