@@ -58,7 +58,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         widgetContext = inflater.getContext().getApplicationContext();
         RecyclerView list = new RecyclerView(inflater.getContext());
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
         ThreadPool.execute(new ActionRunnable(8, this, LauncherAppState.getInstance(widgetContext).getModel()));
         return list;
