@@ -31,7 +31,8 @@ public final class PhotoStore {
             return null;
         }
         AppListState state = new AppListState();
-        state.paths = new ArrayList<>(Arrays.asList(joined.split("\n")));
+        state.paths = joined.isEmpty() ? new ArrayList<String>()
+                : new ArrayList<>(Arrays.asList(joined.split("\n")));
         return state;
     }
 
