@@ -18,6 +18,8 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
+import unnamed.FileUtils;
+
 /**
  * The widget library's requests: a zip is fetched once and unpacked into a folder, and an icon
  * pack's options are fetched as JSON; requests in flight are kept by URL so the same one is not
@@ -82,6 +84,7 @@ public final class Request {
                             finish(url);
                             callback.onSuccess(dir);
                         } catch (IOException e) {
+                            FileUtils.deleteRecursive(dir.getPath());
                             finish(url);
                             callback.onFail(e);
                         }
