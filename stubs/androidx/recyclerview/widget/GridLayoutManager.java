@@ -7,6 +7,10 @@ import android.content.Context;
 public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
 
+    public GridLayoutManager(Context context, int spanCount) {
+        this(spanCount, 1, false);
+    }
+
     public GridLayoutManager(int spanCount) {
         this(spanCount, 1, false);
     }

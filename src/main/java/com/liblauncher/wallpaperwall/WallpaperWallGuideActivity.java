@@ -47,7 +47,7 @@ public class WallpaperWallGuideActivity extends Activity {
             intervalRows[i].setOnClickListener(new ClickHandler(this, i, 4));
         }
         photosView = binding.selectImageList;
-        photosView.setLayoutManager(new GridLayoutManager(3));
+        photosView.setLayoutManager(new GridLayoutManager(this, 3));
         photosView.setAdapter(new TypedRecyclerAdapter(this, 6));
         binding.setWallpaperButton.setOnClickListener(new ClickDispatcher4(this, 27));
         long interval = interval(this);
