@@ -47,6 +47,8 @@ public class PicMotionActivity extends Activity implements View.OnClickListener 
     public boolean imageLoaded;
     /** How fast the picture flows, 0 to 100. */
     public int speed = 50;
+    /** Whether the last save() wrote the motion and the picture. */
+    private boolean saved;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,7 +99,9 @@ public class PicMotionActivity extends Activity implements View.OnClickListener 
             save();
         } else if (view == binding.addWallpaper) {
             save();
-            PreviewActivity.applyLiveWallpaper(this, true);
+            if (saved) {
+                PreviewActivity.applyLiveWallpaper(this, true);
+            }
         } else {
             // The drag-up hint fades away once tapped.
             new SettingsBridge((Object) this, 0).fadeOut();
@@ -110,6 +114,7 @@ public class PicMotionActivity extends Activity implements View.OnClickListener 
         dir.mkdirs();
         JSONArray paths = new JSONArray();
         JSONArray points = new JSONArray();
+        saved = false;
         try {
             for (float[] mark : binding.textureCoordinateView.marks) {
                 JSONArray values = new JSONArray();
@@ -122,12 +127,16 @@ public class PicMotionActivity extends Activity implements View.OnClickListener 
                     new JSONObject().put("speed", speed).put("paths", paths).put("points", points).toString());
             if (sourceBitmap != null) {
                 try (OutputStream out = new FileOutputStream(new File(dir, "picture.png"))) {
-                    sourceBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    if (!sourceBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                        throw new IOException("picture.png not written");
+                    }
                 }
             }
+            saved = true;
             Toast.makeText(this, R.string.live_effect_saved, Toast.LENGTH_SHORT).show();
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not save the live effect", Toast.LENGTH_SHORT).show();
         }
     }
 
