@@ -38,7 +38,7 @@ public class WeatherData {
 
     public Condition getCondition() {
         if (conditionNow == null) {
-            conditionNow = new Condition(String.valueOf(temperature), "48");
+            conditionNow = new Condition(String.valueOf(Math.round(temperature * 9f / 5f + 32f)), "48");
         }
         return conditionNow;
     }
