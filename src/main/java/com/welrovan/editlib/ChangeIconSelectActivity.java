@@ -39,8 +39,9 @@ public class ChangeIconSelectActivity extends Activity {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo info : pm.queryIntentActivities(main, 0)) {
             String name = String.valueOf(info.loadLabel(pm));
+            int n = Collections.frequency(appNames, name);
             appNames.add(name);
-            apps.put(name, info);
+            apps.put(n == 0 ? name : name + "\u0000" + n, info);
         }
         Collections.sort(appNames, new KeyComparator(0));
         list = new ListView(this);
@@ -49,7 +50,8 @@ public class ChangeIconSelectActivity extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String name = appNames.get(position);
-                ResolveInfo info = apps.get(name);
+                int n = Collections.frequency(appNames.subList(0, position), name);
+                ResolveInfo info = apps.get(n == 0 ? name : name + "\u0000" + n);
                 Uri icon = Uri.parse("android.resource://" + info.activityInfo.packageName + "/" + info.getIconResource());
                 setResult(RESULT_OK, new Intent().setData(icon).putExtra("name", name));
                 finish();
