@@ -9,12 +9,20 @@ import unnamed.ParcelCreator;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(0);
-    public final int resultCode;
-    public final Intent data;
+    private final int resultCode;
+    private final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
     }
 
     public int describeContents() {

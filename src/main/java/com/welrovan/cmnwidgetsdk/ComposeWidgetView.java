@@ -48,7 +48,7 @@ public class ComposeWidgetView extends FrameLayout {
 
     /** A photo picked for the current frame is decoded off the main thread and shown in it. */
     public static void handleActivityResult(ComposeWidgetView view, ActivityResult result) {
-        Uri uri = result.resultCode == Activity.RESULT_OK && result.data != null ? result.data.getData() : null;
+        Uri uri = result.getResultCode() == Activity.RESULT_OK && result.getData() != null ? result.getData().getData() : null;
         if (uri != null && view.currentPhotoView != null) {
             AsyncRunner.run(new PhotoUpdateTask(view.currentPhotoView, 0, uri, view));
         }

@@ -85,8 +85,8 @@ public class EditInfoActivity extends Activity {
 
     /** The icon picker's result: an OK with data is taken as the picked image. */
     public static void handleActivityResult(EditInfoActivity activity, ActivityResult result) {
-        if (result.resultCode == RESULT_OK && result.data != null) {
-            onImagePicked(activity, result.data.getData());
+        if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+            onImagePicked(activity, result.getData().getData());
         }
     }
 }
