@@ -61,7 +61,7 @@ public class ChoseAppsActivity extends Activity {
         findViewById(R.id.cancel).setOnClickListener(new ClickDispatcher(this, 3));
         findViewById(R.id.done).setOnClickListener(new ClickDispatcher3(this, 4));
         RecyclerView list = findViewById(R.id.app_list);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new TypedRecyclerAdapter(this, 1));
         list.addOnScrollListener(new MultiScrollListener(this, 0));
     }
