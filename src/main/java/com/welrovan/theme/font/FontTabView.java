@@ -41,7 +41,7 @@ public final class FontTabView extends TabView implements Runnable {
     public FontTabView(Context context) {
         super(context, null, 0);
         list = new RecyclerView(context);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(new RecyclerView.Adapter<FontViewHolder>() {
             @Override
             public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
