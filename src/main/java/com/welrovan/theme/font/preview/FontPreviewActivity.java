@@ -37,6 +37,10 @@ public class FontPreviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (sPendingEntry == null) {
+            finish();
+            return;
+        }
         viewModel = new FontPreviewViewModel();
         viewModel.entry = sPendingEntry;
         // The font's name, drawn in the font, above the apply button.
