@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -45,6 +46,15 @@ public class ViewPager2 extends FrameLayout {
         return adapter;
     }
 
+    private RecyclerView.Adapter<RecyclerView.ViewHolder> pages;
+
+    /** Pages as list items: the current one is created, bound and shown. */
+    @SuppressWarnings("unchecked")
+    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+        pages = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
+        showPage();
+    }
+
     public void setAdapter(FragmentStateAdapter adapter) {
         this.adapter = adapter;
         showPage();
@@ -53,6 +63,11 @@ public class ViewPager2 extends FrameLayout {
     // The current page is a fresh fragment of the adapter, its view the pager's one child.
     private void showPage() {
         removeAllViews();
+        if (pages != null && currentItem < pages.getItemCount()) {
+            RecyclerView.ViewHolder holder = pages.onCreateViewHolder(this, pages.getItemViewType(currentItem));
+            pages.onBindViewHolder(holder, currentItem);
+            addView(holder.itemView);
+        }
         if (adapter == null || currentItem >= adapter.getItemCount()) {
             return;
         }

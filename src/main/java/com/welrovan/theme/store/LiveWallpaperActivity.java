@@ -7,9 +7,11 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
@@ -64,9 +66,27 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
         binding = new Binding();
         binding.tabLayout = new Tabs(this);
         binding.viewPager = new ViewPager2(this);
+        binding.viewPager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View page = new View(parent.getContext());
+                page.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+                return new RecyclerView.ViewHolder(page) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(binding.tabLayout);
+        root.addView(binding.viewPager, new LinearLayout.LayoutParams(-1, 0));
         // The sort button: ClickDispatcher3 14 offers the sorts; the one picked is saved and the list rebuilt.
         sortView = new TextView(this);
         sortView.setText(R.string.theme_sort);
@@ -123,9 +143,11 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
             @Override
             public void run() {
                 // A failed download keeps the stored copy.
-                File fresh = new File(file.getPath() + ".new");
-                if (WallpaperUtils.download(feedUrl, fresh)) {
-                    fresh.renameTo(file);
+                synchronized (LiveWallpaperActivity.class) {
+                    File fresh = new File(file.getPath() + ".new");
+                    if (WallpaperUtils.download(feedUrl, fresh)) {
+                        fresh.renameTo(file);
+                    }
                 }
                 String json = "{}";
                 try {
