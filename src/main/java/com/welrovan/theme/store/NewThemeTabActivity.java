@@ -46,7 +46,7 @@ public class NewThemeTabActivity extends Activity {
         super.onCreate(savedInstanceState);
         rootView = new FrameLayout(this);
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TextRowAdapter(themeList);
         list.setAdapter(adapter);
         contentView = list;
