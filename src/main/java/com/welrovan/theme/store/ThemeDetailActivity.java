@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.theme.store.config.ThemeConfigService;
@@ -46,6 +47,7 @@ public class ThemeDetailActivity extends Activity {
             }
         }
         previewList = new RecyclerView(this);
+        previewList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         previewList.setAdapter(new ThemePreviewAdapter(this, this));
         ThemeListAdapter themeAdapter = new ThemeListAdapter(this, this);
         themeGrid = new RecyclerView(this);
