@@ -102,7 +102,7 @@ public class WallpaperDetailPagerActivity extends Activity {
         binding = new Binding(content, titleBar, headerList, wallpaperPager, previewPager);
         listBehavior.viewPagerRef = new WeakReference<>(wallpaperPager);
 
-        wpHeaderLayoutManager = new LinearLayoutManager();
+        wpHeaderLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         headerList.setLayoutManager(wpHeaderLayoutManager);
         headerList.setAdapter(headerAdapter);
         headerHelper = new HeaderOrientation(headerList);
