@@ -104,7 +104,7 @@ public final class WallpaperSetActivity extends Activity {
      */
     int download(String url, String name) {
         Uri picked = getIntent().getData();
-        File file = new File(localDir(this), (picked != null ? picked.getLastPathSegment() : name) + ".jpg");
+        File file = new File(localDir(this), (picked != null ? new File(String.valueOf(picked.getLastPathSegment())).getName() : name) + ".jpg");
         if (!(picked != null ? copy(picked, file) : WallpaperUtils.download(url, file))) {
             return RESULT_FAILED;
         }
