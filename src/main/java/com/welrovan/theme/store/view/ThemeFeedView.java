@@ -51,7 +51,7 @@ public final class ThemeFeedView extends TabView implements CoroutineHost {
 
     public static final int stable;
 
-    public final ScopeHandle coroutineScope;
+    public ScopeHandle coroutineScope;
     public final ArrayList themeDataList;
     public final ThemeFeedAdapter adapter;
 
@@ -258,6 +258,7 @@ public final class ThemeFeedView extends TabView implements CoroutineHost {
     public final void onPause() {
         // Stops the work launched through this host when the tab pauses.
         CoroutineUtils.cancelScope(this, null);
+        coroutineScope = CoroutineUtils.createScope();
     }
 
     public final ArrayList<ThemeDataBean> getThemeDataList() {
