@@ -132,7 +132,8 @@ public final class WallpaperDetailScrollBehavior extends CoordinatorLayout.Behav
                         // Clamped so the list never goes below its rest position: -10 with dy -30
                         // ends at 0, not 20. All of dy is consumed so the list content does not
                         // scroll as well.
-                        child.setTranslationY(translationY <= 0.0F ? translationY : 0.0F);
+                        child.setTranslationY(translationY <= 0.0F
+                            ? Math.max(translationY, (float) -getCollapseDistance()) : 0.0F);
                         consumed[1] = dy;
                     }
                 }
