@@ -30,7 +30,7 @@ public class ControlCenterControlsSetting extends BaseSetting {
         super.onCreate(savedInstanceState);
         controlItems.addAll(loadControls(this));
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TextRowAdapter(controlItems) {
             @Override
             public CharSequence label(Object item) {
