@@ -134,6 +134,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if (intent.getStringExtra("blooba_path") != null) {
                         if (wallpaper.waterDropItem != null && wallpaper.waterDropItem.bubbleColors != null) {
                             Bitmap decodeFile = BitmapFactory.decodeFile(intent.getStringExtra("blooba_path"));
+                            if (decodeFile == null) {
+                                return;
+                            }
                             // The tinted result goes into a new ARGB_8888 bitmap with the decoded
                             // file's size. The decoded bitmap itself is not modified.
                             Bitmap createBitmap = Bitmap.createBitmap(decodeFile.getWidth(), decodeFile.getHeight(), Bitmap.Config.ARGB_8888);
@@ -491,8 +494,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // isRefreshing is true only while both views refresh, and is cleared
                     // afterwards.
                     mineTab.isRefreshing = true;
-                    mineTab.themeView.refresh();
-                    mineTab.iconPackView.refresh();
+                    if (mineTab.themeView != null) {
+                        mineTab.themeView.refresh();
+                    }
+                    if (mineTab.iconPackView != null) {
+                        mineTab.iconPackView.refresh();
+                    }
                     mineTab.isRefreshing = false;
                     return;
                 } else if (TextUtils.equals(mineAction, "action_download_and_apply_theme")) {
