@@ -190,9 +190,10 @@ public final class ActionRunnable implements Runnable {
                 // rows.
                 if (query.authority != null) {
                     names.clear();
+                    Cursor cursor = null;
                     try {
                         Uri uri = query.buildUri("icon_decorator_name");
-                        Cursor cursor = packInfo.context.getContentResolver().query(uri, null, null, null, null);
+                        cursor = packInfo.context.getContentResolver().query(uri, null, null, null, null);
                         if (cursor != null && cursor.getCount() > 0) {
                             // Only the first column of the first row is read.
                             cursor.moveToFirst();
@@ -200,6 +201,10 @@ public final class ActionRunnable implements Runnable {
                             names.addAll(IconPackInfo.parseNames(namesTxt));
                         }
                     } catch (Exception ex) {
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                     result = names;
                 }
