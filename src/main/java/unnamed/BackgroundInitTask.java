@@ -38,6 +38,11 @@ public final class BackgroundInitTask implements Function2<CoroutineScope, Conti
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // A saved pack that cannot be read closes the editor, so nothing is saved over it.
+            if (config == null) {
+                this.activity.finish();
+                return Unit.INSTANCE;
+            }
         }
         if (config == null) {
             config = new IconConfig("", null, null, null, null, 30, null);
