@@ -98,8 +98,8 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
                             }
                         }
                         if (call) {
-                            try {
-                                final FileOutputStream fileOutputStream = new FileOutputStream(file);
+                            try (final InputStream pickedStream = openInputStream;
+                                 final FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                                 final byte[] buf = new byte[262144];
                                 while (true) {
                                     final int read = openInputStream.read(buf);
@@ -113,6 +113,7 @@ public final class BinderHolder implements DoubleOperator, ResultCallback, Objec
                                 fileOutputStream.close();
                             } catch (Exception ex2) {
                                 ex2.printStackTrace();
+                                return;
                             }
                         }
                         editActivity.handler.postDelayed(new TaskRunnable4(6, editActivity, file), 500L);
