@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -24,7 +25,11 @@ public class BlurDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawColor(this.tint);
+        int alpha = this.paint.getAlpha();
+        this.paint.setColor(this.tint);
+        this.paint.setAlpha(Color.alpha(this.tint) * alpha / 255);
+        canvas.drawPaint(this.paint);
+        this.paint.setAlpha(alpha);
     }
 
     @Override
