@@ -287,7 +287,7 @@ public final class BrightnessTiltSwitch extends BaseSwitch {
                         value = 192;
                         break;
                 }
-                Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, value);
+                if (state != 3) Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, value);
                 Uri uri = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS);
                 // Notifies observers of the brightness URI, including the one registered in
                 // attachIcon.
@@ -297,7 +297,7 @@ public final class BrightnessTiltSwitch extends BaseSwitch {
                 // 0.502. It is not applied when the brand is samsung.
                 if (!TextUtils.equals(Build.BRAND, "samsung")) {
                     final WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-                    attributes.screenBrightness = value / 255f;
+                    attributes.screenBrightness = state == 3 ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : value / 255f;
                     activity.getWindow().setAttributes(attributes);
                 }
 
