@@ -30,7 +30,7 @@ public class CalendarScheduleView extends RecyclerView {
 
     public CalendarScheduleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setLayoutManager(new LinearLayoutManager());
+        setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new TypedRecyclerAdapter(this, 3));
     }
 
@@ -49,10 +49,11 @@ public class CalendarScheduleView extends RecyclerView {
             day.set(Calendar.HOUR_OF_DAY, 0);
             day.set(Calendar.MINUTE, 0);
             day.set(Calendar.SECOND, 0);
+            day.set(Calendar.MILLISECOND, 0);
             long start = day.getTimeInMillis();
             String[] columns = {CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN,
                     CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY};
-            Cursor cursor = CalendarContract.Instances.query(context.getContentResolver(), columns, start, start + 86400000L);
+            Cursor cursor = CalendarContract.Instances.query(context.getContentResolver(), columns, start, start + 86400000L - 1);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     String span = cursor.getInt(3) != 0 ? null
