@@ -258,7 +258,7 @@ public final class CallbackRunner implements Runnable {
                         try {
                             outputStream = new FileOutputStream(file);
                             // Copies in 4096-byte chunks until read() returns -1. An error midway
-                            // is swallowed and leaves a partial file.
+                            // is logged and the partial file is deleted.
                             byte[] buffer = new byte[4096];
                             while (true) {
                                 int read = inputStream.read(buffer);
@@ -269,7 +269,9 @@ public final class CallbackRunner implements Runnable {
                             }
                             outputStream.flush();
                             file.getAbsolutePath();
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            Log.e("gj5", "保存壁纸缓存失败", e);
+                            file.delete();
                         }
                     }
                     // Rewinds the caller's stream so it can be read again. This only works if the
