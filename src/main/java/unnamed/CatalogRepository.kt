@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.welrovan.theme.font.model.FontListPayload
 import com.welrovan.theme.widget.model.WidgetListPayload
@@ -93,6 +94,7 @@ class CatalogRepository(
             File(json.parentFile, "font_list.version").writeText(payload.version)
         } catch (e: IOException) {
             tmp.delete()
+            Log.w("FontTab.Repo", "font list not saved", e)
         }
     }
 
@@ -118,6 +120,7 @@ class CatalogRepository(
             File(json.parentFile, "cool_widgets.version").writeText(payload.version)
         } catch (e: IOException) {
             tmp.delete()
+            Log.w("WidgetTab.Repo", "widget list not saved", e)
         }
     }
 
