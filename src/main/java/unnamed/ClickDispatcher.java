@@ -542,41 +542,46 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Both cache files share one timestamp prefix, which keeps the crop and
                         // its source paired.
                         File cropFile = new File(newCropPhotoActivity.getExternalCacheDir(), currentTimeMillis + "_crop.png");
+                        boolean saved = true;
                         try {
                             cropFile.createNewFile();
                             OutputStream stream = new FileOutputStream(cropFile);
-                            outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                            saved = outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             stream.close();
                         }
                         catch (IOException iOException) {
                             iOException.printStackTrace();
+                            saved = false;
                         }
                         File sourceFile = new File(newCropPhotoActivity.getExternalCacheDir(), currentTimeMillis + "_source.png");
                         try {
                             sourceFile.createNewFile();
-                            FileOutputStream stream = new FileOutputStream(sourceFile);
-                            InputStream inputStream = newCropPhotoActivity.getContentResolver().openInputStream(sourceUri);
-                            byte[] bytes = new byte[8192];
-                            int read;
-                            // The source content is copied in 8 KB chunks until read returns zero
-                            // or less.
-                            while ((read = inputStream.read(bytes)) > 0) {
-                                stream.write(bytes, 0, read);
+                            try (FileOutputStream stream = new FileOutputStream(sourceFile);
+                                 InputStream inputStream = newCropPhotoActivity.getContentResolver().openInputStream(sourceUri)) {
+                                byte[] bytes = new byte[8192];
+                                int read;
+                                // The source content is copied in 8 KB chunks until read returns zero
+                                // or less.
+                                while ((read = inputStream.read(bytes)) > 0) {
+                                    stream.write(bytes, 0, read);
+                                }
+                                stream.flush();
                             }
-                            stream.flush();
-                            stream.close();
                         }
                         catch (IOException iOException) {
                             iOException.printStackTrace();
+                            saved = false;
                         }
                         Uri[] uris = {Uri.fromFile(sourceFile), Uri.fromFile(cropFile)};
                         Intent intent = new Intent();
                         intent.putExtra("selected_photo_file_path", uris[0]);
                         intent.putExtra("selected_crop_photo_path", uris[1]);
-                        // -1 is RESULT_OK. The caller receives the source file Uri under
-                        // "selected_photo_file_path" and the crop file Uri under
-                        // "selected_crop_photo_path".
-                        newCropPhotoActivity.setResult(-1, intent);
+                        // -1 is RESULT_OK, set only when both files were written. The caller
+                        // receives the source file Uri under "selected_photo_file_path" and the
+                        // crop file Uri under "selected_crop_photo_path".
+                        if (saved) {
+                            newCropPhotoActivity.setResult(-1, intent);
+                        }
                     }
                     // This finish is reached for every clicked view except the change_photo
                     // button, not only for the action button.
@@ -587,7 +592,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 NativeRootView nativeRootView = (NativeRootView) this.target;
                 nativeRootView.setVisibility(8);
-                throw null;
+                return;
             }
             case 14: {
                 MusicPlayComponentView.init(85);
