@@ -207,10 +207,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     layout.setColor(state.color);
                 } else {
                     // Drop any alpha digits and force an opaque color
-                    String str = Integer.toHexString(state.color);
-                    // Integer.toHexString drops leading zeros, so the alpha digits are cut by
-                    // length. 0xFF112233 gives "ff112233" (8 chars), and 0x0A112233 gives
-                    // "a112233" (7 chars). Both become "112233" and are then parsed as
+                    String str = Integer.toHexString(state.color | 0xFF000000);
+                    // Setting the alpha byte to ff keeps all eight hex digits, so the alpha
+                    // digits are cut by length. 0xFF112233 and 0x0A112233 both give "ff112233"
+                    // (8 chars). Both become "112233" and are then parsed as
                     // "#ff112233".
                     if (str.length() == 7) {
                         str = str.substring(1);
@@ -337,7 +337,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
                     // Only the first path is kept per photo. Its old file is deleted before the
                     // new name replaces it.
-                    if (paths.size() > 0) {
+                    if (savedPath.isEmpty()) {
+                        // A failed write leaves the previous photo in place.
+                    } else if (paths.size() > 0) {
                         cropPhotoActivity.deleteFile((String) paths.get(0));
                         paths.set(0, savedPath);
                     } else {
