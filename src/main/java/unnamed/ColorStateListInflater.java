@@ -113,8 +113,12 @@ public abstract class ColorStateListInflater {
                         // Assume it's a color state list reference.
                         try {
                             final XmlResourceParser colorParser = r.getXml(colorRes);
-                            final ColorStateList colorList1 = createFromXml(r, colorParser, theme);
-                            color = colorList1.getDefaultColor();
+                            try {
+                                final ColorStateList colorList1 = createFromXml(r, colorParser, theme);
+                                color = colorList1.getDefaultColor();
+                            } finally {
+                                colorParser.close();
+                            }
                         } catch (Exception ignore) {
                             color = a.getColor(0, Color.MAGENTA);
                         }
