@@ -71,7 +71,8 @@ public final class ContentCaptureChecker {
             NodeSnapshot childPrevious = (NodeSnapshot) previousNodes.get(child.id);
             if (!previous.childIds.contains(child.id)) {
                 List text = (List) child.config.props.get(SemanticProperties.TEXT);
-                session.notifyViewAppeared(child.id, String.valueOf(text != null ? CollectionUtils.firstOrNull(text) : null));
+                Object first = text != null ? CollectionUtils.firstOrNull(text) : null;
+                session.notifyViewAppeared(child.id, first != null ? String.valueOf(first) : null);
             } else if (childPrevious != null) {
                 sendPropertyChangeEvents(child, childPrevious);
             }
