@@ -133,14 +133,15 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 3:
                 ViewHolderBinder viewHolderBinder = (ViewHolderBinder) this.target;
-                // Never returns. remove() blocks until a reference is enqueued, and an interrupt
-                // only restores the interrupt flag before looping again, so this kind needs a
+                // Returns only when interrupted. remove() blocks until a reference is enqueued, and
+                // an interrupt restores the interrupt flag and ends the loop, so this kind needs a
                 // thread of its own.
                 while (true) {
                     try {
                         viewHolderBinder.onCleared((TrackedReference) ((ReferenceQueue) viewHolderBinder.payload).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 4:
@@ -364,9 +365,9 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     File previewFile = Request.Companion.findDownloadedFile(context, frameWidgetBean.getFrame_name(), frameWidgetBean.getFrame_preview());
                     if (previewFile != null) {
-                        try {
-                            BitmapFactory.decodeStream(new FileInputStream(previewFile));
-                        } catch (FileNotFoundException unused4) {
+                        try (FileInputStream previewIn = new FileInputStream(previewFile)) {
+                            BitmapFactory.decodeStream(previewIn);
+                        } catch (IOException unused4) {
                         }
                         relativeLayout.setBackground(null);
                     }
@@ -376,8 +377,8 @@ public final class DispatchRunnable2 implements Runnable {
                     if (!TextUtils.isEmpty(frameWidgetView.photoPath) && !TextUtils.equals(frameWidgetView.photoPath, "photo_path_def")) {
                         Bitmap bitmap2;
                         try {
-                            try {
-                                bitmap2 = BitmapFactory.decodeStream(context.openFileInput(frameWidgetView.photoPath));
+                            try (FileInputStream photoIn = context.openFileInput(frameWidgetView.photoPath)) {
+                                bitmap2 = BitmapFactory.decodeStream(photoIn);
                             } catch (FileNotFoundException e4) {
                                 e4.printStackTrace();
                                 bitmap2 = null;
@@ -395,9 +396,9 @@ public final class DispatchRunnable2 implements Runnable {
                     View findViewById = frameWidgetView.findViewById(R.id.border_photo);
                     findViewById.setVisibility(0);
                     findViewById.setBackground(null);
-                    try {
-                        findViewById.setBackground(new BitmapDrawable(BitmapFactory.decodeStream(new FileInputStream(new File(frameDir, frameWidgetBean.getFrame_back() + ".png")))));
-                    } catch (FileNotFoundException unused6) {
+                    try (FileInputStream borderIn = new FileInputStream(new File(frameDir, frameWidgetBean.getFrame_back() + ".png"))) {
+                        findViewById.setBackground(new BitmapDrawable(BitmapFactory.decodeStream(borderIn)));
+                    } catch (IOException unused6) {
                     }
                     int dimensionPixelSize = frameWidgetView.getResources().getDimensionPixelSize(R.dimen.dp_150);
                     // 2x2 frames are square, wider spans use the large width
