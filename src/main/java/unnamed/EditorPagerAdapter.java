@@ -66,6 +66,16 @@ public final class EditorPagerAdapter extends PagerAdapter {
         return page;
     }
 
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
     /**
      * Shows the panel of a tool on the part of the pack's config it edits, so what it sets is saved
      * with the pack. Logo (tab 0) and Background share their colour, stroke and shadow tools, each on

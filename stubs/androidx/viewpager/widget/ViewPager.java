@@ -36,8 +36,11 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    /** Builds every page of the adapter in place of the old ones and shows the first. */
+    /** Builds every page of the adapter in place of the old ones, which their adapter destroys, and shows the first. */
     public void setAdapter(PagerAdapter adapter) {
+        for (int i = getChildCount() - 1; this.adapter != null && i >= 0; i--) {
+            this.adapter.destroyItem(this, i, getChildAt(i));
+        }
         this.adapter = adapter;
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
