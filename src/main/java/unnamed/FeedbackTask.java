@@ -30,8 +30,9 @@ public final class FeedbackTask implements Runnable {
         final GetFeedBackService service = (GetFeedBackService) handler.target;
         String server = PreferenceManager.getDefaultSharedPreferences(service).getString(GetFeedBackService.PREF_SERVER_URL, GetFeedBackService.DEFAULT_SERVER_URL);
         boolean sent = false;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server).openConnection();
+            connection = (HttpURLConnection) new URL(server).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             connection.setDoOutput(true);
@@ -52,9 +53,12 @@ public final class FeedbackTask implements Runnable {
                 handler.sendEmptyMessage(2);
                 sent = true;
             }
-            connection.disconnect();
         } catch (IOException e) {
             // an unreachable server is told below, as a refused upload is
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         final boolean failed = !sent;
         handler.post(new Runnable() {
