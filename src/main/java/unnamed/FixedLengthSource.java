@@ -30,9 +30,9 @@ public final class FixedLengthSource
         // Reports end of stream at the declared length and never reads past it.
         if (remaining == 0L) return -1;
 
-        // Reads at most 8192 bytes and never more than remain; for example, with 10000 remaining a
-        // request for 20000 reads up to 8192.
-        long read = super.read(sink, Math.min(remaining, 8192L));
+        // Reads at most 8192 bytes and never more than requested or remain; for example, with 10000
+        // remaining a request for 20000 reads up to 8192.
+        long read = super.read(sink, Math.min(byteCount, Math.min(remaining, 8192L)));
         if (read == -1L) {
           // The stream ended early, so this connection takes no new exchanges.
           codec.connection.noNewExchanges();
