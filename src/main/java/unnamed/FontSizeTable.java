@@ -10,8 +10,8 @@ public abstract class FontSizeTable
         // Capacity 9 gives a 16-slot table with threshold 12, so the nine entries never trigger a
         // resize.
         fontSizes = new HashMap(9);
-        FontSizeTable.fontSizes.put("xx-small", new CssLength(0.694f, 7));
-        FontSizeTable.fontSizes.put("x-small", new CssLength(0.833f, 7));
+        FontSizeTable.fontSizes.put("xx-small", new CssLength(6.94f, 7));
+        FontSizeTable.fontSizes.put("x-small", new CssLength(8.33f, 7));
         FontSizeTable.fontSizes.put("small", new CssLength(10.0f, 7));
         FontSizeTable.fontSizes.put("medium", new CssLength(12.0f, 7));
         FontSizeTable.fontSizes.put("large", new CssLength(14.4f, 7));
