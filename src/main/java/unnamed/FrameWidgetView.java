@@ -18,7 +18,9 @@ import com.widgetbox.lib.framewidget.AddImageView;
 import com.widgetbox.lib.framewidget.FrameWidgetBean;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -88,11 +90,13 @@ public final class FrameWidgetView extends FrameLayout {
             // they are.
             if (!TextUtils.isEmpty(photo) && !TextUtils.equals(photo, "photo_path_def")) {
                 Bitmap bitmap = null;
-                try {
-                    // A missing file leaves bitmap null, so the image is cleared while photoPath
-                    // still takes the new name.
-                    bitmap = BitmapFactory.decodeStream(context.openFileInput(photo));
+                // A missing file leaves bitmap null, so the image is cleared while photoPath
+                // still takes the new name.
+                try (FileInputStream in = context.openFileInput(photo)) {
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 this.photoPath = photo;
