@@ -42,7 +42,14 @@ public abstract class IoHelpers {
         } catch (Throwable e) {
             if (cause != null) {
                 cause.addSuppressed(e);
+            } else {
+                IoHelpers.<RuntimeException>rethrow(e);
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
