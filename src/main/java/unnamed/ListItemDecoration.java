@@ -18,8 +18,8 @@ public final class ListItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
-        int position = parent.indexOfChild(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         int gap = (int) (8 * view.getResources().getDisplayMetrics().density);
         outRect.set(0, 0, 0, position < items.size() - 1 ? gap : 0);
     }

@@ -365,6 +365,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The adapter position of a child view, or -1 if it is not one of the items. */
+    public int getChildAdapterPosition(View child) {
+        return getChildLayoutPosition(child);
+    }
+
+    /** The adapter position of a child view, or -1 if it is not one of the items. */
     public int getChildLayoutPosition(View child) {
         ViewHolder holder = null;
         for (ViewHolder h : mHolders) {
