@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,14 +37,26 @@ public final class LoadIconsTask implements Function2<CoroutineScope, Continuati
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         IconMapping icons = (IconMapping) this.activity.getPageState().getValue();
         Map<String, List<String>> mappings = icons.getMappings();
-        if (this.refresh) {
-            mappings.clear();
-        }
+        Map<String, List<String>> read = new LinkedHashMap<>();
         String pack = this.activity.iconConfig != null ? this.activity.iconConfig.getIconPack() : "";
         File appFilter = new File(IconPackPaths.iconPackPath(this.activity, pack), "appfilter.xml");
         try (InputStream in = appFilter.exists() ? new FileInputStream(appFilter)
                 : this.activity.getResources().openRawResource(R.raw.appfilter_android_wallpaper_iconpack)) {
-            readAppFilter(in, mappings);
+            readAppFilter(in, read);
+            if (this.refresh) {
+                mappings.clear();
+            }
+            for (Map.Entry<String, List<String>> entry : read.entrySet()) {
+                List<String> names = mappings.get(entry.getKey());
+                if (names == null) {
+                    mappings.put(entry.getKey(), names = new ArrayList<>());
+                }
+                for (String drawable : entry.getValue()) {
+                    if (!names.contains(drawable)) {
+                        names.add(drawable);
+                    }
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
