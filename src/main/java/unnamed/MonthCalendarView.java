@@ -33,7 +33,7 @@ public class MonthCalendarView extends RecyclerView implements View.OnClickListe
             days.add(String.valueOf(d));
         }
         cellSize = columnWidth = (int) (36 * getResources().getDisplayMetrics().density);
-        setLayoutManager(new GridLayoutManager(7));
+        setLayoutManager(new GridLayoutManager(context, 7));
         setAdapter(new TypedRecyclerAdapter(this, 4));
     }
 
