@@ -198,7 +198,7 @@ public final class MultiScrollListener extends ScrollListener {
                                             float n2 = displayMetrics.widthPixels;
                                             float n3 = n2 - minCenterPoint;
                                             float center = e2;
-                                            f = center - n3 / (n2 - f2 - minCenterPoint);
+                                            f = (center - n3) / (n2 - f2 - minCenterPoint);
                                             if (center > n3) {
                                                 int itemWidth = wallpaperDetailPagerActivity.getHeaderAdapter().itemWidth;
                                                 f = (n3 - center) / (wallpaperDetailPagerActivity.getHeaderAdapter().itemSpacing * 3 + itemWidth);
