@@ -61,6 +61,10 @@ public final class ObjectPool {
     public synchronized void recycle(RecyclableHolder holder) {
         holder.first = null;
         holder.second = null;
-        queue.offer(holder);
+        synchronized (queue) {
+            if (queue.size() < 10) {
+                queue.offer(holder);
+            }
+        }
     }
 }
