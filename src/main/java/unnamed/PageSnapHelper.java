@@ -7,4 +7,9 @@ public final class PageSnapHelper extends RecyclerView.OnFlingListener {
     public void attachToRecyclerView(RecyclerView recyclerView) {
         recyclerView.setOnFlingListener(this);
     }
+
+    @Override
+    public boolean onFling(int velocityX, int velocityY) {
+        return false;
+    }
 }

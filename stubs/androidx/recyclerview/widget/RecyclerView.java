@@ -382,5 +382,6 @@ public class RecyclerView extends ViewGroup {
 
     /** Takes flings before the list scrolls by them (a snap helper is one). */
     public abstract static class OnFlingListener {
+        public abstract boolean onFling(int velocityX, int velocityY);
     }
 }
