@@ -16,7 +16,7 @@ public class PopupController {
 
     /** Reports the popup's new state: hidden tells the dismiss listener. */
     public void notifyChanged(boolean shown) {
-        if (!shown) {
+        if (!shown && !suppressed) {
             listener.onDismiss();
         }
     }
