@@ -32,8 +32,9 @@ public final class RenameConfirmListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         String name = this.input.getText().toString().trim();
         File dir = new File(this.configPath, name);
-        if (name.isEmpty() || (dir.exists() && !name.equals(this.activity.configTitle))) {
-            Toast.makeText(this.context, name.isEmpty() ? "名称不能为空" : "已存在 " + name, Toast.LENGTH_SHORT).show();
+        boolean invalid = name.isEmpty() || name.contains("/") || name.equals(".") || name.equals("..");
+        if (invalid || (dir.exists() && !name.equals(this.activity.configTitle))) {
+            Toast.makeText(this.context, name.isEmpty() ? "名称不能为空" : invalid ? "名称无效" : "已存在 " + name, Toast.LENGTH_SHORT).show();
             return;
         }
         this.nameRef.value = name;
