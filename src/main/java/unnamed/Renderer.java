@@ -17,7 +17,9 @@ public class Renderer {
     public DrawCallback canvas;
     private CanvasTransform transform;
 
+    public final Uri contentUri;
     public final ClipDescription description;
+    public final Uri linkUri;
 
     public Renderer() {
         this(null, 0L);
@@ -26,11 +28,15 @@ public class Renderer {
     public Renderer(CanvasTransform transform, long size) {
         this.transform = transform;
         this.size = size;
+        this.contentUri = null;
         this.description = null;
+        this.linkUri = null;
     }
 
     public Renderer(Uri contentUri, ClipDescription description, Uri linkUri, int kind, boolean flag) {
+        this.contentUri = contentUri;
         this.description = description;
+        this.linkUri = linkUri;
     }
 
     public void setDensity(DensityScope density) {
