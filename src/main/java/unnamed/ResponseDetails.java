@@ -77,6 +77,16 @@ public class ResponseDetails extends UrlResponseInfo {
     }
 
     @Override
+    public List<Map.Entry<String, String>> getAllHeadersAsList() {
+        return headers.getAsList();
+    }
+
+    @Override
+    public Map<String, List<String>> getAllHeaders() {
+        return headers.getAsMap();
+    }
+
+    @Override
     public String getNegotiatedProtocol() {
         return negotiatedProtocol;
     }

@@ -20,5 +20,9 @@ public abstract class UrlResponseInfo {
 
     public abstract String getHttpStatusText();
 
+    public abstract List<Map.Entry<String, String>> getAllHeadersAsList();
+
+    public abstract Map<String, List<String>> getAllHeaders();
+
     public abstract String getNegotiatedProtocol();
 }
