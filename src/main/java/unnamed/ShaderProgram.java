@@ -19,7 +19,13 @@ public class ShaderProgram {
     // Compiles both shaders and links them; needs a current GL context.
     public void setup() {
         int vertex = compile(GLES20.GL_VERTEX_SHADER, vertexShader);
-        int fragment = compile(GLES20.GL_FRAGMENT_SHADER, fragmentShader);
+        int fragment;
+        try {
+            fragment = compile(GLES20.GL_FRAGMENT_SHADER, fragmentShader);
+        } catch (RuntimeException e) {
+            GLES20.glDeleteShader(vertex);
+            throw e;
+        }
         int program = GLES20.glCreateProgram();
         GLES20.glAttachShader(program, vertex);
         GLES20.glAttachShader(program, fragment);
@@ -29,6 +35,8 @@ public class ShaderProgram {
         if (status[0] != GLES20.GL_TRUE) {
             String log = GLES20.glGetProgramInfoLog(program);
             GLES20.glDeleteProgram(program);
+            GLES20.glDeleteShader(vertex);
+            GLES20.glDeleteShader(fragment);
             throw new RuntimeException("Could not link program: " + log);
         }
         GLES20.glDeleteShader(vertex);
