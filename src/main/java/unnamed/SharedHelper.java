@@ -490,7 +490,9 @@ public class SharedHelper implements ListUpdateListener, ProductDetailsListener,
             }
 
             colorSection2.putAll(seenCustoms);
-            ((ArrayList) colorSection2.get(seggregator.get(0))).add(0, defaultColorOption);
+            if (!seggregator.isEmpty()) {
+                ((ArrayList) colorSection2.get(seggregator.get(0))).add(0, defaultColorOption);
+            }
         }
 
         section.i = primaryColors;
