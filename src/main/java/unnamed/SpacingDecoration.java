@@ -16,7 +16,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int half = this.space / 2;
         outRect.set(half + this.edge, half, half + this.edge, half);
     }
