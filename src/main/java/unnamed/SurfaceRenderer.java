@@ -74,6 +74,7 @@ public final class SurfaceRenderer implements SurfaceTexture.OnFrameAvailableLis
             GLES20.glBufferData(35051, bufferSize, null, 35045);
         }
         GLES20.glBindBuffer(35051, 0);
+        GLES20.glDeleteBuffers(2, pixelBuffers, 0);
         int sourceWidth = this.sourceSize.width;
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         int[] textures = new int[1];
