@@ -29,10 +29,12 @@ public class SystemBarsStyler extends EdgeToEdgeStyler {
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
 
-        window.setStatusBarContrastEnforced(false);
-        // Contrast enforcement is turned off for the status bar and kept on for the navigation
-        // bar.
-        window.setNavigationBarContrastEnforced(true);
+        if (Build.VERSION.SDK_INT >= 29) {
+            window.setStatusBarContrastEnforced(false);
+            // Contrast enforcement is turned off for the status bar and kept on for the navigation
+            // bar.
+            window.setNavigationBarContrastEnforced(true);
+        }
 
         InsetsViewHolder viewHolder=new InsetsViewHolder(view);
         InsetsControllerImpl insetsController;
