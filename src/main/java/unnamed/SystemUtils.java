@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 
 public abstract class SystemUtils {
-    public static final boolean isNougatOrLater = (Build.VERSION.SDK_INT >= 25);
+    public static final boolean isNougatOrLater = (Build.VERSION.SDK_INT >= 24);
     public static int miuiVersion = -1;
 
     public static int dpToPx(float dp, DisplayMetrics dm) {
