@@ -57,6 +57,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -325,15 +326,15 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                 }
                 HashMap<Integer, Uri> frame_item_crop2 = bean.getFrame_item_crop();
                 try {
-                    for (Integer key : frame_item_crop2.keySet()) {
-                        int intValue = key.intValue();
+                    for (Iterator<Integer> it = frame_item_crop2.keySet().iterator(); it.hasNext(); ) {
+                        int intValue = it.next().intValue();
                         if (frame_item_crop2.get(intValue) == Uri.EMPTY) {
-                            frame_item_crop2.remove(Integer.valueOf(intValue));
+                            it.remove();
                         }
                     }
                     return;
                 } catch (Throwable ignored) {
-                    // removing while iterating may fail; the error is ignored
+                    // any error here is ignored
                     return;
                 }
             case 17:
@@ -377,10 +378,9 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                     // 8 is View.GONE: the placeholder and pick button are hidden before decoding.
                     picMotionActivity.binding.backgroundText.setVisibility(8);
                     picMotionActivity.binding.selectPic.setVisibility(8);
-                    try {
-                        ParcelFileDescriptor openFileDescriptor = picMotionActivity.getContentResolver().openFileDescriptor(uri4, "r");
+                    try (ParcelFileDescriptor openFileDescriptor = picMotionActivity.getContentResolver().openFileDescriptor(uri4, "r")) {
                         picMotionActivity.sourceBitmap = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, new BitmapFactory.Options());
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         // the bitmap stays unchanged when the file cannot be opened
                     }
                     // imageLoaded is set even when opening failed, and the previous sourceBitmap
@@ -411,8 +411,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                     settingActivity.bitmaps.clear();
                     for (Object item : list2) {
                         Bitmap bitmap = null;
-                        try {
-                            ParcelFileDescriptor openFileDescriptor2 = settingActivity.getContentResolver().openFileDescriptor((Uri) item, "r");
+                        try (ParcelFileDescriptor openFileDescriptor2 = settingActivity.getContentResolver().openFileDescriptor((Uri) item, "r")) {
                             bitmap = BitmapFactory.decodeFileDescriptor(openFileDescriptor2.getFileDescriptor(), null, new BitmapFactory.Options());
                         } catch (Exception ignored) {
                         }
