@@ -600,8 +600,11 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     try {
                         mPlayerView.mediaPlayer.setDataSource(mPlayerView.dataSource);
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
+                        mPlayerView.mediaPlayer.release();
+                        mPlayerView.mediaPlayer = null;
+                        return;
                     }
                     mPlayerView.mediaPlayer.setSurface(surface);
                     // Preparation is asynchronous. Completion is reported to mPlayerView, which
@@ -693,6 +696,13 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     e.printStackTrace();
+                    if (inputStream == null) {
+                        ClipListener listener = clipRequest.listener;
+                        if (listener != null) {
+                            listener.onError(e);
+                        }
+                        return;
+                    }
                 }
                 try {
                     frameExtractor.inputFd = inputStream.getFD();
@@ -730,6 +740,10 @@ public final class TaskRunnable2 implements Runnable {
                     } catch (Exception e) {
                         videoRotation = 0;
                     }
+                }
+                try {
+                    mMRetriever.release();
+                } catch (Exception e) {
                 }
                 Uri sizeUri = clipRequest.inputUri;
                 MediaMetadataRetriever mMRetriever1 = new MediaMetadataRetriever();
@@ -787,6 +801,8 @@ public final class TaskRunnable2 implements Runnable {
                     // The executor is shut down on both the failure and the success path.
                     clipRequest.executor.shutdown();
                     return;
+                } finally {
+                    IoUtils.closeInput(inputStream);
                 }
                 ClipListener listener = clipRequest.listener;
                 if (listener != null) {
