@@ -71,7 +71,7 @@ public final class ThemeColorApplier implements Runnable {
             }
             themeColorScheme.post(new TextColorUpdater(this.firstThemeColorTarget, colorByRole2, 6));
             TextView textView = themeColorScheme.labelView;
-            if (textView != null) {
+            if (textView != null && colorByRole3 != 0) {
                 textView.setTextColor(colorByRole3);
             }
         }
