@@ -23,11 +23,11 @@ import java.util.ArrayList;
 /** The theme tab's cards in two columns: cover, name, likes, Prime badge; a tap opens the theme's download page. */
 public final class ThemeFeedAdapter extends RecyclerView.Adapter<ThemeFeedAdapter.Holder> {
     public final ThemeFeedView view;
-    public final GridLayoutManager layoutManager = new GridLayoutManager(2);
+    public final GridLayoutManager layoutManager;
     /** The tab's padding at the list's sides and between the columns. */
     public final RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
         @Override
-        public void getItemOffsets(Rect outRect, View item, RecyclerView parent) {
+        public void getItemOffsets(Rect outRect, View item, RecyclerView parent, RecyclerView.State state) {
             int padding = view.getPadding();
             outRect.set(padding / 2, padding / 2, padding / 2, padding / 2);
         }
@@ -38,6 +38,7 @@ public final class ThemeFeedAdapter extends RecyclerView.Adapter<ThemeFeedAdapte
 
     public ThemeFeedAdapter(ThemeFeedView view) {
         this.view = view;
+        this.layoutManager = new GridLayoutManager(view.getContext(), 2);
     }
 
     /** Shows the tab's list as its load left it. */
@@ -74,6 +75,8 @@ public final class ThemeFeedAdapter extends RecyclerView.Adapter<ThemeFeedAdapte
         });
         if (!TextUtils.isEmpty(bean.previewUrl)) {
             Glide.with(holder.cover.getContext()).load(bean.previewUrl).into(holder.cover);
+        } else {
+            Glide.with(holder.cover.getContext()).clear(holder.cover);
         }
     }
 

@@ -2,6 +2,10 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.model.x.launcher.R;
 
 import unnamed.GlideRequest;
 import unnamed.ImageRequestBuilder;
@@ -18,6 +22,14 @@ public class RequestManager {
     /** Requests are of the app's generated API type, as with a generated Glide module. */
     public RequestBuilder load(String url) {
         return new GlideRequest(context, url);
+    }
+
+    /** Drops the view's image and any load still on its way to it. */
+    public void clear(View view) {
+        view.setTag(R.id.glide_request, null);
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageDrawable(null);
+        }
     }
 
     /** applyDefaultRequestOptions (R8 name n). */
