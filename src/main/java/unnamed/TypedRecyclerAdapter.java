@@ -139,9 +139,11 @@ public final class TypedRecyclerAdapter extends RecyclerView.Adapter {
                     // ceil(2.125) = 3 pages.
                     int numPages = (int) Math.ceil(apps.size() / 8f);
                     pi.setNumPages(numPages);
-                    // The indicator is only made visible here, when there is more than one page.
+                    // The indicator is visible only when there is more than one page.
                     if (numPages > 1) {
                         pi.setVisibility(View.VISIBLE);
+                    } else {
+                        pi.setVisibility(View.GONE);
                     }
 
                     layoutManager.pageListener = new PresetEntry(adapter, i, pi);
@@ -247,8 +249,8 @@ public final class TypedRecyclerAdapter extends RecyclerView.Adapter {
                 WeekCalendarView adapter = (WeekCalendarView)owner;
 
                 List<String> days = adapter.days;
-                // The click target is the day at the holder's current position when bound.
-                String day = days.get(holder.getAbsoluteAdapterPosition());
+                // The click target is the day at the position passed into this bind.
+                String day = days.get(i);
 
                 // Hours of text are set from i, the position passed into this bind.
                 holder.itemView.setOnClickListener(new DayClickListener(3, this, day));
@@ -301,6 +303,7 @@ public final class TypedRecyclerAdapter extends RecyclerView.Adapter {
                     // shown the add tile.
                     holder.binding.removeButton.setVisibility(View.VISIBLE);
                     holder.binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    holder.binding.image.setOnClickListener(null);
                     // Wallpapers are shifted by one because of the add tile at position 0.
                     String url = (String) guide.wallpapers.get(i - 1);
                     com.bumptech.glide.Glide.with(holder.binding.image).load(url).into(holder.binding.image);
