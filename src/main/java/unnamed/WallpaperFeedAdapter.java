@@ -25,11 +25,11 @@ import java.util.ArrayList;
  */
 public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFeedAdapter.Holder> {
     public final WallpaperFeedView view;
-    public final GridLayoutManager layoutManager = new GridLayoutManager(2);
+    public final GridLayoutManager layoutManager;
     /** The tab's padding at the list's sides and between the columns. */
     public final RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
         @Override
-        public void getItemOffsets(Rect outRect, View item, RecyclerView parent) {
+        public void getItemOffsets(Rect outRect, View item, RecyclerView parent, RecyclerView.State state) {
             int padding = view.getPadding();
             outRect.set(padding / 2, padding / 2, padding / 2, padding / 2);
         }
@@ -40,6 +40,7 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
 
     public WallpaperFeedAdapter(WallpaperFeedView view) {
         this.view = view;
+        this.layoutManager = new GridLayoutManager(view.getContext(), 2);
     }
 
     /** Shows the tab's list as its load left it; taken under the list's lock, as loads refill it. */

@@ -276,12 +276,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Space an item keeps around it, set by getItemOffsets. */
     public abstract static class ItemDecoration {
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
-        }
-
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-            getItemOffsets(outRect, view, parent);
-        }
+        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state);
     }
 
     /** What the list tells its decorations of itself; this list keeps nothing in it. */
