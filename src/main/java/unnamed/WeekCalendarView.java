@@ -31,7 +31,7 @@ public class WeekCalendarView extends RecyclerView {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         cellWidth = cellHeight = (int) (36 * getResources().getDisplayMetrics().density);
-        setLayoutManager(new GridLayoutManager(7));
+        setLayoutManager(new GridLayoutManager(context, 7));
         setAdapter(new TypedRecyclerAdapter(this, 5));
     }
 
