@@ -133,6 +133,6 @@ public final class ThemeGridAdapter extends RecyclerView.Adapter {
         this.activity = themePreviewActivity;
         this.data = themePreviewActivity2;
         this.inflater = new ActivityTask(themePreviewActivity, 2);
-        this.container = new GridLayoutManager(4, 1, true);
+        this.container = new GridLayoutManager(themePreviewActivity, 4, 1, true);
     }
 }

@@ -40,7 +40,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         this.variant = 0;
         this.payload = activity;
         this.context = context;
-        this.layoutManager = new GridLayoutManager(2);
+        this.layoutManager = new GridLayoutManager(context, 2);
         this.host = new DetailListHelper(activity, this);
     }
 
@@ -48,7 +48,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         super();
         this.variant = 2;
         this.host = activity;
-        this.layoutManager = new GridLayoutManager(2);
+        this.layoutManager = new GridLayoutManager(activity, 2);
         this.context = activity;
         this.payload = new IndexedAction(activity, 5);
         this.layoutManager.setSpanSizeLookup(new SearchLayoutHelper(activity, 0));
@@ -60,7 +60,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         this.host = previewHost;
         this.context = context;
         this.payload = new IndexedAction(previewHost, 4);
-        this.layoutManager = new GridLayoutManager(4, 1, true);
+        this.layoutManager = new GridLayoutManager(context, 4, 1, true);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class TypedRecyclerAdapter extends RecyclerView.Adapter {
                     }
                     IconPageListener listen = new IconPageListener(adapter, adapter2, 1);
                     adapter2.listeners.add(listen);
-                    PageGridLayoutManager layoutManager = new PageGridLayoutManager(2, 4);
+                    PageGridLayoutManager layoutManager = new PageGridLayoutManager(context, 2, 4);
                     rv.setLayoutManager(layoutManager);
                     // A RecyclerView takes only one fling listener, and attaching a snap helper
                     // when one is already set throws. This check keeps a rebound page from

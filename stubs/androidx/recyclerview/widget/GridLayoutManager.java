@@ -8,15 +8,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount, 1, false);
-    }
-
-    public GridLayoutManager(int spanCount) {
-        this(spanCount, 1, false);
-    }
-
-    public GridLayoutManager(int spanCount, int orientation, boolean reverseLayout) {
-        this.spanCount = spanCount;
+        this(context, spanCount, 1, false);
     }
 
     @Override
@@ -25,7 +17,8 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        this(spanCount, orientation, reverseLayout);
+        super(context);
+        this.spanCount = spanCount;
     }
 
     /** How many columns each item takes. */

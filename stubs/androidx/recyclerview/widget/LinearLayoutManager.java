@@ -5,9 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 public class LinearLayoutManager extends t {
-    public LinearLayoutManager() {
-    }
-
     public LinearLayoutManager(Context context) {
     }
 

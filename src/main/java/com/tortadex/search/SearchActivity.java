@@ -66,7 +66,7 @@ public class SearchActivity extends Activity {
         bar.addView(searchEdit, new LinearLayout.LayoutParams(0, -2, 1));
         root.addView(bar);
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TextRowAdapter(found) {
             @Override
             public CharSequence label(Object item) {

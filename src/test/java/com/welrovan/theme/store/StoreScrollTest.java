@@ -34,7 +34,7 @@ public class StoreScrollTest {
     /** A list of count rows, 100 px each, in a 300 px window. */
     private RecyclerView list(int count) {
         RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
