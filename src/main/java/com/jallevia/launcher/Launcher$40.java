@@ -15,6 +15,8 @@ import java.util.ArrayList;
 final class Launcher$40 implements View.OnClickListener {
     public final int mode;
     final Launcher this$0;
+    // The task modes 2 to 6 post, kept so that a tap within the delay replaces the pending one.
+    private Runnable pendingTask;
 
     public Launcher$40(Launcher launcher, int mode) {
         this.mode = mode;
@@ -123,35 +125,35 @@ final class Launcher$40 implements View.OnClickListener {
                 // Modes 2 to 6 each post a task to the decor view's handler to run after
                 // SCALE_ANIMATION_DELAYED.
                 View decorView = launcher.getWindow().getDecorView();
-                DragView$4 task = new DragView$4(this, 8);
+                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 8));
                 decorView.getHandler().removeCallbacks(task);
                 decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 3: {
                 View decorView = launcher.getWindow().getDecorView();
-                DragView$4 task = new DragView$4(this, 9);
+                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 9));
                 decorView.getHandler().removeCallbacks(task);
                 decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 4: {
                 View decorView = launcher.getWindow().getDecorView();
-                ModeRunnable task = new ModeRunnable(this, 0);
+                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new ModeRunnable(this, 0));
                 decorView.getHandler().removeCallbacks(task);
                 decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 5: {
                 View decorView = launcher.getWindow().getDecorView();
-                DragView$4 task = new DragView$4(this, 10);
+                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 10));
                 decorView.getHandler().removeCallbacks(task);
                 decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 6: {
                 View decorView = launcher.getWindow().getDecorView();
-                DragView$4 task = new DragView$4(this, 11);
+                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 11));
                 decorView.getHandler().removeCallbacks(task);
                 decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
