@@ -1,12 +1,16 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoldersTest {
@@ -79,6 +84,27 @@ public class FoldersTest {
             onPage |= icon.getText().toString().equals("Settings");
         }
         assertTrue(onPage);
+    }
+
+    @Test
+    public void appWithTwoEntriesAddedToTheDesktopGetsTwoCells() {
+        Context context = RuntimeEnvironment.getApplication();
+        launcher = TestApps.startLauncher();
+        // An app with a second launcher activity.
+        TestApps.install(context, "com.example.suite", "Suite");
+        ComponentName notes = new ComponentName("com.example.suite", "com.example.suite.Notes");
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        pm.addActivityIfNotPresent(notes).nonLocalizedLabel = "Notes";
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(notes, filter);
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_add_new_apps_icon_to_desktop", true).apply();
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.suite")));
+        TestApps.idle();
+        CellLayout.LayoutParams suite = (CellLayout.LayoutParams) TestApps.byText(launcher.mWorkspace, "Suite").getLayoutParams();
+        CellLayout.LayoutParams second = (CellLayout.LayoutParams) TestApps.byText(launcher.mWorkspace, "Notes").getLayoutParams();
+        assertFalse(suite.cellX == second.cellX && suite.cellY == second.cellY);
     }
 
     @Test
