@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,14 @@ public class OverviewTest {
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         tap("Voice");
         assertEquals(RecognizerIntent.ACTION_WEB_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void secondTapWithinTheDelayOpensTheScreenOnce() {
+        TestApps.byText(launcher.mOverviewPanel, "Wallpaper").performClick();
+        tap("Wallpaper");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(launcher).getNextStartedActivity().getAction());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test
