@@ -298,11 +298,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 SearchActivity searchActivity = (SearchActivity) obj;
-                // Restores the empty search state. 0 is View.VISIBLE and 8 is View.GONE, so the
-                // history and hot lists show and the results hide.
+                // Restores the empty search state: the emptied text shows the cards the card
+                // manager left on, and the results hide (8 is View.GONE).
                 searchActivity.binding.searchEdit.setText("");
-                searchActivity.binding.historyLayout.setVisibility(0);
-                searchActivity.binding.hotLayout.setVisibility(0);
                 searchActivity.binding.resultLayout.setVisibility(8);
                 return;
             case 22:
