@@ -18,6 +18,7 @@ import com.model.x.launcher.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -101,6 +102,26 @@ public class SearchPageTest {
         assertEquals(View.VISIBLE, page.binding.topSitesList.getVisibility());
         // A cancelled manager changes nothing.
         shadowOf(page).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(View.GONE, page.binding.hotLayout.getVisibility());
+    }
+
+    // A card hidden in the card manager stays hidden once a search is typed and cleared, or cleared by its button.
+    @Test
+    public void aHiddenCardStaysHiddenAfterASearch() throws Exception {
+        write("TopSites.txt", "example.com");
+        SearchActivity page = open();
+        page.cardsButton.performClick();
+        Intent request = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("History", "Top sites"))));
+        page.searchEdit.setText("zz");
+        assertEquals(View.GONE, page.binding.topSitesList.getVisibility());
+        page.searchEdit.setText("");
+        assertEquals(View.GONE, page.binding.hotLayout.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.historyLayout.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.topSitesList.getVisibility());
+        page.searchEdit.setText("zz");
+        page.clearButton.performClick();
         assertEquals(View.GONE, page.binding.hotLayout.getVisibility());
     }
 }
