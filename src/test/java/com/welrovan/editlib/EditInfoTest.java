@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditInfoTest {
@@ -58,6 +60,25 @@ public class EditInfoTest {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
                 shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(Uri.parse("android.resource://p.zoo/42"), edit.pictureUri);
+    }
+
+    // Of two apps with one name, each row returns its own app's icon, not both the same.
+    @Test
+    public void iconPickerTellsApartTwoAppsOfOneName() throws Exception {
+        addApp("p.mail1", "Mail");
+        addApp("p.mail2", "Mail");
+        EditInfoActivity edit = open();
+        TestApps.byText(edit.getWindow().getDecorView(), "Icon").performClick();
+        ChangeIconSelectActivity picker = (ChangeIconSelectActivity) TestApps.next(edit);
+        int first = picker.appNames.indexOf("Mail");
+        assertEquals("Mail", picker.appNames.get(first + 1));
+
+        Set<String> icons = new HashSet<>();
+        for (int row = first; row <= first + 1; row++) {
+            picker.list.performItemClick(null, row, row);
+            icons.add(shadowOf(picker).getResultIntent().getDataString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("android.resource://p.mail1/42", "android.resource://p.mail2/42")), icons);
     }
 
     // A picked image (BinderHolder 4) becomes the picture; Done returns it with the typed name.
