@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -50,5 +51,12 @@ public class FontAndGroupTitleTest {
         assertTrue(preview.applyButton.isEnabled());
         assertFalse(preview.isFinishing());
 
+    }
+
+    // Brought back after its process was killed, the preview has no pending font: it closes.
+    @Test
+    public void aPreviewRecreatedWithoutItsFontCloses() {
+        FontPreviewActivity.sPendingEntry = null;
+        assertTrue(Robolectric.buildActivity(FontPreviewActivity.class).setup(new Bundle()).get().isFinishing());
     }
 }

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.PrimeActivityShow;
 import com.jallevia.launcher.TestApps;
@@ -171,6 +172,29 @@ public class StoreScreensTest {
         }
     }
 
+    // Left and come back to, the store still loads its theme tab.
+    @Test
+    public void theThemeTabStillLoadsAfterTheStoreWasPausedAndResumed() throws Exception {
+        File config = new File(RuntimeEnvironment.getApplication().getFilesDir(), "store/theme_config.json");
+        config.getParentFile().mkdirs();
+        Files.write(config.toPath(), "{\"themes\":[{\"theme_name\":\"t0\"}]}".getBytes(StandardCharsets.UTF_8));
+        String url = ThemeConfigService.configUrl;
+        String feed = WallpaperUtils.feedUrl;
+        ThemeConfigService.configUrl = "http://127.0.0.1:1/theme_config.json";
+        WallpaperUtils.feedUrl = "http://127.0.0.1:1/unreachable";
+        try {
+            Launcher launcher = TestApps.startLauncher();
+            TestApps.byText(launcher.mHotseat, "Themes").performClick();
+            KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class,
+                    shadowOf(launcher).getNextStartedActivity()).setup().pause().resume().get();
+            TestApps.byText(store.getWindow().getDecorView(), "Themes").performClick();
+            StoreServer.await(() -> store.themeTab.getBinding().recyclerView.getChildCount() == 1);
+        } finally {
+            ThemeConfigService.configUrl = url;
+            WallpaperUtils.feedUrl = feed;
+        }
+    }
+
     @Test
     public void theDetailListSnapsShutOrOpenWhenTheNestedScrollStops() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -202,6 +226,11 @@ public class StoreScreensTest {
         behavior.onStopNestedScroll(layout, child, grid, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(0f, child.getTranslationY(), 0f);
+
+        // Dragged up further than it has left to go, it stops fully collapsed.
+        behavior.onNestedPreScroll(layout, child, grid, 0, 40, consumed, 0);
+        behavior.onNestedPreScroll(layout, child, grid, 0, collapse, consumed, 0);
+        assertEquals(-collapse, child.getTranslationY(), 0f);
     }
 
     /** The store opened from the launcher over a stored feed of these wallpapers, its more menu shown. */
