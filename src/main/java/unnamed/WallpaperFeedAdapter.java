@@ -101,6 +101,8 @@ public final class WallpaperFeedAdapter extends RecyclerView.Adapter<WallpaperFe
         if (!TextUtils.isEmpty(item.thumbUrl)) {
             Glide.with(preview.getContext()).load(item.thumbUrl).listener(new WallpaperPreviewCallback(preview))
                     .into(preview.getBinding().previewImage);
+        } else {
+            Glide.with(preview.getContext()).clear(preview.getBinding().previewImage);
         }
     }
 

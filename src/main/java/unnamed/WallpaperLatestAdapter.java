@@ -97,8 +97,8 @@ public final class WallpaperLatestAdapter extends BaseAdapter {
 
     /**
      * Binding order: memory cache, then the local file, then a Glide load from url. With no url
-     * only a placeholder background is set. Recycled rows are fully rebound, including tag,
-     * listeners and like state.
+     * the image is cleared and a placeholder background set. Recycled rows are fully rebound,
+     * including tag, listeners and like state.
      */
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
@@ -134,6 +134,7 @@ public final class WallpaperLatestAdapter extends BaseAdapter {
                         ((GlideRequest) com.bumptech.glide.Glide.with(this.context).load(wallpaperItem2.url)
                                 .placeholder(new PlaceholderDrawable(imageView))).into(imageView);
                     } else {
+                        com.bumptech.glide.Glide.with(this.context).clear(imageView);
                         imageView.setBackgroundDrawable(new PlaceholderDrawable(imageView));
                     }
                 }
