@@ -13,6 +13,7 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.WindowManager;
 
 import com.jallevia.switchwidget.SwitchViewImageView;
 import com.model.x.launcher.R;
@@ -123,5 +124,17 @@ public class QuickSwitchesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.switch_brightness_low, icon.resId);
         brightness.detachObserver();
+    }
+
+    @Test
+    public void brightnessAutoKeepsTheLevelAndDropsTheWindowOverride() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 192);
+        setWriteSettings(activity, AppOpsManager.MODE_ALLOWED);
+        // High steps to auto: the system picks the level, so neither it nor the window is set to 1.
+        new BrightnessTiltSwitch(activity, 1).toggle();
+        assertEquals(192, Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 }
