@@ -322,6 +322,9 @@ public class IconStudioTest {
         // An empty name is refused.
         nameAndConfirm(" ");
         assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+        // A name with a slash would save outside the configs folder, so it is refused too.
+        nameAndConfirm("Red/Blue");
+        assertEquals("名称无效", ShadowToast.getTextOfLatestToast());
 
         // A save that fails (here with no preview to write) says so and leaves no folder behind.
         activity.getBinding().previewImage.setImageDrawable(null);
