@@ -115,6 +115,8 @@ public class ThemeColorApplierTest {
         }
         assertNotSame(before[3], after[3]);
         assertEquals(0xFF0000FF, texts[0].getCurrentTextColor());
+        // the label is an on_surface view too: it keeps its colour rather than turning transparent
+        assertEquals(0xFF111111, widget.labelView.getCurrentTextColor());
         assertEquals(0xFF111111, texts[1].getCurrentTextColor());
         assertEquals(0xFF111111, texts[3].getCurrentTextColor());
 
