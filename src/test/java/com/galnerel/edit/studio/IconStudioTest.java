@@ -461,8 +461,15 @@ public class IconStudioTest {
         AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(list).clickOnItem(0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Saved", shadowOf(activity).getNextStartedActivity().getStringExtra("config"));
+        Intent saved = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Saved", saved.getStringExtra("config"));
         assertTrue(activity.isFinishing());
+        // A saved pack whose config can't be read closes the studio and is kept as it is.
+        File broken = new File(IconPackPaths.configPath(activity, "Saved"), "configs.json");
+        Files.write(broken.toPath(), "{\"title\":".getBytes("UTF-8"));
+        MainActivity reopened = Robolectric.buildActivity(MainActivity.class, saved).setup().get();
+        StoreServer.await(reopened::isFinishing);
+        assertEquals("{\"title\":", new String(Files.readAllBytes(broken.toPath()), "UTF-8"));
 
         MainActivity other = open();
         other.getBinding().newPackButton.performClick();
