@@ -97,7 +97,7 @@ public class RecyclerView extends ViewGroup {
         Rect one = new Rect();
         for (ItemDecoration decoration : mDecorations) {
             one.setEmpty();
-            decoration.getItemOffsets(one, child, this);
+            decoration.getItemOffsets(one, child, this, mState);
             total.left += one.left;
             total.top += one.top;
             total.right += one.right;
@@ -276,8 +276,14 @@ public class RecyclerView extends ViewGroup {
 
     /** Space an item keeps around it, set by getItemOffsets. */
     public abstract static class ItemDecoration {
-        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent);
+        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state);
     }
+
+    /** What the list tells its decorations of itself; this list keeps nothing in it. */
+    public static class State {
+    }
+
+    private final State mState = new State();
 
     public static final int VERTICAL = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
@@ -324,7 +330,7 @@ public class RecyclerView extends ViewGroup {
             Rect offsets = new Rect();
             for (ItemDecoration decoration : mRecyclerView.mDecorations) {
                 offsets.setEmpty();
-                decoration.getItemOffsets(offsets, child, mRecyclerView);
+                decoration.getItemOffsets(offsets, child, mRecyclerView, mRecyclerView.mState);
                 outRect.left += offsets.left;
                 outRect.top += offsets.top;
                 outRect.right += offsets.right;
@@ -354,6 +360,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The adapter position of a child view, or -1 if it is not one of the items. */
+    public int getChildAdapterPosition(View child) {
+        return getChildLayoutPosition(child);
+    }
+
+    /** The adapter position of a child view, or -1 if it is not one of the items. */
     public int getChildLayoutPosition(View child) {
         ViewHolder holder = null;
         for (ViewHolder h : mHolders) {
@@ -366,5 +377,6 @@ public class RecyclerView extends ViewGroup {
 
     /** Takes flings before the list scrolls by them (a snap helper is one). */
     public abstract static class OnFlingListener {
+        public abstract boolean onFling(int velocityX, int velocityY);
     }
 }
