@@ -16,6 +16,8 @@ import android.view.Display;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.model.x.launcher.R;
@@ -95,7 +97,7 @@ public final class BrightnessTiltSwitch extends BaseSwitch {
 
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-                ReceiverCompat.registerReceiver(activity, (ActionReceiver) mSettingObserver, intentFilter, 2);
+                ContextCompat.registerReceiver(activity, (ActionReceiver) mSettingObserver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
             }
             break;
             case 1: {

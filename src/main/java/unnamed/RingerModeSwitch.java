@@ -10,6 +10,8 @@ import android.os.Build;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.model.x.launcher.R;
 
 public final class RingerModeSwitch extends SwitchItem {
@@ -40,7 +42,7 @@ public final class RingerModeSwitch extends SwitchItem {
         this.iconView.setImageResource(this.ringerIcons[getRingerModeIndex()]);
         IntentFilter intentFilter = new IntentFilter("android.media.RINGER_MODE_CHANGED");
         Context context = this.context;
-        ReceiverCompat.registerReceiver(context, this.receiver, intentFilter, 2);
+        ContextCompat.registerReceiver(context, this.receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import com.liblauncher.util.TimeTickUtil$TimeChangeReceiver;
 
 import j$.util.Collection$_EL;
@@ -42,7 +44,7 @@ public abstract class TimeTickRegistry {
                 intentFilter.addAction("android.intent.action.DATE_CHANGED");
                 intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
                 try {
-                    ReceiverCompat.registerReceiver(applicationContext, timeChangeReceiver, intentFilter, 2);
+                    ContextCompat.registerReceiver(applicationContext, timeChangeReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
                 } catch (Exception unused) {
                 }
             }

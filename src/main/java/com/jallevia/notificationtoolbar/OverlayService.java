@@ -12,11 +12,12 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.welrovan.controlcenter.ControlCenterPanel;
 
 import unnamed.ActionReceiver;
 import unnamed.DelayedTask;
-import unnamed.ReceiverCompat;
 
 /**
  * Holds the notification toolbar's overlay windows: a strip along the top edge that opens the
@@ -50,7 +51,7 @@ public class OverlayService extends Service {
         });
         int stripHeight = (int) (24 * getResources().getDisplayMetrics().density);
         windowManager.addView(overlayView, params(stripHeight, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE));
-        ReceiverCompat.registerReceiver(this, closeReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
+        ContextCompat.registerReceiver(this, closeReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), ContextCompat.RECEIVER_EXPORTED);
     }
 
     private static WindowManager.LayoutParams params(int height, int flags) {

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.ActionReceiver;
-import unnamed.ContextCompat;
 
 /** The 4x2 clock-weather widget's battery line; it follows the battery while shown (ActionReceiver 4). */
 public class BatteryClockWeather4x2 extends TextView {
@@ -27,7 +28,7 @@ public class BatteryClockWeather4x2 extends TextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ContextCompat.registerReceiver(getContext(), batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), 2);
+        ContextCompat.registerReceiver(getContext(), batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.AbsoluteCornerSize;
@@ -55,7 +56,6 @@ import unnamed.BindingBase;
 import unnamed.PageStateFactory;
 import unnamed.CopyErrorHandler;
 import unnamed.FileUtils;
-import unnamed.hk0;
 import unnamed.StringUtils;
 import unnamed.ValueRef;
 import unnamed.IconMapping;
@@ -397,7 +397,7 @@ public final class MainActivity extends AppCompatActivity {
         this.getBinding().viewPager.setAdapter(new EditorPagerAdapter(this, this.getSupportFragmentManager()));
         this.getBinding().viewPager.addPageChangeListener(new TabPageChangeListener(this));
         // Registered here and unregistered in onDestroy. The receiver only handles "UPDATE_ICONS".
-        hk0.registerReceiver(this, broadcastReceiver = new MainActivity$initListener$1(this), new IntentFilter("UPDATE_ICONS"), 4);
+        ContextCompat.registerReceiver(this, broadcastReceiver = new MainActivity$initListener$1(this), new IntentFilter("UPDATE_ICONS"), ContextCompat.RECEIVER_NOT_EXPORTED);
         this.getBinding().newPackButton.setOnClickListener(new ToolClickListener(this, 5));
         this.getBinding().openPackButton.setOnClickListener(new ToolClickListener(this, 1));
         ScaleGestureDetector detector = new ScaleGestureDetector(this, new ZoomScaleListener(this));

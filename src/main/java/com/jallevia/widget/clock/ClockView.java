@@ -17,6 +17,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.model.x.launcher.R;
 import com.jallevia.launcher.IconCache;
 import com.jallevia.launcher.LauncherAppState;
@@ -28,7 +30,6 @@ import java.util.List;
 import unnamed.ActionReceiver;
 import unnamed.ClockUpdater;
 import unnamed.ColorScheme;
-import unnamed.ContextCompat;
 import unnamed.DispatchRunnable2;
 import unnamed.TimeListener;
 import unnamed.TimeTickRegistry;
@@ -196,7 +197,7 @@ public class ClockView extends OSBasicWidget implements TimeListener, View.OnCli
         }
         TimeTickRegistry.register(getContext(), this);
         // Registered on every attach, balanced by the unregister on detach.
-        ContextCompat.registerReceiver(getContext(), timeReceiver, new IntentFilter("action_clock_view_update"), 2);
+        ContextCompat.registerReceiver(getContext(), timeReceiver, new IntentFilter("action_clock_view_update"), ContextCompat.RECEIVER_EXPORTED);
         super.onAttachedToWindow();
     }
 

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.model.x.launcher.R;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickDispatcher3;
-import unnamed.ContextCompat;
 
 /**
  * The flip widget: two faces, a tap flips to the other one (ClickDispatcher3 10). The front lists
@@ -92,7 +92,7 @@ public class FlipWidgetView extends FrameLayout {
             // an unreadable saved set shows no titles
         }
         titlesView.setText(titles);
-        ContextCompat.registerReceiver(getContext(), updateReceiver, new IntentFilter(ACTION_UPDATE), 4);
+        ContextCompat.registerReceiver(getContext(), updateReceiver, new IntentFilter(ACTION_UPDATE), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -6,12 +6,13 @@ import android.graphics.Color;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.ActionReceiver;
 import unnamed.AppSettings;
 import unnamed.LiveEffectManager;
 import unnamed.LiveWallpaperHolder;
 import unnamed.PreferenceUtils;
-import unnamed.ReceiverCompat;
 
 /**
  * The live wallpaper of a downloaded wallpaper. Its engine keeps the wallpaper's live effects,
@@ -39,7 +40,7 @@ public class LiveWallpaperServices extends WallpaperService {
             holder.effectManager = manager;
             IntentFilter filter = new IntentFilter("action_changed_live_wallpaper_items");
             filter.addAction("action_parallax_sensitivity_change");
-            ReceiverCompat.registerReceiver(holder.context, receiver, filter, 4);
+            ContextCompat.registerReceiver(holder.context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,7 +35,6 @@ import unnamed.AppSettings;
 import unnamed.ClickDispatcher3;
 import unnamed.CompletionListener;
 import unnamed.MultiTypeHolder;
-import unnamed.ReceiverCompat;
 import unnamed.TypedDelegate;
 import unnamed.TypedWrapper;
 import unnamed.WallpaperRefresher;
@@ -105,7 +105,7 @@ public class LiveWallpaperActivity extends Activity implements WallpaperRefreshe
             }
         });
         setContentView(root);
-        ReceiverCompat.registerReceiver(this, receiver, new IntentFilter("action_changed_live_wallpaper_items"), 4);
+        ContextCompat.registerReceiver(this, receiver, new IntentFilter("action_changed_live_wallpaper_items"), ContextCompat.RECEIVER_NOT_EXPORTED);
         load(false);
     }
 
