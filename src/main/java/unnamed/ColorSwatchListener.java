@@ -45,7 +45,7 @@ public final class ColorSwatchListener implements View.OnClickListener {
         if (owner instanceof ColorPickCallback) {
             new TypedDelegate(owner, kind).onColorPicked(color);
         } else if (owner instanceof RGBLightSettingActivity) {
-            new SettingsBridge(owner, kind).applyBrightness(color);
+            new SettingsBridge(owner, kind).applyEndColor(color);
         } else {
             new ViewAdapterHolder(this, kind).setColor(color);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told when a light colour (brightness end colour) is picked. */
+/** Told when a light's end colour is picked. */
 public interface LightColorListener {
-    void applyBrightness(int value);
+    void applyEndColor(int value);
 }

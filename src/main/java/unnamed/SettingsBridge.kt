@@ -202,7 +202,7 @@ class SettingsBridge(@JvmField var target: Any?, val kind: Int) : ColorPickListe
     override fun getHeight() = (target as BitmapRegionDecoder).height
     override fun getWidth() = (target as BitmapRegionDecoder).width
 
-    override fun applyBrightness(value: Int) {
+    override fun applyEndColor(value: Int) {
         (target as RGBLightSettingActivity).apply {
             colorEnd = value
             preview.getRGBLight().setColors(colorStart, colorEnd)

@@ -67,7 +67,7 @@ public class RGBLightSettingActivity extends Activity {
         breath.setText("Breathing");
         breath.setOnCheckedChangeListener(new CheckedChangeListener(this, 6));
         root.addView(breath);
-        // While breathing, the container offers the end colour (SettingsBridge's applyBrightness).
+        // While breathing, the container offers the end colour (SettingsBridge's applyEndColor).
         LinearLayout breathOptions = new LinearLayout(this);
         ImageView endColor = new ImageView(this);
         endColor.setImageDrawable(new ColorDrawable(colorEnd));
