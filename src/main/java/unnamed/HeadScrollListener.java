@@ -10,10 +10,10 @@ import com.welrovan.theme.store.view.WallpaperDetailHeadBehavior;
  * divider widens from inside its margins to the head's full width. The list's earlier listener,
  * kept to be handed back, still hears each scroll.
  */
-public final class HeadScrollListener extends ScrollListener {
+public final class HeadScrollListener extends RecyclerView.OnScrollListener {
     public final WallpaperDetailHeadBehavior behavior;
     public final RecyclerView recyclerView;
-    public final ScrollListener scrollListener;
+    public final RecyclerView.OnScrollListener scrollListener;
     public int scrolled;
 
     public HeadScrollListener(WallpaperDetailHeadBehavior behavior, RecyclerView recyclerView) {

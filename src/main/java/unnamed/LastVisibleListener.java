@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards scroll updates to the listener only when the first visible position, visible span or
  * item count changed. The fields start at -1, so the first scroll always reports.
  */
-public final class LastVisibleListener extends ScrollListener {
+public final class LastVisibleListener extends RecyclerView.OnScrollListener {
     public int lastFirstPosition = -1;
     public int lastVisibleCount = -1;
     public int lastItemCount = -1;

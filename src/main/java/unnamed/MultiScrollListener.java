@@ -23,7 +23,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 // kind selects which screen's list this listener serves
-public final class MultiScrollListener extends ScrollListener {
+public final class MultiScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final KeyEvent.Callback target;
 

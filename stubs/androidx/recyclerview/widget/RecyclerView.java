@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import unnamed.ScrollListener;
-
 public class RecyclerView extends ViewGroup {
     private Adapter<?> mAdapter;
     private final ArrayList<ViewHolder> mHolders = new ArrayList<>();
@@ -231,7 +229,7 @@ public class RecyclerView extends ViewGroup {
 
     private t mLayout;
     private final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
-    private final ArrayList<ScrollListener> mScrollListeners = new ArrayList<>();
+    private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     private int mContentHeight;
 
     public void setLayoutManager(t layout) {
@@ -249,14 +247,14 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void addOnScrollListener(ScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         mScrollListeners.add(listener);
     }
 
-    private ScrollListener mScrollListener;
+    private OnScrollListener mScrollListener;
 
     /** The one listener set this way (the library's older form), told with the added ones. */
-    public void setOnScrollListener(ScrollListener listener) {
+    public void setOnScrollListener(OnScrollListener listener) {
         mScrollListener = listener;
     }
 
@@ -266,11 +264,20 @@ public class RecyclerView extends ViewGroup {
         int target = Math.max(0, Math.min(getScrollY() + y, mContentHeight - getHeight()));
         int dy = target - getScrollY();
         scrollTo(getScrollX(), target);
-        for (ScrollListener listener : new ArrayList<>(mScrollListeners)) {
+        for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
             listener.onScrolled(this, 0, dy);
         }
         if (mScrollListener != null) {
             mScrollListener.onScrolled(this, 0, dy);
+        }
+    }
+
+    /** Told of scroll-state changes and of each scroll by dx, dy. */
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 

@@ -16,7 +16,6 @@ import java.lang.ref.WeakReference;
 import unnamed.HeadScrollListener;
 import unnamed.NetworkUtils;
 import unnamed.Objects2;
-import unnamed.ScrollListener;
 
 /**
  * Never takes part in nested scrolling. Its start hook only records the app bar's size and divider
@@ -75,7 +74,7 @@ public final class WallpaperDetailHeadBehavior extends CoordinatorLayout.Behavio
                     if ((current != null ? current.scrollListener : null) != null) {
                         RecyclerView previousView = current.recyclerView;
                         if (previousView != null) {
-                            ScrollListener previousListener = current.scrollListener;
+                            RecyclerView.OnScrollListener previousListener = current.scrollListener;
                             previousView.setOnScrollListener(previousListener);
                         }
                     }
