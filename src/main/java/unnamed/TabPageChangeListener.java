@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.galnerel.edit.studio.MainActivity;
 
 public final class TabPageChangeListener
-    implements PagerListener
+    implements ViewPager.OnPageChangeListener
 {
 
     public final MainActivity activity;

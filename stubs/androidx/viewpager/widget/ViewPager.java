@@ -8,14 +8,12 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import unnamed.PagerListener;
-
 /** Shows one child page at a time, full size; the current item picks which. */
 public class ViewPager extends ViewGroup {
     public int currentItem;
     public PagerAdapter adapter;
     public int scrollState;
-    private final ArrayList<PagerListener> pageListeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> pageListeners = new ArrayList<>();
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,7 +47,7 @@ public class ViewPager extends ViewGroup {
         setCurrentItem(0);
     }
 
-    public void addPageChangeListener(PagerListener listener) {
+    public void addPageChangeListener(OnPageChangeListener listener) {
         pageListeners.add(listener);
     }
 
@@ -86,5 +84,13 @@ public class ViewPager extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == currentItem ? View.VISIBLE : View.GONE);
         }
+    }
+
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
+
+        void onPageScrolled(int position, float offset, int offsetPixels);
+
+        void onPageSelected(int position);
     }
 }
