@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.android.customization.model.iconback.IconBackOption;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -67,7 +68,7 @@ import java.util.Map;
  * picks which target type and branch run. Methods that do not switch cast target straight away, so
  * pairing a target with the wrong kind throws ClassCastException.
  */
-public final class TaskDispatcher implements BitmapCallback, TouchExplorationListener, ValueTransform, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, BackCallback, ObjectConstructor, PropertyListener, OnH5AdsEventListener, OptionsFetchedListener, Task, InsetsListener, AccessibilityAction, CompletionListener, SynchronizationGuard.CriticalSection {
+public final class TaskDispatcher implements BitmapCallback, TouchExplorationListener, ValueTransform, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, BackCallback, ObjectConstructor, PropertyListener, OnH5AdsEventListener, OptionsFetchedListener, Task, InsetsListener, AccessibilityViewCommand, CompletionListener, SynchronizationGuard.CriticalSection {
     // selects which callback body runs for the wrapped target
     public final int kind;
     public final Object target;
@@ -482,7 +483,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
     }
 
     @Override
-    public final boolean perform(View view, AccessibilityArguments accessibilityViewCommand) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments accessibilityViewCommand) {
         return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
     }
 
