@@ -15,6 +15,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -63,7 +64,6 @@ import unnamed.CopyErrorPolicy;
 import unnamed.ResultContract;
 import unnamed.AppUtils;
 import unnamed.ResultLauncher;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ActivityScope;
 import unnamed.AppSettings;
 import unnamed.ReadOnlyState;
@@ -308,7 +308,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         BindingBase contentBinding = BindingUtils.setContentView(this, R.layout.activity_main);
 
         this.binding = (MainBinding) contentBinding;

@@ -1,12 +1,11 @@
-package unnamed;
+// Stand-in for androidx.activity.EdgeToEdge (AndroidX activity, not served): content draws under transparent system bars.
+package androidx.activity;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.view.Window;
 
-/** AndroidX's enableEdgeToEdge: content draws under transparent system bars. */
-public abstract class EdgeToEdgeHelper {
-    public static void enable(Activity activity) {
+public final class EdgeToEdge {
+    public static void enable(ComponentActivity activity) {
         Window window = activity.getWindow();
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(Color.TRANSPARENT);
