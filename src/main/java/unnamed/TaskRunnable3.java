@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -214,7 +215,7 @@ public final class TaskRunnable3 implements Runnable {
                 if (playerControlView.g() && playerControlView.R_2) {
                     TextView textView = playerControlView.z;
                     if (textView != null && !playerControlView.V) {
-                        textView.setText(TimeFormatUtil.formatTime(playerControlView.B, playerControlView.C, 0L));
+                        textView.setText(Util.getStringForTime(playerControlView.B, playerControlView.C, 0L));
                     }
                     if (timeBar != null) {
                         timeBar.setPosition(0L);

@@ -1,10 +1,11 @@
-package unnamed;
+// Stand-in for media3 common's Util (androidx.media3, not served): its time formatting.
+package androidx.media3.common.util;
 
 import java.util.Formatter;
 
-/** media3's Util.getStringForTime: "m:ss", or "h:mm:ss" from an hour on; negative times count as 0. */
-public abstract class TimeFormatUtil {
-    public static String formatTime(StringBuilder builder, Formatter formatter, long timeMs) {
+public final class Util {
+    /** "m:ss", or "h:mm:ss" from an hour on; negative times count as 0. */
+    public static String getStringForTime(StringBuilder builder, Formatter formatter, long timeMs) {
         long totalSeconds = (Math.max(timeMs, 0) + 500) / 1000;
         long seconds = totalSeconds % 60;
         long minutes = (totalSeconds / 60) % 60;
