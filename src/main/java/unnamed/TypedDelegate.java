@@ -15,6 +15,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.Window;
 
+import androidx.media3.common.util.Util;
+
 import com.android.wallpaper.widget.SeparatedTabLayout;
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
@@ -320,7 +322,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         // Empty or "und" codes get no display name, leaving the label to roles or the fallback.
         if (!TextUtils.isEmpty(languageCode) && !"und".equals(languageCode)) {
             Locale locale = Locale.forLanguageTag(languageCode);
-            Locale displayLocale = MediaUtil.getDefaultDisplayLocale();
+            Locale displayLocale = Util.getDefaultDisplayLocale();
             displayName = locale.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(displayName)) {
                 try {
@@ -686,7 +688,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         if (trackType == -1) {
             String av1Codec = null;
             if (codecs != null) {
-                for (String av1Code : MediaUtil.splitCodecs(codecs)) {
+                for (String av1Code : Util.splitCodecs(codecs)) {
                 String rxCodec = MimeTypeHelper.getMediaMimeType(av1Code);
                 if (rxCodec != null && MimeTypeHelper.isVideo(rxCodec)) {
                         av1Codec = rxCodec;
@@ -699,7 +701,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
             } else {
                 String avcCodec = null;
                 if (codecs != null) {
-                    for (String avcCode : MediaUtil.splitCodecs(codecs)) {
+                    for (String avcCode : Util.splitCodecs(codecs)) {
                     String rxCodec = MimeTypeHelper.getMediaMimeType(avcCode);
                     if (rxCodec != null && MimeTypeHelper.isAudio(rxCodec)) {
                             avcCodec = rxCodec;
