@@ -15,6 +15,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.Window;
 
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Util;
 
 import com.android.wallpaper.widget.SeparatedTabLayout;
@@ -682,15 +683,15 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         int height = format.t;
         int width = format.s;
         String codecs = format.k;
-        int trackType = MimeTypeHelper.getTrackType(mimeType);
+        int trackType = MimeTypes.getTrackType(mimeType);
         // -1 means unknown throughout. The type is inferred in this order: a video codec, then an
         // audio codec, then a width or height, then a channel count or A.
         if (trackType == -1) {
             String av1Codec = null;
             if (codecs != null) {
                 for (String av1Code : Util.splitCodecs(codecs)) {
-                String rxCodec = MimeTypeHelper.getMediaMimeType(av1Code);
-                if (rxCodec != null && MimeTypeHelper.isVideo(rxCodec)) {
+                String rxCodec = MimeTypes.getMediaMimeType(av1Code);
+                if (rxCodec != null && MimeTypes.isVideo(rxCodec)) {
                         av1Codec = rxCodec;
                         break;
                     }
@@ -702,8 +703,8 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
                 String avcCodec = null;
                 if (codecs != null) {
                     for (String avcCode : Util.splitCodecs(codecs)) {
-                    String rxCodec = MimeTypeHelper.getMediaMimeType(avcCode);
-                    if (rxCodec != null && MimeTypeHelper.isAudio(rxCodec)) {
+                    String rxCodec = MimeTypes.getMediaMimeType(avcCode);
+                    if (rxCodec != null && MimeTypes.isAudio(rxCodec)) {
                             avcCodec = rxCodec;
                             break;
                         }

@@ -1,10 +1,10 @@
-package unnamed;
+// Stand-in for media3 common's MimeTypes (androidx.media3, not served): track type of a MIME type, MIME type of a codec.
+package androidx.media3.common;
 
 import java.util.Locale;
 
-/** Media MIME types (media3's MimeTypes): track type of a MIME type, MIME type of a codec. */
-public final class MimeTypeHelper {
-    /** 1 audio, 2 video, 3 text, 5 image, -1 unknown. */
+public final class MimeTypes {
+    /** 1 audio, 2 video, 3 text, 4 image, -1 unknown (media3's C.TRACK_TYPE_*). */
     public static int getTrackType(String mimeType) {
         if (mimeType == null) {
             return -1;
@@ -20,7 +20,7 @@ public final class MimeTypeHelper {
             return 3;
         }
         if (mimeType.startsWith("image/")) {
-            return 5;
+            return 4;
         }
         return -1;
     }
