@@ -15,6 +15,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.Window;
 
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+
 import com.android.wallpaper.widget.SeparatedTabLayout;
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
@@ -320,7 +323,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         // Empty or "und" codes get no display name, leaving the label to roles or the fallback.
         if (!TextUtils.isEmpty(languageCode) && !"und".equals(languageCode)) {
             Locale locale = Locale.forLanguageTag(languageCode);
-            Locale displayLocale = MediaUtil.getDefaultDisplayLocale();
+            Locale displayLocale = Util.getDefaultDisplayLocale();
             displayName = locale.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(displayName)) {
                 try {
@@ -680,15 +683,15 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         int height = format.t;
         int width = format.s;
         String codecs = format.k;
-        int trackType = MimeTypeHelper.getTrackType(mimeType);
+        int trackType = MimeTypes.getTrackType(mimeType);
         // -1 means unknown throughout. The type is inferred in this order: a video codec, then an
         // audio codec, then a width or height, then a channel count or A.
         if (trackType == -1) {
             String av1Codec = null;
             if (codecs != null) {
-                for (String av1Code : MediaUtil.splitCodecs(codecs)) {
-                String rxCodec = MimeTypeHelper.getMediaMimeType(av1Code);
-                if (rxCodec != null && MimeTypeHelper.isVideo(rxCodec)) {
+                for (String av1Code : Util.splitCodecs(codecs)) {
+                String rxCodec = MimeTypes.getMediaMimeType(av1Code);
+                if (rxCodec != null && MimeTypes.isVideo(rxCodec)) {
                         av1Codec = rxCodec;
                         break;
                     }
@@ -699,9 +702,9 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
             } else {
                 String avcCodec = null;
                 if (codecs != null) {
-                    for (String avcCode : MediaUtil.splitCodecs(codecs)) {
-                    String rxCodec = MimeTypeHelper.getMediaMimeType(avcCode);
-                    if (rxCodec != null && MimeTypeHelper.isAudio(rxCodec)) {
+                    for (String avcCode : Util.splitCodecs(codecs)) {
+                    String rxCodec = MimeTypes.getMediaMimeType(avcCode);
+                    if (rxCodec != null && MimeTypes.isAudio(rxCodec)) {
                             avcCodec = rxCodec;
                             break;
                         }
