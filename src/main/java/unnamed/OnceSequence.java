@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements LazySequence {
+import kotlin.sequences.Sequence;
+
+public final class OnceSequence implements Sequence {
     public final AtomicReference sourceRef;
 
-    public OnceSequence(LazySequence source) {
+    public OnceSequence(Sequence source) {
         this.sourceRef = new AtomicReference<>(source);
     }
 
@@ -14,7 +16,7 @@ public final class OnceSequence implements LazySequence {
     public final Iterator iterator() {
         // getAndSet hands the source to exactly one caller, even when calls race. Every later call
         // throws.
-        LazySequence source = (LazySequence) this.sourceRef.getAndSet(null);
+        Sequence source = (Sequence) this.sourceRef.getAndSet(null);
         if(source != null) {
             return source.iterator();
         }
