@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /** A sequence that drops or takes its leading elements without wrapping itself again. */
 public interface DropTakeSequence {
-    ValueSequence drop(int n);
+    Sequence drop(int n);
 
-    ValueSequence take();
+    Sequence take();
 }

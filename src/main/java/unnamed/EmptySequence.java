@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptySequence implements ValueSequence, DropTakeSequence {
+import kotlin.sequences.Sequence;
+
+public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final ValueSequence drop(int n) {
+    public final Sequence drop(int n) {
         // drop and take return the same singleton for any count, with no argument check.
         return INSTANCE;
     }
@@ -17,7 +19,7 @@ public final class EmptySequence implements ValueSequence, DropTakeSequence {
     }
 
     @Override
-    public final ValueSequence take() {
+    public final Sequence take() {
         return INSTANCE;
     }
 }
