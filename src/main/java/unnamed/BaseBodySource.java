@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 /** OkHttp's response body source: reads the connection's source until the body is finished. */
 public abstract class BaseBodySource {
     public final HttpExchangeCodec exchange;
@@ -12,9 +14,9 @@ public abstract class BaseBodySource {
     }
 
     /** A failed read leaves the connection unusable and ends the body. */
-    public long read(SinkBuffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         try {
-            return this.exchange.source.read(sink.buffer, byteCount);
+            return this.exchange.source.read(sink, byteCount);
         } catch (IOException e) {
             this.exchange.connection.noNewExchanges();
             finishBody();

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okio.Buffer;
+
 /** An HTTP body with a fixed length specified in advance. */
 public final class FixedLengthSource
     extends BaseBodySource {  public final HttpExchangeCodec codec;
@@ -20,7 +22,7 @@ public final class FixedLengthSource
     }
   }
 
-  @Override public long read(SinkBuffer sink, long byteCount) {
+  @Override public long read(Buffer sink, long byteCount) {
     // checked exceptions are rethrown without being declared
     try {
       sink.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 /** OkHttp's internal utilities. */
 public abstract class Util {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -9,10 +11,10 @@ public abstract class Util {
     /** Reads source to its end within timeoutMillis; true when it got there. */
     public static boolean discard(BaseBodySource source, int timeoutMillis) {
         long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
-        SinkBuffer skipBuffer = new SinkBuffer();
+        Buffer skipBuffer = new Buffer();
         try {
             while (source.read(skipBuffer, 8192L) != -1L) {
-                skipBuffer.buffer.clear();
+                skipBuffer.clear();
                 if (System.nanoTime() > deadline) {
                     return false;
                 }

@@ -64,9 +64,9 @@ public class HttpBodyTest {
     public void fixedLengthSourceReadsExactlyItsLength() {
         HttpExchangeCodec codec = responseCodec("hello world");
         FixedLengthSource source = new FixedLengthSource(codec, 5);
-        SinkBuffer sink = new SinkBuffer();
+        Buffer sink = new Buffer();
         assertEquals(5, source.read(sink, 100));
-        assertEquals("hello", sink.buffer.readUtf8());
+        assertEquals("hello", sink.readUtf8());
         assertEquals(6, codec.state);
         assertEquals(-1, source.read(sink, 100));
         source.close();
@@ -82,7 +82,7 @@ public class HttpBodyTest {
     public void fixedLengthSourceReportsAShortBody() {
         HttpExchangeCodec codec = responseCodec("abc");
         FixedLengthSource source = new FixedLengthSource(codec, 10);
-        SinkBuffer sink = new SinkBuffer();
+        Buffer sink = new Buffer();
         assertEquals(3, source.read(sink, 100));
         ProtocolException e = assertThrows(ProtocolException.class, () -> source.read(sink, 100));
         assertEquals("unexpected end of stream", e.getMessage());
@@ -94,7 +94,7 @@ public class HttpBodyTest {
     public void fixedLengthSourceCloseDiscardsTheRest() {
         HttpExchangeCodec codec = responseCodec("0123456789");
         FixedLengthSource source = new FixedLengthSource(codec, 10);
-        source.read(new SinkBuffer(), 4);
+        source.read(new Buffer(), 4);
         source.close();
         assertEquals(6, codec.state);
         assertFalse(codec.connection.noNewExchanges);
