@@ -28,8 +28,8 @@ public final class BufferedOutput {
         this.buffer.writeHexadecimalUnsignedLong(value);
     }
 
-    public void write(DataBuffer source, long byteCount) {
-        this.buffer.write(source.buffer, byteCount);
+    public void write(Buffer source, long byteCount) {
+        this.buffer.write(source, byteCount);
     }
 
     public void flush() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /** The body sink of a cache write: passes bytes on, and its close ends the write and commits the entry. */
 public final class CacheBodySink implements DataSink {
     private final CacheStore cache;
@@ -15,7 +17,7 @@ public final class CacheBodySink implements DataSink {
     }
 
     @Override
-    public void write(DataBuffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         sink.write(source, byteCount);
     }
 

@@ -20,8 +20,8 @@ public final class CacheEditor {
         dirty[index] = target;
         return new DataSink() {
             @Override
-            public void write(DataBuffer source, long byteCount) {
-                target.write(source.buffer, byteCount);
+            public void write(Buffer source, long byteCount) {
+                target.write(source, byteCount);
             }
 
             // Memory holds the bytes at once: nothing to flush or release.

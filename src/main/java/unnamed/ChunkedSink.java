@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Writes a request or response body using HTTP/1.1 chunked transfer encoding over the connection's
  * sink.
@@ -34,7 +36,7 @@ public final class ChunkedSink implements DataSink {
     }
 
     @Override
-    public final void write(DataBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         BufferedOutput sink = this.connection.sink;
         // Writing after close throws IllegalStateException.
         if (this.closed) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+
 /** Okio's Sink: takes bytes from a buffer. */
 public interface DataSink {
-    void write(DataBuffer source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     void flush();
 

@@ -12,9 +12,9 @@ import org.junit.Test;
 
 public class HttpBodyTest {
 
-    private static DataBuffer data(String text) {
-        DataBuffer data = new DataBuffer();
-        data.buffer.writeUtf8(text);
+    private static Buffer data(String text) {
+        Buffer data = new Buffer();
+        data.writeUtf8(text);
         return data;
     }
 

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Address;
 import okhttp3.OkHttpClient;
 import okhttp3.Route;
+import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,9 +74,9 @@ public class MultiRoleHelperTest {
 
     // --- cache write role
 
-    private static DataBuffer bytes(String text) {
-        DataBuffer buffer = new DataBuffer();
-        buffer.buffer.writeUtf8(text);
+    private static Buffer bytes(String text) {
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(text);
         return buffer;
     }
 
