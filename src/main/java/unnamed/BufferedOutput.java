@@ -4,18 +4,19 @@ import java.io.IOException;
 
 import okio.Buffer;
 import okio.Sink;
+import okio.Timeout;
 
 /** Okio's BufferedSink: writes gather in a buffer that flush() sends to out within the timeout. */
 public final class BufferedOutput {
     public final Sink out;
     public final Buffer buffer = new Buffer();
-    public final IoTimeout timeout = new IoTimeout();
+    public final Timeout timeout = new Timeout();
 
     public BufferedOutput(Sink out) {
         this.out = out;
     }
 
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return this.timeout;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.Timeout;
 
 /** The body sink of a cache write: passes bytes on, and its close ends the write and commits the entry. */
 public final class CacheBodySink implements DataSink {
@@ -41,7 +42,7 @@ public final class CacheBodySink implements DataSink {
     }
 
     @Override
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return sink.timeout();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import okio.Buffer;
+import okio.Timeout;
 
 /** DiskLruCache's Editor: values written to its sinks are published on commit and dropped on abort. */
 public final class CacheEditor {
@@ -34,8 +35,8 @@ public final class CacheEditor {
             }
 
             @Override
-            public IoTimeout timeout() {
-                return IoTimeout.NONE;
+            public Timeout timeout() {
+                return Timeout.NONE;
             }
         };
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Writes a request or response body using HTTP/1.1 chunked transfer encoding over the connection's
@@ -26,10 +27,10 @@ public final class ChunkedSink implements DataSink {
         // is written only once.
         this.connection.sink.writeUtf8("0\r\n\r\n");
         DelegatingTimeout delegate = this.timeout;
-        IoTimeout previous = delegate.delegate;
+        Timeout previous = delegate.delegate;
         // Detaches this body's timeout and clears the sink's deadline and timeout, so later use of
         // the connection is not bound by them.
-        delegate.delegate = IoTimeout.NONE;
+        delegate.delegate = Timeout.NONE;
         previous.clearDeadline();
         previous.clearTimeout();
         this.connection.state = 3;
@@ -65,7 +66,7 @@ public final class ChunkedSink implements DataSink {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.Timeout;
 
 /** Okio's Sink: takes bytes from a buffer. */
 public interface DataSink {
@@ -10,5 +11,5 @@ public interface DataSink {
 
     void close();
 
-    IoTimeout timeout();
+    Timeout timeout();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Okio's ForwardingTimeout: stands for delegate until it is swapped for another. */
-public final class DelegatingTimeout extends IoTimeout {
-    public IoTimeout delegate;
+import okio.Timeout;
 
-    public DelegatingTimeout(IoTimeout delegate) {
+/** Okio's ForwardingTimeout: stands for delegate until it is swapped for another. */
+public final class DelegatingTimeout extends Timeout {
+    public Timeout delegate;
+
+    public DelegatingTimeout(Timeout delegate) {
         this.delegate = delegate;
     }
 }
