@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.ForwardingTimeout;
 import okio.Timeout;
 
 /**
@@ -8,13 +9,13 @@ import okio.Timeout;
  * sink.
  */
 public final class ChunkedSink implements DataSink {
-    public final DelegatingTimeout timeout;
+    public final ForwardingTimeout timeout;
     public boolean closed;
     public final HttpStreamCodec connection;
 
     public ChunkedSink(HttpStreamCodec connection) {
         this.connection = connection;
-        this.timeout = new DelegatingTimeout(connection.sink.timeout());
+        this.timeout = new ForwardingTimeout(connection.sink.timeout());
     }
 
     @Override
@@ -26,11 +27,11 @@ public final class ChunkedSink implements DataSink {
         // A zero-size chunk and an empty trailer end the body; the closed check above ensures this
         // is written only once.
         this.connection.sink.writeUtf8("0\r\n\r\n");
-        DelegatingTimeout delegate = this.timeout;
-        Timeout previous = delegate.delegate;
+        ForwardingTimeout delegate = this.timeout;
+        Timeout previous = delegate.delegate();
         // Detaches this body's timeout and clears the sink's deadline and timeout, so later use of
         // the connection is not bound by them.
-        delegate.delegate = Timeout.NONE;
+        delegate.setDelegate(Timeout.NONE);
         previous.clearDeadline();
         previous.clearTimeout();
         this.connection.state = 3;
