@@ -1,34 +1,37 @@
 package unnamed;
 
+import java.io.IOException;
+
 import okio.Buffer;
+import okio.Sink;
 import okio.Timeout;
 
 /** The body sink of a cache write: passes bytes on, and its close ends the write and commits the entry. */
-public final class CacheBodySink implements DataSink {
+public final class CacheBodySink implements Sink {
     private final CacheStore cache;
 
     private final MultiRoleHelper request;
 
-    private final DataSink sink;
+    private final Sink sink;
 
-    public CacheBodySink(CacheStore cache, MultiRoleHelper request, DataSink sink) {
+    public CacheBodySink(CacheStore cache, MultiRoleHelper request, Sink sink) {
         this.cache = cache;
         this.request = request;
         this.sink = sink;
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         sink.write(source, byteCount);
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         sink.flush();
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         // A write already ended (closed or aborted) commits nothing.
         synchronized (cache) {
             if (request.flag) {

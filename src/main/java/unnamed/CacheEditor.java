@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import okio.Buffer;
+import okio.Sink;
 import okio.Timeout;
 
 /** DiskLruCache's Editor: values written to its sinks are published on commit and dropped on abort. */
@@ -16,10 +17,10 @@ public final class CacheEditor {
         dirty = new Buffer[valueCount];
     }
 
-    public DataSink newSink(int index) {
+    public Sink newSink(int index) {
         Buffer target = new Buffer();
         dirty[index] = target;
-        return new DataSink() {
+        return new Sink() {
             @Override
             public void write(Buffer source, long byteCount) {
                 target.write(source, byteCount);

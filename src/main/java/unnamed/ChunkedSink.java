@@ -2,13 +2,14 @@ package unnamed;
 
 import okio.Buffer;
 import okio.ForwardingTimeout;
+import okio.Sink;
 import okio.Timeout;
 
 /**
  * Writes a request or response body using HTTP/1.1 chunked transfer encoding over the connection's
  * sink.
  */
-public final class ChunkedSink implements DataSink {
+public final class ChunkedSink implements Sink {
     public final ForwardingTimeout timeout;
     public boolean closed;
     public final HttpStreamCodec connection;

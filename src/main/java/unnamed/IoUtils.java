@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okio.Sink;
+
 /** Closes streams and sinks quietly. */
 public final class IoUtils {
     private IoUtils() {
@@ -27,7 +29,7 @@ public final class IoUtils {
         }
     }
 
-    public static void closeQuietly(DataSink sink) {
+    public static void closeQuietly(Sink sink) {
         try {
             sink.close();
         } catch (Exception ignored) {

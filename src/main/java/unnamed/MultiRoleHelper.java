@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okio.Sink;
+
 /**
  * One object that plays one of several unrelated roles, picked by the constructor. Each field
  * means something different per role, so call only the methods that match the constructor used;
@@ -48,7 +50,7 @@ public final class MultiRoleHelper implements BitmapCallback {
         this.extra = cache;
         this.subject = editor;
         delegate = editor.newSink(1);
-        support = new CacheBodySink(cache, this, (DataSink) delegate);
+        support = new CacheBodySink(cache, this, (Sink) delegate);
     }
 
     /**
@@ -118,7 +120,7 @@ public final class MultiRoleHelper implements BitmapCallback {
             flag = true;
         }
         // Closing and aborting run outside the lock; an IOException from the editor is dropped.
-        IoUtils.closeQuietly((DataSink) delegate);
+        IoUtils.closeQuietly((Sink) delegate);
         try {
             if (false) {
                 throw (IOException) null;

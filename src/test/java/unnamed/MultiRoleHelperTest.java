@@ -31,6 +31,7 @@ import okhttp3.Address;
 import okhttp3.OkHttpClient;
 import okhttp3.Route;
 import okio.Buffer;
+import okio.Sink;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,11 +82,11 @@ public class MultiRoleHelperTest {
     }
 
     @Test
-    public void closingTheBodyCommitsTheEntryOnce() {
+    public void closingTheBodyCommitsTheEntryOnce() throws IOException {
         CacheStore cache = new CacheStore();
         CacheEditor editor = new CacheEditor(2);
         MultiRoleHelper request = new MultiRoleHelper(cache, editor);
-        DataSink body = (DataSink) request.support;
+        Sink body = (Sink) request.support;
         body.write(bytes("body"), 4);
         body.close();
         assertEquals("body", editor.values[1].readUtf8());
@@ -97,11 +98,11 @@ public class MultiRoleHelperTest {
     }
 
     @Test
-    public void abortDropsTheWriteAndALaterCloseCommitsNothing() {
+    public void abortDropsTheWriteAndALaterCloseCommitsNothing() throws IOException {
         CacheStore cache = new CacheStore();
         CacheEditor editor = new CacheEditor(2);
         MultiRoleHelper request = new MultiRoleHelper(cache, editor);
-        DataSink body = (DataSink) request.support;
+        Sink body = (Sink) request.support;
         body.write(bytes("part"), 4);
         request.abort();
         body.close();
