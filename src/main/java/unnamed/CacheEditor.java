@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /** DiskLruCache's Editor: values written to its sinks are published on commit and dropped on abort. */
 public final class CacheEditor {
@@ -15,13 +17,13 @@ public final class CacheEditor {
         dirty = new Buffer[valueCount];
     }
 
-    public DataSink newSink(int index) {
+    public Sink newSink(int index) {
         Buffer target = new Buffer();
         dirty[index] = target;
-        return new DataSink() {
+        return new Sink() {
             @Override
-            public void write(DataBuffer source, long byteCount) {
-                target.write(source.buffer, byteCount);
+            public void write(Buffer source, long byteCount) {
+                target.write(source, byteCount);
             }
 
             // Memory holds the bytes at once: nothing to flush or release.
@@ -34,8 +36,8 @@ public final class CacheEditor {
             }
 
             @Override
-            public IoTimeout timeout() {
-                return IoTimeout.NONE;
+            public Timeout timeout() {
+                return Timeout.NONE;
             }
         };
     }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Writes a request or response body using HTTP/1.1 chunked transfer encoding over the connection's
  * sink.
  */
-public final class ChunkedSink implements DataSink {
-    public final DelegatingTimeout timeout;
+public final class ChunkedSink implements Sink {
+    public final ForwardingTimeout timeout;
     public boolean closed;
     public final HttpStreamCodec connection;
 
     public ChunkedSink(HttpStreamCodec connection) {
         this.connection = connection;
-        this.timeout = new DelegatingTimeout(connection.sink.timeout());
+        this.timeout = new ForwardingTimeout(connection.sink.timeout());
     }
 
     @Override
@@ -23,18 +28,18 @@ public final class ChunkedSink implements DataSink {
         // A zero-size chunk and an empty trailer end the body; the closed check above ensures this
         // is written only once.
         this.connection.sink.writeUtf8("0\r\n\r\n");
-        DelegatingTimeout delegate = this.timeout;
-        IoTimeout previous = delegate.delegate;
+        ForwardingTimeout delegate = this.timeout;
+        Timeout previous = delegate.delegate();
         // Detaches this body's timeout and clears the sink's deadline and timeout, so later use of
         // the connection is not bound by them.
-        delegate.delegate = IoTimeout.NONE;
+        delegate.setDelegate(Timeout.NONE);
         previous.clearDeadline();
         previous.clearTimeout();
         this.connection.state = 3;
     }
 
     @Override
-    public final void write(DataBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         BufferedOutput sink = this.connection.sink;
         // Writing after close throws IllegalStateException.
         if (this.closed) {
@@ -63,7 +68,7 @@ public final class ChunkedSink implements DataSink {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 }

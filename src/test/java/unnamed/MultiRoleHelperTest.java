@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Address;
 import okhttp3.OkHttpClient;
 import okhttp3.Route;
+import okio.Buffer;
+import okio.Sink;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,18 +75,18 @@ public class MultiRoleHelperTest {
 
     // --- cache write role
 
-    private static DataBuffer bytes(String text) {
-        DataBuffer buffer = new DataBuffer();
-        buffer.buffer.writeUtf8(text);
+    private static Buffer bytes(String text) {
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(text);
         return buffer;
     }
 
     @Test
-    public void closingTheBodyCommitsTheEntryOnce() {
+    public void closingTheBodyCommitsTheEntryOnce() throws IOException {
         CacheStore cache = new CacheStore();
         CacheEditor editor = new CacheEditor(2);
         MultiRoleHelper request = new MultiRoleHelper(cache, editor);
-        DataSink body = (DataSink) request.support;
+        Sink body = (Sink) request.support;
         body.write(bytes("body"), 4);
         body.close();
         assertEquals("body", editor.values[1].readUtf8());
@@ -96,11 +98,11 @@ public class MultiRoleHelperTest {
     }
 
     @Test
-    public void abortDropsTheWriteAndALaterCloseCommitsNothing() {
+    public void abortDropsTheWriteAndALaterCloseCommitsNothing() throws IOException {
         CacheStore cache = new CacheStore();
         CacheEditor editor = new CacheEditor(2);
         MultiRoleHelper request = new MultiRoleHelper(cache, editor);
-        DataSink body = (DataSink) request.support;
+        Sink body = (Sink) request.support;
         body.write(bytes("part"), 4);
         request.abort();
         body.close();
