@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Equality and hash go through ToastUtils.toJavaObjectType, so two references are equal when that
