@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Equality and hash go through ToastUtils.toJavaObjectType, so two references are equal when that
