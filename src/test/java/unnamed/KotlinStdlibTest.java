@@ -18,6 +18,7 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function22;
 import org.junit.Test;
 
 public class KotlinStdlibTest {
