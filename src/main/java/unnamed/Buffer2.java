@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /** Compose ui's HitTestResult: the modifier nodes a pointer hit, outermost first. */
 public class Buffer2 {
@@ -9,7 +10,7 @@ public class Buffer2 {
     private int depth = -1;
 
     /** Records node one level deeper than its parent hit, then runs the hit test below it. */
-    public void addHit(ModifierNode node, float distance, boolean inLayer, Supplier2 childHitTest) {
+    public void addHit(ModifierNode node, float distance, boolean inLayer, Function0 childHitTest) {
         int parentDepth = depth;
         depth++;
         if (depth == items.length) {

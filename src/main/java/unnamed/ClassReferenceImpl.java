@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function22;
 import kotlin.jvm.functions.Function3;
@@ -119,9 +120,9 @@ public final class ClassReferenceImpl implements ClassReference {
 
     static {
         int i = 0;
-        // The list index is the arity, running from 0 for Supplier2 to 22 for Function22.
+        // The list index is the arity, running from 0 for Function0 to 22 for Function22.
         // MergedFunction appears at several indices, so the map can keep only one of them.
-        Iterable functionClasses = (Iterable) Lists.listOf(Supplier2.class, ImageFactory.class, ValueRequest.class, Function3.class, Function4.class, MergedFunction.class, Function6.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, Function12.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, Function22.class);
+        Iterable functionClasses = (Iterable) Lists.listOf(Function0.class, ImageFactory.class, ValueRequest.class, Function3.class, Function4.class, MergedFunction.class, Function6.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, Function12.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, MergedFunction.class, Function22.class);
         ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(functionClasses));
         Iterator it = functionClasses.iterator();
         while (it.hasNext()) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred render call. It captures the arguments of ComposeContent.render and replays them each
  * time it is invoked with a composer.
  */
 public final class ComposeContentLambda extends LambdaBase implements ValueRequest {
     public final /* synthetic */ ComposeState $composeState;
-    public final /* synthetic */ Supplier2 $contentState;
+    public final /* synthetic */ Function0 $contentState;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ MessageText $errorMessage;
     public final /* synthetic */ HitHandler $handleHit;
     public final /* synthetic */ ViewModifier $modifier;
     public final /* synthetic */ int $$dirty;
 
-    public ComposeContentLambda(ComposeState composeState, Supplier2 contentState, HitHandler handleHit, MessageText errorMessage, boolean enabled, ViewModifier modifier, int dirty) {
+    public ComposeContentLambda(ComposeState composeState, Function0 contentState, HitHandler handleHit, MessageText errorMessage, boolean enabled, ViewModifier modifier, int dirty) {
         super(2);
         this.$composeState = composeState;
         this.$contentState = contentState;

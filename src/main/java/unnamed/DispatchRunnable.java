@@ -41,6 +41,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Level;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -409,7 +411,7 @@ public final class DispatchRunnable implements Runnable {
                 ComposeWidgetView.applyPendingUpdate((ComposeWidgetView) this.target);
                 return;
             case 13:
-                Supplier2 supplier = (Supplier2) ((CallbackHolder) this.target).callback;
+                Function0 supplier = (Function0) ((CallbackHolder) this.target).callback;
                 // A null callback is allowed and means nothing runs.
                 if (supplier != null) {
                     supplier.invoke();

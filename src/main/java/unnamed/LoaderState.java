@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Takes one of several shapes chosen by size: 2 tracks requests, 1 listens for a preview load, 3
  * describes a selection layout, and any other value holds transaction state. Methods cast data and
@@ -35,7 +37,7 @@ public final class LoaderState implements PreviewLoadListener {
                     long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
                     data = new NodeMap();
                     // The callback vector starts with room for 16 entries.
-                    extra = new CallbackVector(new Supplier2[16]);
+                    extra = new CallbackVector(new Function0[16]);
                     return;
                 }
         }
@@ -70,7 +72,7 @@ public final class LoaderState implements PreviewLoadListener {
         if(count > 0) {
             Object[] items = callbacks.items;
             do {
-                ((Supplier2) items[index]).invoke();
+                ((Function0) items[index]).invoke();
             }
             while(++index < count);
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullableBindingFactory extends BindingFactory {
     public final DefaultReflectionTypeResolver delegate;
 
-    public NullableBindingFactory(Supplier2 delegate) {
+    public NullableBindingFactory(Function0 delegate) {
         super(delegate);
         // This field is always DEFAULT. The constructor argument only reaches the superclass.
         this.delegate = DefaultReflectionTypeResolver.DEFAULT;

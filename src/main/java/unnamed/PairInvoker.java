@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class PairInvoker implements ValueRequest {
     public final String $switchGroupName;
     public final List $switchGroupOptions;
-    public final Supplier2 $doAfterInitViewHolder;
+    public final Function0 $doAfterInitViewHolder;
     public final ImageFactory $onBind;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public PairInvoker(String str, List list, Supplier2 supplier2, ImageFactory imageFactory, int i) {
+    public PairInvoker(String str, List list, Function0 supplier2, ImageFactory imageFactory, int i) {
         this.$switchGroupName = str;
         this.$switchGroupOptions = list;
         this.$doAfterInitViewHolder = supplier2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one hit-test step. Mode 0 walks the chain of matching nodes; any other mode hands the next
  * match to hitNear.
  */
-public final class ScrollToPositionLambda extends BaseLambda implements Supplier2 {
+public final class ScrollToPositionLambda extends BaseLambda implements Function0<Object> {
 
     public final int mode;
     public final LayoutCoordinator owner;

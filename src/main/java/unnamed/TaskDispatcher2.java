@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Multi-purpose callback. Kind picks the branch in methods that check it, and first/second are
  * cast to whatever types that branch expects.
@@ -46,7 +48,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
     @Override // unnamed.AsyncResolver
     public Object runTask(Completer completer) {
         Executor executor = (Executor) this.first;
-        Supplier2 task = (Supplier2) this.second;
+        Function0 task = (Function0) this.second;
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         FlagSetterRunnable flagSetter = new FlagSetterRunnable(atomicBoolean, 1);
         CompleterFuture future = completer.future;
