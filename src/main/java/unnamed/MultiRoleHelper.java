@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object that plays one of several unrelated roles, picked by the constructor. Each field
  * means something different per role, so call only the methods that match the constructor used;
@@ -192,7 +194,7 @@ public final class MultiRoleHelper implements BitmapCallback {
         }
         Interaction latest = (Interaction) CollectionUtils.lastOrNull(active);
         // Nothing animates unless the newest interaction differs from the one shown.
-        if (!Equality.areEqual((Interaction) this.extra, latest)) {
+        if (!Intrinsics.areEqual((Interaction) this.extra, latest)) {
             if (latest != null) {
                 AlphaValues alphas = (AlphaValues) ((ValueProvider) subject).invoke();
                 float target = hoverEnter ? alphas.hoverAlpha : interaction instanceof FocusGained ? alphas.focusAlpha : interaction instanceof DragStart ? alphas.dragAlpha : 0.0F;
