@@ -12,6 +12,8 @@ import com.galnerel.edit.studio.MainActivity;
 import java.io.File;
 import java.io.FileFilter;
 
+import kotlin.math.MathKt;
+
 /**
  * The icon studio's tool buttons, by kind: 0 saves the pack (asking for a name first while it has
  * none), 1 opens a saved pack, 2 asks for access to the icon_studio folder to import from it,
@@ -91,7 +93,7 @@ public final class ToolClickListener implements View.OnClickListener {
                         : Math.max(0.5f, a.getBinding().preview.getScaleX() - 0.1f);
                 a.getBinding().preview.setScaleX(scale);
                 a.getBinding().preview.setScaleY(scale);
-                LayoutInflater2.setTextWithSuffix(RoundingOps.roundToInt(scale * 100), "%", a.getBinding().scaleText);
+                LayoutInflater2.setTextWithSuffix(MathKt.roundToInt(scale * 100), "%", a.getBinding().scaleText);
             }
         }
     }

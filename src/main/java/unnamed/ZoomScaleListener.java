@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.galnerel.edit.studio.MainActivity;
 
+import kotlin.math.MathKt;
+
 /**
  * 缩放
  */
@@ -23,7 +25,7 @@ public final class ZoomScaleListener implements ScaleGestureDetector.OnScaleGest
         float percent = (float) 100;
         // Each 2 px of change in finger span adds or removes 1 percent. Example: base 1.0 with the
         // span 60 px wider gives 1.0 + 0.30 = 1.3, shown as 130%.
-        float delta = ((float) RoundingOps.roundToInt((offset / 2.0f) * 0.01f * percent)) * 0.01f;
+        float delta = ((float) MathKt.roundToInt((offset / 2.0f) * 0.01f * percent)) * 0.01f;
         float scale = this.baseScale + delta;
         // The scale is kept between 0.5 and 2.0.
         if (scale < 0.5f) {
@@ -34,7 +36,7 @@ public final class ZoomScaleListener implements ScaleGestureDetector.OnScaleGest
         }
         this.activity.getBinding().preview.setScaleX(scale);
         this.activity.getBinding().preview.setScaleY(scale);
-        int scalePercent = RoundingOps.roundToInt(percent * scale);
+        int scalePercent = MathKt.roundToInt(percent * scale);
         TextView textView = this.activity.getBinding().scaleText;
         LayoutInflater2.setTextWithSuffix(scalePercent, "%", textView);
         return true;
