@@ -50,6 +50,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * One Runnable serves many targets. The target must be the type cast in the case for id, or run
  * throws ClassCastException. Any id not listed falls to default and needs a
@@ -392,7 +394,7 @@ public final class TaskRunnable3 implements Runnable {
                     ArrayList wallpaperFiles = new ArrayList();
                     for (final File file : fileArrListFiles) {
                         String fileName = file.getName();
-                        if (StringMatcher.startsWith(fileName, "wallpaper", false) & StringMatcher.endsWith(file.getName(), "png", false)) {
+                        if (StringsKt.startsWith(fileName, "wallpaper", false) & StringsKt.endsWith(file.getName(), "png", false)) {
                             wallpaperFiles.add(file);
                         }
                     }
