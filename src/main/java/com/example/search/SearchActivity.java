@@ -33,6 +33,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ActionClickListener;
 import unnamed.ClickDispatcher4;
 import unnamed.DelayedTask;
@@ -40,7 +42,6 @@ import unnamed.ObjectPair;
 import unnamed.SearchBinding;
 import unnamed.SearchTask;
 import unnamed.SiteListAdapter;
-import unnamed.StringUtils;
 import unnamed.TaskRunnable3;
 
 /**
@@ -213,7 +214,7 @@ public class SearchActivity extends Activity {
         resultLabels.clear();
         resultComponents.clear();
         for (AppInfo app : LauncherModel.loadAllApps(this)) {
-            if (searching && StringUtils.contains(app.title.toString(), text, true)) {
+            if (searching && StringsKt.contains(app.title.toString(), text, true)) {
                 resultLabels.add(app.title.toString());
                 resultComponents.add(app.componentName);
             }

@@ -37,6 +37,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.text.StringsKt;
+
 import unnamed.TaskDispatcher;
 import unnamed.TabPageChangeListener;
 import unnamed.IconProcessor;
@@ -56,7 +58,6 @@ import unnamed.PageStateFactory;
 import unnamed.CopyErrorHandler;
 import unnamed.FileUtils;
 import unnamed.hk0;
-import unnamed.StringUtils;
 import unnamed.ValueRef;
 import unnamed.IconMapping;
 import unnamed.CopyErrorPolicy;
@@ -189,7 +190,7 @@ public final class MainActivity extends AppCompatActivity {
             Objects.toString(folderUri);
             String uriText = permission.getUri().toString();
 
-            if (StringUtils.contains(uriText, "icon_studio", false) && permission.isReadPermission()) {
+            if (StringsKt.contains(uriText, "icon_studio", false) && permission.isReadPermission()) {
                 return;
             }
         }
