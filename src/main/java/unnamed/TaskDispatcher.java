@@ -62,6 +62,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One dispatcher object serves many callback interfaces. In the methods that switch on kind, kind
  * picks which target type and branch run. Methods that do not switch cast target straight away, so
@@ -299,7 +301,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                 if (uri != null) {
                     uri.toString();
                     Intent intent = new Intent(frameEditActivity, NewCropPhotoActivity.class);
-                    intent.putParcelableArrayListExtra("is_select_images_uri", ArrayListFactory.fromArray(new Uri[]{uri}));
+                    intent.putParcelableArrayListExtra("is_select_images_uri", CollectionsKt.arrayListOf(new Uri[]{uri}));
                     String download_url = bean.getDownload_url();
                     // The frame name is the text between the positions StringSearch.lastIndexOf
                     // returns for "/" and ".".
