@@ -303,9 +303,8 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                     Intent intent = new Intent(frameEditActivity, NewCropPhotoActivity.class);
                     intent.putParcelableArrayListExtra("is_select_images_uri", CollectionsKt.arrayListOf(new Uri[]{uri}));
                     String download_url = bean.getDownload_url();
-                    // The frame name is the text between the positions StringSearch.lastIndexOf
-                    // returns for "/" and ".".
-                    String frameName = download_url.substring(StringSearch.lastIndexOf(6, download_url, "/") + 1, StringSearch.lastIndexOf(6, download_url, "."));
+                    // The frame name is the text between the last "/" and the last ".".
+                    String frameName = download_url.substring(download_url.lastIndexOf("/") + 1, download_url.lastIndexOf("."));
                     File file = new File(StringJoin.concatThree(new File(frameEditActivity.getExternalFilesDir(null), "res").getAbsolutePath(), "/frame_widget/", frameName));
                     // The first mask is the default. Any key whose crop is the Uri.EMPTY instance
                     // (compared by identity) overrides it, so the last such key in iteration order
