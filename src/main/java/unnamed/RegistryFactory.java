@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -53,7 +54,7 @@ public abstract class RegistryFactory {
             }
         }
         else {
-            map = EmptyMapHolder.INSTANCE;
+            map = MapsKt.emptyMap();
         }
 
         Extras extras = new Extras(map);
