@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -49,7 +50,7 @@ public abstract class RegistryFactory {
                 map = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(entries));
             }
             else {
-                Map.Entry entry = (Map.Entry) CollectionHelpers.first((Iterable) entries.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) entries.entrySet());
                 map = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         }

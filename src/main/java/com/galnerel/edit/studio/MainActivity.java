@@ -37,6 +37,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import unnamed.TaskDispatcher;
@@ -77,7 +78,6 @@ import unnamed.ToolClickListener;
 import unnamed.InsetsHelper;
 import unnamed.RenameConfirmListener;
 import unnamed.IoHelpers;
-import unnamed.CollectionHelpers;
 import unnamed.ScaleTouchListener;
 import unnamed.EmptyItems;
 import unnamed.InsetsListener;
@@ -345,7 +345,7 @@ public final class MainActivity extends AppCompatActivity {
         globalProcessor.iconConfig = (IconConfig) configHolder.getValue();
         // List order is fixed: 0 is Logo, 1 is Background, 2 is Global. The tool lists and tabs
         // below follow these indices.
-        List processors = CollectionHelpers.listOf(new IconProcessor[]{logoProcessor, backgroundProcessor, globalProcessor});
+        List processors = CollectionsKt.listOf(new IconProcessor[]{logoProcessor, backgroundProcessor, globalProcessor});
         MutableState processorsState = this.processorsHolder;
         processorsState.getClass();
         processorsState.updateState(null, processors);
