@@ -497,7 +497,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
             default:
                 androidx.fragment.app.o fragment = (FontStyleFragment) parentCategory;
                 // A tab index beyond the style names yields empty text.
-                String str = (String) ListAccess.getOrNull(i, FontStyleCatalog.styleNames);
+                String str = (String) CollectionsKt.getOrNull(FontStyleCatalog.styleNames, i);
                 if (str != null) {
                     Resources resources = fragment.getResources();
                     // Locale.ROOT keeps the lowercasing, and so the resource name, independent of
