@@ -166,11 +166,11 @@ public abstract class RegistryFactory {
         builder.addFactory(new DataComponent(3), ReflectionHelper.getKClass(byte[].class));
         builder.addFactory(new DataComponent(16), ReflectionHelper.getKClass(Checks.class));
         interceptors.add(new DataComponent(24));
-        List interceptorList = ListUtils.copyOf(interceptors);
-        List mapperList = ListUtils.copyOf((ArrayList) builder.mappers);
-        List keyerList = ListUtils.copyOf(keyers);
-        List fetcherList = ListUtils.copyOf(fetchers);
-        List decoderList = ListUtils.copyOf(decoders);
+        List interceptorList = CollectionsKt.toList(interceptors);
+        List mapperList = CollectionsKt.toList((ArrayList) builder.mappers);
+        List keyerList = CollectionsKt.toList(keyers);
+        List fetcherList = CollectionsKt.toList(fetchers);
+        List decoderList = CollectionsKt.toList(decoders);
         new ComponentCatalog(interceptorList, mapperList, keyerList, fetcherList, decoderList);
         return loader;
     }

@@ -58,6 +58,8 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+import kotlin.collections.CollectionsKt;
+
 import pl.droidsonroids.gif.GifInfoHandle;
 import pl.droidsonroids.gif.GifTextureView;
 
@@ -390,7 +392,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (mineThemeView.applyThemePkg != null) {
                         Integer num = (Integer) mineThemeView.themePositions.get(mineThemeView.applyThemePkg);
                         // A package missing from themePositions falls back to position 0.
-                        ThemeItem item = (ThemeItem) ListUtils.getOrNull(num != null ? num.intValue() : 0, mineThemeView.themes);
+                        ThemeItem item = (ThemeItem) CollectionsKt.getOrNull(mineThemeView.themes, num != null ? num.intValue() : 0);
                         if (item != null) {
                             item.applied = false;
                         }
