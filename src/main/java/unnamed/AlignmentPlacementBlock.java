@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the start content at the start edge, the end content at the end edge and the center
  * content by alignment, each centered vertically. placeRelative mirrors x for right-to-left.
  */
-public final class AlignmentPlacementBlock extends LambdaBase implements ImageFactory {
+public final class AlignmentPlacementBlock extends Lambda<Object> implements ImageFactory {
     public final Placeable startPlaceable;
     public final int layoutHeight;
     public final Placeable centerPlaceable;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred render call. It captures the arguments of ComposeContent.render and replays them each
  * time it is invoked with a composer.
  */
-public final class ComposeContentLambda extends LambdaBase implements ValueRequest {
+public final class ComposeContentLambda extends Lambda<Object> implements ValueRequest {
     public final /* synthetic */ ComposeState $composeState;
     public final /* synthetic */ Function0 $contentState;
     public final /* synthetic */ boolean $enabled;

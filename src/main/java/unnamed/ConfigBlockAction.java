@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 sets the label as the text property. Any other index sets it as a one-item list and
  * applies role 5.
  */
-public final class ConfigBlockAction extends LambdaBase implements UnaryFunction {
+public final class ConfigBlockAction extends Lambda<Object> implements UnaryFunction {
     public final int index;
     public final String label;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds a PrimaryContextComponent; any other kind builds a SecondaryContextComponent.
  */
-public final class ContextFactoryFunction extends LambdaBase implements ImageFactory {
+public final class ContextFactoryFunction extends Lambda<Object> implements ImageFactory {
 
     public final int kind;
     public final Context context;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 appends a fresh text layout to a list; any other kind toggles the node's substitution.
  */
-public final class ItemCollector extends LambdaBase implements ImageFactory {
+public final class ItemCollector extends Lambda<Object> implements ImageFactory {
 
     public final TextModifierNode owner;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that renders FreeStylePrefs with the captured scope, state and callback.
  */
-public final class PairInvokeFunction extends LambdaBase implements ValueRequest {
+public final class PairInvokeFunction extends Lambda<Object> implements ValueRequest {
     public final UiModifier scope;
     public final Source state;
     public final ActionCallback callback;

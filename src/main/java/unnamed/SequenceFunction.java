@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One function class with two behaviors picked by type: type 0 creates a snapshot, and any other
  * type chains the two factories.
  */
-public final class SequenceFunction extends LambdaBase implements ImageFactory {
+public final class SequenceFunction extends Lambda<Object> implements ImageFactory {
    public final int type;
    public final ImageFactory first;
    public final ImageFactory second;

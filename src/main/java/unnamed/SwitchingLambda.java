@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 covers several actions, chosen by tag. arg1 and arg2 are cast per tag, so a wrong
  * pairing fails with ClassCastException when invoked, not when constructed.
  */
-public final class SwitchingLambda extends LambdaBase implements Function0 {
+public final class SwitchingLambda extends Lambda<Object> implements Function0 {
 
     public final Object arg2;
     public final Object arg1;
