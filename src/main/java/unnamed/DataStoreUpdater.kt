@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class DataStoreUpdater(
     val store: u23,
     val initializer: du3,
-    val holder: hu3,
+    val holder: Ref.ObjectRef<Any?>,
     val fallback: mg4,
 ) {
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
@@ -12,13 +14,13 @@ class DataStoreUpdater(
         store.a()
         try {
             if (initializer.a) throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
-            val newValue = transform.invoke(holder.a)
+            val newValue = transform.invoke(holder.element)
             // fallback.j runs only when the result is not equal to the current value.
-            if (newValue != holder.a) {
+            if (newValue != holder.element) {
                 fallback.j(newValue)
-                holder.a = newValue
+                holder.element = newValue
             }
-            return holder.a
+            return holder.element
         } finally {
             store.e(null)
         }

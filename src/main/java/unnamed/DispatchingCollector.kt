@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ class DispatchingCollector(
                 try {
                     (delegate as FlowCollector<Any?>).emit(value)
                 } catch (t: Throwable) {
-                    (holder as hu3).a = t
+                    (holder as Ref.ObjectRef<Any?>).element = t
                     // Rethrown after recording, so the holder keeps the failure and collection
                     // still ends with it.
                     throw t
@@ -31,7 +32,7 @@ class DispatchingCollector(
             1 -> {
                 val predicate = delegate as suspend (Any?) -> Any?
                 if (predicate.invoke(value) as Boolean) {
-                    (holder as hu3).a = value
+                    (holder as Ref.ObjectRef<Any?>).element = value
                     // The matching value is stored before the throw, so the holder already has it
                     // once collection stops.
                     throw i(this)

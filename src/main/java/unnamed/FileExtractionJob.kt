@@ -2,12 +2,13 @@ package unnamed
 
 import com.galnerel.edit.studio.MainActivity
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class FileExtractionJob(
     val targetDir: File,
     val activity: MainActivity,
     val uiActivity: MainActivity,
-    val resultHolder: hu3,
+    val resultHolder: Ref.ObjectRef<Any?>,
     val sourceFile: File?,
     val variant: Int,
 ) {
@@ -18,7 +19,7 @@ class FileExtractionJob(
             // there.
             if (variant == 0 && targetDir.exists()) targetDir.deleteRecursively()
             targetDir.mkdirs()
-            val label = resultHolder.a as String
+            val label = resultHolder.element as String
             MainActivity.saveIconPack(activity, uiActivity, targetDir, label, sourceFile)
         } catch (e: Exception) {
             // A folder this save made is removed again, so its name stays free for the next try.

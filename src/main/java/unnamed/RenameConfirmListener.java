@@ -9,6 +9,8 @@ import com.galnerel.edit.studio.MainActivity;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The name dialog's OK: saves the pack under the typed name in the configs folder, moving an
  * earlier save of it there; an empty or taken name is refused. The save runs on the studio's IO scope.
@@ -40,8 +42,8 @@ public final class RenameConfirmListener implements DialogInterface.OnClickListe
         this.nameRef.value = name;
         String oldTitle = this.activity.configTitle;
         File oldDir = !oldTitle.isEmpty() && !oldTitle.equals(name) ? new File(this.configPath, oldTitle) : null;
-        hu3 title = new hu3();
-        title.a = name;
+        Ref.ObjectRef title = new Ref.ObjectRef();
+        title.element = name;
         // The job makes the folder itself, so a save that fails leaves the name free. A move of an
         // earlier save is a rename (variant 1), else a save into a cleared folder (variant 0).
         boolean rename = oldDir != null && oldDir.exists();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -18,11 +19,11 @@ class ScopedFlowCollector(
         when (mode) {
             0 -> {
                 // The previous child is cancelled and awaited before the next one starts
-                ((holder as hu3).a as Job?)?.let {
+                ((holder as Ref.ObjectRef<Any?>).element as Job?)?.let {
                     it.cancel(x40("Child of the scoped flow was cancelled"))
                     it.join()
                 }
-                holder.a = (scope as CoroutineScope).launch(
+                holder.element = (scope as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = d40(transform as g40, flow as FlowCollector<Any?>, value, null),
                 )

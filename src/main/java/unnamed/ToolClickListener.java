@@ -12,6 +12,7 @@ import com.galnerel.edit.studio.MainActivity;
 import java.io.File;
 import java.io.FileFilter;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 
 /**
@@ -38,8 +39,8 @@ public final class ToolClickListener implements View.OnClickListener {
                     a.showRenameDialog("保存");
                     return;
                 }
-                hu3 title = new hu3();
-                title.a = a.configTitle;
+                Ref.ObjectRef title = new Ref.ObjectRef();
+                title.element = a.configTitle;
                 FileExtractionJob job = new FileExtractionJob(new File(IconPackPaths.configPath(a, a.configTitle)), a, a, title, null, 0);
                 CoroutineLauncher.launch(a.scope, null, null, new PackSaveTask(job), 3);
                 return;

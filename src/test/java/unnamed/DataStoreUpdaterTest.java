@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ import org.junit.Test;
 public class DataStoreUpdaterTest {
     final List<Object> written = new ArrayList<>();
     final du3 initializer = new du3();
-    final hu3 data = new hu3();
+    final Ref.ObjectRef data = new Ref.ObjectRef();
     final u23 lock = new u23();
     final DataStoreUpdater updater = new DataStoreUpdater(lock, initializer, data, written::add);
 
@@ -26,11 +27,11 @@ public class DataStoreUpdaterTest {
 
     @Test
     public void initialDataUpdateWritesOnlyAChangedValue() throws Exception {
-        data.a = 1;
+        data.element = 1;
         assertEquals(2, update((old, c) -> (Integer) old + 1));
         assertEquals(2, update((old, c) -> old));
         assertEquals(List.of(2), written);
-        assertEquals(2, data.a);
+        assertEquals(2, data.element);
     }
 
     @Test

@@ -39,6 +39,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welrovan.theme.store.StoreServer;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +66,6 @@ import unnamed.IconPackPaths;
 import unnamed.SettingsFragment;
 import unnamed.ShadowEditFragment;
 import unnamed.ThemeHelper;
-import unnamed.hu3;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconStudioTest {
@@ -387,8 +388,8 @@ public class IconStudioTest {
         File old = new File(IconPackPaths.configPath(activity, "Old"));
         old.mkdirs();
         new FileOutputStream(new File(old, "kept.png")).close();
-        hu3 name = new hu3();
-        name.a = "Pack";
+        Ref.ObjectRef name = new Ref.ObjectRef();
+        name.element = "Pack";
         // Variant 0 clears the folder first; the source folder's files move in.
         runJob(new FileExtractionJob(dir, activity, activity, name, old, 0));
         assertFalse(new File(dir, "stale.txt").exists());
@@ -400,7 +401,7 @@ public class IconStudioTest {
         // Other variants save over what the folder holds.
         old.mkdirs();
         new FileOutputStream(new File(dir, "stale.txt")).close();
-        name.a = "Renamed";
+        name.element = "Renamed";
         runJob(new FileExtractionJob(dir, activity, activity, name, old, 1));
         assertTrue(new File(dir, "stale.txt").exists());
         assertEquals("Renamed", activity.configTitle);
