@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Ref;
  * earlier save of it there; an empty or taken name is refused. The save runs on the studio's IO scope.
  */
 public final class RenameConfirmListener implements DialogInterface.OnClickListener {
-    public final ValueRef nameRef;
+    public final Ref.ObjectRef nameRef;
     public final EditText input;
     public final Context context;
     public final String configPath;
     public final MainActivity activity;
 
-    public RenameConfirmListener(ValueRef nameRef, EditText input, Context context, String configPath, MainActivity activity) {
+    public RenameConfirmListener(Ref.ObjectRef nameRef, EditText input, Context context, String configPath, MainActivity activity) {
         this.nameRef = nameRef;
         this.input = input;
         this.context = context;
@@ -39,7 +39,7 @@ public final class RenameConfirmListener implements DialogInterface.OnClickListe
             Toast.makeText(this.context, name.isEmpty() ? "名称不能为空" : invalid ? "名称无效" : "已存在 " + name, Toast.LENGTH_SHORT).show();
             return;
         }
-        this.nameRef.value = name;
+        this.nameRef.element = name;
         String oldTitle = this.activity.configTitle;
         File oldDir = !oldTitle.isEmpty() && !oldTitle.equals(name) ? new File(this.configPath, oldTitle) : null;
         Ref.ObjectRef title = new Ref.ObjectRef();

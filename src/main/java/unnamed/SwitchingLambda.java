@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 covers several actions, chosen by tag. arg1 and arg2 are cast per tag, so a wrong
@@ -38,11 +39,11 @@ public final class SwitchingLambda extends Lambda<Object> implements Function0 {
                 return Boolean.TRUE;
             }
             case 3: {
-                ((ValueRef) arg1).value = ((ValueSource) arg2).resolve();
+                ((Ref.ObjectRef) arg1).element = ((ValueSource) arg2).resolve();
                 return unit;
             }
             case 4: {
-                ((ValueRef) arg1).value = NodeUtils.lookup(((NodeHandle) arg2), LookupKey.DEFAULT);
+                ((Ref.ObjectRef) arg1).element = NodeUtils.lookup(((NodeHandle) arg2), LookupKey.DEFAULT);
                 return unit;
             }
             case 5: {

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import unnamed.TaskDispatcher;
@@ -59,7 +60,6 @@ import unnamed.PageStateFactory;
 import unnamed.CopyErrorHandler;
 import unnamed.FileUtils;
 import unnamed.hk0;
-import unnamed.ValueRef;
 import unnamed.IconMapping;
 import unnamed.CopyErrorPolicy;
 import unnamed.ResultContract;
@@ -263,11 +263,11 @@ public final class MainActivity extends AppCompatActivity {
     public final void showRenameDialog(String title) {
         File filesDir = this.getExternalFilesDir(null);
         String configPath = StringConcat.concat(filesDir != null ? filesDir.getAbsolutePath() : null, "/icon_studio/configs");
-        ValueRef nameRef = new ValueRef(0);
-        nameRef.value = this.configTitle;
+        Ref.ObjectRef nameRef = new Ref.ObjectRef();
+        nameRef.element = this.configTitle;
         // The default name gets a numeric suffix so it does not clash with an existing config.
-        if (Objects2.areEqual(nameRef.value, "IconPack")) {
-            String defaultName = (String) nameRef.value;
+        if (Objects2.areEqual(nameRef.element, "IconPack")) {
+            String defaultName = (String) nameRef.element;
             File dir = new File(configPath);
             if (!dir.exists()) {
                 dir.mkdirs();
@@ -293,11 +293,11 @@ public final class MainActivity extends AppCompatActivity {
                 ++count;
             }
 
-            nameRef.value = newName;
+            nameRef.element = newName;
         }
 
         EditText input = new EditText(this);
-        input.setText((CharSequence) nameRef.value);
+        input.setText((CharSequence) nameRef.element);
         // Padding values are raw pixels, not dp.
         input.setPadding(72, 32, 72, 32);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.Lib_M3_Dark_Dialog).setTitle(title).setView(input).setPositiveButton("确定", new RenameConfirmListener(nameRef, input, this, configPath, this));
