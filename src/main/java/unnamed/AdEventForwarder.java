@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,13 +27,13 @@ public final class AdEventForwarder extends ads_mobile_sdk.mk0 implements AdLoad
             ads_mobile_sdk.sd3 onEvent = new ads_mobile_sdk.sd3(event, null);
             CoroutineLauncher.launch(scope, DispatcherHolder.DEFAULT, null, onEvent, 2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
     /**
      * Same fan-out as the failure path, but with the loaded-ad objects. Returns
-     * UnitResult.INSTANCE once every launch has been issued.
+     * Unit.INSTANCE once every launch has been issued.
      */
     @Override
     public final Object onAdLoaded(ads_mobile_sdk.px2 px2Var, ads_mobile_sdk.a2 a2, ResponseInfo responseInfo, Continuation continuation) {
@@ -47,7 +48,7 @@ public final class AdEventForwarder extends ads_mobile_sdk.mk0 implements AdLoad
             ads_mobile_sdk.sd3 onEvent = new ads_mobile_sdk.sd3(event, null);
             CoroutineLauncher.launch(scope, DispatcherHolder.DEFAULT, null, onEvent, 2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AdEventForwarder(CoroutineScope eventScope, Map map) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ public final class ConfigBlockAction extends Lambda<Object> implements UnaryFunc
     @Override
     public final Object invoke(Object obj) {
         // Both branches return the same shared unit instance.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.label;
         switch (this.index) {
             case 0:

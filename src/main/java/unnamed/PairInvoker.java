@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PairInvoker implements ValueRequest {
@@ -23,7 +24,7 @@ public final class PairInvoker implements ValueRequest {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, or the cast throws.
         invoke((UiComposer) obj, ((Integer) obj2).intValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(UiComposer composer, int i) {

@@ -12,10 +12,10 @@ class ProgressCollector (val owner: PressHandler, completion: Request2) : Suspen
         val b = ProgressCollector(owner, request as Request2)
         b.flow = fl as PressScope
         b.timestamp = (t as Numbers).value
-        return b.invokeSuspend(UnitResult.INSTANCE)
+        return b.invokeSuspend(Unit)
     }
     override fun invokeSuspend(a: Any?): Any? {
-        val done = UnitResult.INSTANCE
+        val done = Unit
         if (state != 0) {
             // State 1 is a resume after PressTask suspended, and only the failure check remains.
             if (state == 1) {

@@ -11,7 +11,7 @@ class RefreshLoop(val owner: FrameRefresher, completion: Request2) : SuspendBloc
         return b
     }
     override fun invoke(any: Any?, request: Any?) = (create(any, request as Request2) as RefreshLoop).invokeSuspend(
-        UnitResult.INSTANCE)
+        Unit)
     /**
      * State 0 is the first run: it reads the duration scale once. State 1 resumes after a
      * suspended frame wait, taking scope and scale from the fields saved before suspending.
@@ -45,6 +45,6 @@ class RefreshLoop(val owner: FrameRefresher, completion: Request2) : SuspendBloc
                 return SuspendState.COROUTINE_SUSPENDED
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class RememberSaveableHolder implements StateHolder {
     public static final ChannelSender SAVEABLE_SAVER;
@@ -69,7 +70,7 @@ public final class RememberSaveableHolder implements StateHolder {
                 effect = new EffectLambda(this, 7, key, entry);
                 slotComposer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(UnitResult.INSTANCE, (ImageFactory) effect, slotComposer);
+            Effects.disposableEffect(Unit.INSTANCE, (ImageFactory) effect, slotComposer);
             // Leaves reuse mode once the reusable group is closed.
             if (slotComposer.reusing && slotComposer.reader.parent == slotComposer.reusingGroup) {
                 slotComposer.reusingGroup = -1;

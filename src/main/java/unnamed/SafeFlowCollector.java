@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SafeFlowCollector implements ValueCollector {
     public final CoroutineContext collectContext;
     public final Object collectContextState;
@@ -17,6 +19,6 @@ public final class SafeFlowCollector implements ValueCollector {
         Object result = ToastUtils.runUndispatched(this.collectContext, obj, this.collectContextState, this.emitBlock, request2);
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // becomes Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollLayoutInfo implements ScrollInfoProvider {
     public final ListScrollState state;
 
@@ -45,14 +47,14 @@ public final class ScrollLayoutInfo implements ScrollInfoProvider {
 
     /**
      * The scroll's own result is dropped; callers get COROUTINE_SUSPENDED while it suspends and
-     * UnitResult otherwise.
+     * Unit otherwise.
      */
     @Override
     public final Object scrollToPage(int i, CoroutineCallback coroutineCallback) {
         ChannelSender channelSender = ListScrollState.channelSender;
         Object result = this.state.scroll(ValueContext.Default, new ScrollToIndexTask(this.state, i, null), coroutineCallback);
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         if (result != suspended) {
             result = unitResult;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** LazyListState.scrollToItem's scroll block: jumps the list to an item at offset 0. */
 public final class ScrollToIndexTask extends SuspendBlock {
     private final ListScrollState state;
@@ -18,13 +20,13 @@ public final class ScrollToIndexTask extends SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ScrollToIndexTask) create(scope, (Request2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ScrollToIndexTask) create(scope, (Request2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         state.snapToItem(index, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +36,7 @@ public final class ScrollToPositionLambda extends BaseLambda implements Function
     public final Object invoke() {
         ModifierNode resolved;
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HitTestSource target = this.source;
         ModifierNode node = this.node;
         switch (mode) {

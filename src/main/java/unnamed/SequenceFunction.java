@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +39,7 @@ public final class SequenceFunction extends Lambda<Object> implements ImageFacto
             // first runs before second, each with the same value.
             this.first.invoke(value);
             this.second.invoke(value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * ImageFactory whose invoke behaviour is picked by kind. The meaning of first and second depends
- * on kind, and every kind returns UnitResult.INSTANCE.
+ * on kind, and every kind returns Unit.INSTANCE.
  */
 public final class TaskInvoker implements ImageFactory {
     public final Object first;
@@ -32,28 +33,28 @@ public final class TaskInvoker implements ImageFactory {
                     // Registers list.size() items, and draws both the keys and the item content
                     // from the same list.
                     scope.intervals.addInterval(list.size(), new ItemInterval(new ListKeyLambda(list, 1), new ComposableBlock(-632812321, new ListItemLambda(list, imageFactory, 1), true)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     CallbackHost callbackHost = (CallbackHost) this.first;
                     ActionRunnable actionRunnable = (ActionRunnable) this.second;
                     // Cancels any pending run of the runnable. If it was not posted, nothing
                     // happens.
                     callbackHost.handler.removeCallbacks(actionRunnable);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     EntityDao entityDao = (EntityDao) this.first;
                     EntityRecord entityRecord = (EntityRecord) this.second;
                     DbConnection entityConnection = (DbConnection) obj;
                     entityConnection.getClass();
                     entityDao.insertAdapter.insert(entityConnection, entityRecord);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     LinkDao linkDao = (LinkDao) this.first;
                     LinkRecord linkRecord = (LinkRecord) this.second;
                     DbConnection linkConnection = (DbConnection) obj;
                     linkConnection.getClass();
                     linkDao.insertAdapter.insert(linkConnection, linkRecord);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     WorkData data = (WorkData) this.first;
                     String str = (String) this.second;
@@ -67,7 +68,7 @@ public final class TaskInvoker implements ImageFactory {
                         statement.bindBlob(1, WorkDataSerializer.toByteArray(data));
                         statement.bindText(2, str);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -77,7 +78,7 @@ public final class TaskInvoker implements ImageFactory {
                     DbConnection pairConnection = (DbConnection) obj;
                     pairConnection.getClass();
                     pairDao.insertAdapter.insert(pairConnection, pairRecord);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 public class CoroutinePiecesTest {
@@ -173,13 +175,13 @@ public class CoroutinePiecesTest {
         SafeFlowCollector collector = new SafeFlowCollector(downstream, collectContext);
         Recorder emitter = new Recorder(key -> null);
 
-        assertSame(UnitResult.INSTANCE, collector.emit("a", emitter));
+        assertSame(Unit.INSTANCE, collector.emit("a", emitter));
         assertEquals(Arrays.asList("a", collectContext, "coroutine"), seen);
         assertNull(THREAD_STATE.get());
 
         assertSame(CoroutineState.COROUTINE_SUSPENDED, collector.emit("wait", emitter));
-        continuations.get(1).resumeWith(UnitResult.INSTANCE);
-        assertEquals(Arrays.asList(UnitResult.INSTANCE), emitter.results);
+        continuations.get(1).resumeWith(Unit.INSTANCE);
+        assertEquals(Arrays.asList(Unit.INSTANCE), emitter.results);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class RefreshLoopTest {
         active = false;
         clock.resumeAll(48L);
         assertEquals(List.of("16@0.5", "32@0.5", "48@0.5"), frames);
-        assertEquals(List.of(UnitResult.INSTANCE), done);
+        assertEquals(List.of(Unit.INSTANCE), done);
         assertEquals(0, clock.awaiters.size());
     }
 

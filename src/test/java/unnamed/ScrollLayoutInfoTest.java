@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ScrollLayoutInfoTest {
@@ -25,7 +26,7 @@ public class ScrollLayoutInfoTest {
     @Test
     public void scrollToPageJumpsToTheItem() {
         ListScrollState list = new ListScrollState(3, 120);
-        assertSame(UnitResult.INSTANCE, new ScrollLayoutInfo(list).scrollToPage(7, null));
+        assertSame(Unit.INSTANCE, new ScrollLayoutInfo(list).scrollToPage(7, null));
         assertEquals(7, list.position.index.getIntValue());
         assertEquals(0, list.position.offset.getIntValue());
         ListScrollState restored = (ListScrollState) ListScrollState.channelSender.restore(ListScrollState.channelSender.save(null, list));
