@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A flow driven by a stored block. Copies keep the block but take the new context, capacity and
  * overflow mode.
@@ -17,11 +19,11 @@ public class BlockContinuation extends ProducerFlow
     public Object invokeBlock(final BlockScope scope, final Request2 request2) {
         final Object invoke = this.block.invoke(scope, request2);
         // The suspension marker must pass through unchanged. Any other result is discarded and
-        // replaced by UnitValue.
+        // replaced by Unit.
         if (invoke == SuspendState.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @Override

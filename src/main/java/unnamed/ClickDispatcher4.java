@@ -49,6 +49,8 @@ import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 // Shared click listener; kind selects how the target is cast and which action runs.
 public final class ClickDispatcher4 implements View.OnClickListener {
 
@@ -164,7 +166,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     Objects2.throwUninitialized("viewModel");
                     throw null;
                 }
-                // Every outcome is posted to applyResult as a ResultValue. It holds UnitValue on
+                // Every outcome is posted to applyResult as a ResultValue. It holds Unit on
                 // success or a ResultFailure for no entry, no registered applier, applyFont
                 // returning false, or any Throwable.
                 FontEntry fontEntry2 = viewModel.entry;
@@ -190,7 +192,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     Object result;
                     try {
                         if (xLauncherFontApplier.applyFont(prefValue)) {
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } else {
                             throw new IllegalStateException("FontApplier.applyFont returned false");
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.welrovan.editlib.ChangeIconSelectActivity;
 import com.model.x.launcher.R;
+import kotlin.Unit;
 
 public final class IconChangeLambda implements ValueRequest {
     public final int index;
@@ -42,7 +43,7 @@ public final class IconChangeLambda implements ValueRequest {
                 }
                 // Composable lambdas return the unit value; the rendered output is the only
                 // effect.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,6 +25,6 @@ public final class PairInvokeFunction extends Lambda<Object> implements ValueReq
         // The fixed value 385 is passed through updateChangedFlags on every call.
         int flags = ComposeFlags.updateChangedFlags(385);
         FreeStylePrefs.render(this.scope, this.state, this.callback, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend block whose result is whether its int argument is greater than zero. A failed incoming
  * result is rethrown first.
@@ -19,7 +21,7 @@ public final class PositiveCheckCoroutine extends SuspendBlock implements ValueR
         // Each call builds a fresh instance, so $value is never shared between calls.
         int intValue = ((Number) value).intValue();
         Request2 continuation = (Request2) completion;
-        return ((PositiveCheckCoroutine) create(Integer.valueOf(intValue), continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCheckCoroutine) create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

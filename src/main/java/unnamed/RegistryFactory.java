@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CompletableJob;
@@ -34,7 +35,7 @@ public abstract class RegistryFactory {
         LoaderConfig config = new LoaderConfig(context, 9);
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) config.extras;
         TypedDelegate markerKey = LoaderExtraKeys.MARKER;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         extrasBuilder.entries.put(markerKey, unit);
         Context appContext = (Context) config.context;
         Defaults baseDefaults = (Defaults) config.defaults;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies chosen by kind. Kind 0 clears a MutableValue. Kind 1 enables or disables
  * RescheduleReceiver for the context.
@@ -50,12 +52,12 @@ public final class RescheduleCoroutine extends SuspendBlock implements ValueRequ
     {
         switch (kind) {
             case 0:
-                ((RescheduleCoroutine)create((CoroutineHost) obj, (Request2)obj1)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RescheduleCoroutine)create((CoroutineHost) obj, (Request2)obj1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 ((Boolean)obj).booleanValue();
-                ((RescheduleCoroutine)create((Boolean)obj, (Request2)obj1)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RescheduleCoroutine)create((Boolean)obj, (Request2)obj1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -71,12 +73,12 @@ public final class RescheduleCoroutine extends SuspendBlock implements ValueRequ
                 if ((StateItem) value.getValue() != null) {
                     value.setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 ResultChecks.throwOnFailure(obj);
                 ComponentHelper.setComponentEnabled((Context) target, RescheduleReceiver.class, enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outcome of a job: UnitValue (or another value) on success, a ResultFailure on failure. */
+/** The outcome of a job: Unit (or another value) on success, a ResultFailure on failure. */
 public final class ResultValue {
     public final Object value;
 

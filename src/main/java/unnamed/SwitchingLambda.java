@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
@@ -24,7 +25,7 @@ public final class SwitchingLambda extends Lambda<Object> implements Function0 {
     @Override
     public final Object invoke() {
         int tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (tag) {

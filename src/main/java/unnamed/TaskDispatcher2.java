@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -58,7 +59,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
             future.addListener(flagSetter, ImmediateExecutor.INSTANCE);
         }
         executor.execute(new CompleterTask(atomicBoolean, completer, task, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

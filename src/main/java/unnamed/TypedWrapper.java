@@ -49,6 +49,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+
 /**
  * One object whose behavior depends on type; target holds the wrapped object and each interface
  * method casts it to what it expects, so only call the methods that match the constructor used.
@@ -333,7 +335,7 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
          int index = 0;
 
          while (true) {
-            ((PendingRequest) requests.content[index]).continuation.resumeWith(UnitValue.INSTANCE);
+            ((PendingRequest) requests.content[index]).continuation.resumeWith(Unit.INSTANCE);
 
             if (index == last) {
                break;

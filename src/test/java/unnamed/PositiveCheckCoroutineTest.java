@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 public class PositiveCheckCoroutineTest {
@@ -31,7 +33,7 @@ public class PositiveCheckCoroutineTest {
         assertEquals(false, block.invoke(0, into(new ArrayList<>())));
         // A frame resumed by its caller hands the answer to its completion.
         List<Object> results = new ArrayList<>();
-        block.create(-2, into(results)).resumeWith(UnitValue.INSTANCE);
+        block.create(-2, into(results)).resumeWith(Unit.INSTANCE);
         assertEquals(List.of(false), results);
     }
 

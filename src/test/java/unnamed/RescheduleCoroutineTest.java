@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,7 @@ public class RescheduleCoroutineTest {
     @Test
     public void kindOneSwitchesTheRescheduleReceiverByItsArgument() {
         RescheduleCoroutine block = new RescheduleCoroutine(app, completion);
-        assertSame(UnitValue.INSTANCE, block.invoke(Boolean.TRUE, completion));
+        assertSame(Unit.INSTANCE, block.invoke(Boolean.TRUE, completion));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, receiverState());
         block.invoke(Boolean.FALSE, completion);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, receiverState());

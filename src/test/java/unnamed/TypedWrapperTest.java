@@ -30,6 +30,8 @@ import com.model.x.launcher.R;
 import com.welrovan.theme.store.LiveWallpaperActivity;
 import com.welrovan.theme.store.StoreServer;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,8 +115,8 @@ public class TypedWrapperTest {
         requests.content[1] = new PendingRequest(second);
         requests.size = 2;
         wrapper.resumeAll();
-        assertSame(UnitValue.INSTANCE, first.resumed);
-        assertSame(UnitValue.INSTANCE, second.resumed);
+        assertSame(Unit.INSTANCE, first.resumed);
+        assertSame(Unit.INSTANCE, second.resumed);
         assertTrue(requests.isEmpty());
 
         CancellationException cause = new CancellationException();
