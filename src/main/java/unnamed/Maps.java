@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class Maps {
     /** A map of the pairs in order; a later pair replaces an earlier one with the same key. */
@@ -11,7 +12,7 @@ public abstract class Maps {
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
