@@ -13,14 +13,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Kotlin's TypeIntrinsics checks on function arity; also the base of the SVG text-run processors. */
 public abstract class FreeStylePrefs {
     // Called with each text run met while going through a text element.
     public abstract void onText(String text);
 
     public static boolean isFunctionOfArity(int arity, Object obj) {
-        if (obj instanceof FunctionRef) {
-            return ((FunctionRef) obj).arity == arity;
+        if (obj instanceof FunctionReferenceImpl) {
+            return ((FunctionReferenceImpl) obj).getArity() == arity;
         }
         Iterator it = ClassReferenceImpl.wrapperIndexMap.entrySet().iterator();
         while (it.hasNext()) {

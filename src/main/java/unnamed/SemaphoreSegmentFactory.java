@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends FunctionRef implements ValueRequest {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements ValueRequest {
     /**
      * Shared function reference to SemaphoreSupport.createSegment. Arity 2 matches invoke, which
      * takes an index and the previous segment.
