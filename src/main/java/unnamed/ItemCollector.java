@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -49,7 +50,7 @@ public final class ItemCollector extends Lambda<Object> implements ImageFactory 
                             boolean softWrap = layoutCache.softWrap;
                             int overflow = layoutCache.overflow;
                             FontResolver fontResolver = layoutCache.fontResolver;
-                            EmptyItems placeholders = EmptyItems.INSTANCE;
+                            List placeholders = CollectionsKt.emptyList();
                             TextLayoutInput input = new TextLayoutInput(annotatedText, style, placeholders, maxLines, softWrap,
                                     overflow, density, layoutDirection, fontResolver, constraints);
                             TextIntrinsics intrinsics = new TextIntrinsics(annotatedText, style, placeholders, density, fontResolver);

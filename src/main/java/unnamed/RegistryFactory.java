@@ -79,7 +79,7 @@ public abstract class RegistryFactory {
         LazyValue memoryCache = new LazyValue(memoryCacheTask);
         RegistryComponent diskCacheTask = new RegistryComponent(3);
         LazyValue diskCache = new LazyValue(diskCacheTask);
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Options start with five empty component lists, and everything is then registered through
         // the builder.
         ComponentCatalog emptyComponents = new ComponentCatalog(emptyList, emptyList, emptyList, emptyList, emptyList);

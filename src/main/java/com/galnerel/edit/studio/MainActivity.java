@@ -79,7 +79,6 @@ import unnamed.InsetsHelper;
 import unnamed.RenameConfirmListener;
 import unnamed.IoHelpers;
 import unnamed.ScaleTouchListener;
-import unnamed.EmptyItems;
 import unnamed.InsetsListener;
 import unnamed.WindowInsetsWrapper;
 import unnamed.UiInitTask;
@@ -143,7 +142,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         this.scope = ScopeFactory.create(IoDispatcher.instance);
-        this.selectedItems = AppSettings.stateOf(EmptyItems.INSTANCE);
+        this.selectedItems = AppSettings.stateOf(CollectionsKt.emptyList());
         this.selectedItemsState = new ReadOnlyState(this.selectedItems);
         this.iconConfigHolder = AppSettings.stateOf(null);
         this.iconConfigState = new ReadOnlyState(this.iconConfigHolder);
@@ -155,7 +154,7 @@ public final class MainActivity extends AppCompatActivity {
         this.pageHolder = new LazyValue(pageFactory);
         SelectorFactory selectorFactory = new SelectorFactory(this, 5);
         this.selectorHolder = new LazyValue(selectorFactory);
-        this.processorsHolder = AppSettings.stateOf(EmptyItems.INSTANCE);
+        this.processorsHolder = AppSettings.stateOf(CollectionsKt.emptyList());
         this.configTitle = "";
     }
 
