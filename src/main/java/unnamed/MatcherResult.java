@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 public final class MatcherResult {
 
@@ -27,7 +28,7 @@ public final class MatcherResult {
         return groupValues;
     }
 
-    public final IndexRange range() {
+    public final IntRange range() {
         Matcher matcher = this.matcher;
         return SwitchItemBase.until(matcher.start(), matcher.end());
     }

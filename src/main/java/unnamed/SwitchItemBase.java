@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import kotlin.ranges.IntRange;
 
 /** Size and theme helpers of the preference views, and Kotlin's ranges helpers. */
 public class SwitchItemBase {
@@ -19,8 +20,8 @@ public class SwitchItemBase {
     }
 
     /** from until to: empty when to is Int.MIN_VALUE, else from..to-1. */
-    public static IndexRange until(int from, int to) {
-        return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1);
+    public static IntRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(from, to - 1);
     }
 
     /** value limited to [min, max]. */

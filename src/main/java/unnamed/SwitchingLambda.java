@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * One Function0 covers several actions, chosen by tag. arg1 and arg2 are cast per tag, so a wrong
@@ -50,7 +51,7 @@ public final class SwitchingLambda extends Lambda<Object> implements Function0 {
             case 5: {
                 ItemContent color = (ItemContent) ((ValueState) arg1).getValue();
                 PagerStateHolder pagerState = (PagerStateHolder) arg2;
-                IndexRange range = (IndexRange) pagerState.scrollPosition.nearestRange.getValue();
+                IntRange range = (IntRange) pagerState.scrollPosition.nearestRange.getValue();
                 AppListState keyMap = new AppListState(range, color);
                 return new ItemProvider(pagerState, color, keyMap);
             }

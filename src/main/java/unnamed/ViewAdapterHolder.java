@@ -34,6 +34,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
@@ -107,13 +111,13 @@ public final class ViewAdapterHolder implements ColorPickListener, ThemeApplyCal
             animatorPay = animatorPlayReal;
             // For example, a 3-component threshold gives indices 0, 1 and 2, and three springs
             // with the same damping and stiffness but their own threshold.
-            IndexRange animatorMenuSub = RangeFactory.until(0, threshold.size());
+            IntRange animatorMenuSub = RangesKt.until(0, threshold.size());
             ArrayList animatorSimpleMeet = new ArrayList(CollectionSizes.sizeOrDefault(animatorMenuSub));
             Iterator menuSubCopy = animatorMenuSub.iterator();
 
             while (true) {
-                IndexIterator iter = (IndexIterator) menuSubCopy;
-                if (!iter.hasNext) {
+                IntIterator iter = (IntIterator) menuSubCopy;
+                if (!iter.hasNext()) {
                     break;
                 }
                 int menuIndex = iter.nextInt();

@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function22;
+import kotlin.ranges.IntRange;
 import org.junit.Test;
 
 public class KotlinStdlibTest {
@@ -68,7 +69,7 @@ public class KotlinStdlibTest {
         MatcherResult result = new MatcherResult(matcher, "ab12-cd");
         assertEquals(Arrays.asList("12-", "12", ""), result.groups());
         assertSame(result.groups(), result.groups());
-        assertEquals(new IndexRange(2, 4), result.range());
+        assertEquals(new IntRange(2, 4), result.range());
     }
 
     @Test
