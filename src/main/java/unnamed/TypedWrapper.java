@@ -50,6 +50,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.ranges.IntProgression;
 
 /**
  * One object whose behavior depends on type; target holds the wrapped object and each interface
@@ -329,8 +330,8 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
     */
    public void resumeAll() {
       ObjectVector requests = (ObjectVector) this.target;
-      IntSpan span = new IntSpan(0, requests.size - 1, 1);
-      int last = span.last;
+      IntProgression span = IntProgression.Companion.fromClosedRange(0, requests.size - 1, 1);
+      int last = span.getLast();
       if (0 <= last) {
          int index = 0;
 
