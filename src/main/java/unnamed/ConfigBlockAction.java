@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 sets the label as the text property. Any other index sets it as a one-item list and
  * applies role 5.
  */
-public final class ConfigBlockAction extends LambdaBase implements UnaryFunction {
+public final class ConfigBlockAction extends Lambda<Object> implements UnaryFunction {
     public final int index;
     public final String label;
 
@@ -19,7 +21,7 @@ public final class ConfigBlockAction extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         // Both branches return the same shared unit instance.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.label;
         switch (this.index) {
             case 0:

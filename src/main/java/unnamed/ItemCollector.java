@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 appends a fresh text layout to a list; any other kind toggles the node's substitution.
  */
-public final class ItemCollector extends LambdaBase implements ImageFactory {
+public final class ItemCollector extends Lambda<Object> implements ImageFactory {
 
     public final TextModifierNode owner;
 
@@ -48,7 +50,7 @@ public final class ItemCollector extends LambdaBase implements ImageFactory {
                             boolean softWrap = layoutCache.softWrap;
                             int overflow = layoutCache.overflow;
                             FontResolver fontResolver = layoutCache.fontResolver;
-                            EmptyItems placeholders = EmptyItems.INSTANCE;
+                            List placeholders = CollectionsKt.emptyList();
                             TextLayoutInput input = new TextLayoutInput(annotatedText, style, placeholders, maxLines, softWrap,
                                     overflow, density, layoutDirection, fontResolver, constraints);
                             TextIntrinsics intrinsics = new TextIntrinsics(annotatedText, style, placeholders, density, fontResolver);

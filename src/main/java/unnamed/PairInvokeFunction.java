@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that renders FreeStylePrefs with the captured scope, state and callback.
  */
-public final class PairInvokeFunction extends LambdaBase implements ValueRequest {
+public final class PairInvokeFunction extends Lambda<Object> implements ValueRequest {
     public final UiModifier scope;
     public final Source state;
     public final ActionCallback callback;
@@ -22,6 +25,6 @@ public final class PairInvokeFunction extends LambdaBase implements ValueRequest
         // The fixed value 385 is passed through updateChangedFlags on every call.
         int flags = ComposeFlags.updateChangedFlags(385);
         FreeStylePrefs.render(this.scope, this.state, this.callback, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

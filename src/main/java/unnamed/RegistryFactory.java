@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -32,7 +35,7 @@ public abstract class RegistryFactory {
         LoaderConfig config = new LoaderConfig(context, 9);
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) config.extras;
         TypedDelegate markerKey = LoaderExtraKeys.MARKER;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         extrasBuilder.entries.put(markerKey, unit);
         Context appContext = (Context) config.context;
         Defaults baseDefaults = (Defaults) config.defaults;
@@ -48,12 +51,12 @@ public abstract class RegistryFactory {
                 map = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(entries));
             }
             else {
-                Map.Entry entry = (Map.Entry) CollectionHelpers.first((Iterable) entries.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) entries.entrySet());
                 map = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         }
         else {
-            map = EmptyMapHolder.INSTANCE;
+            map = MapsKt.emptyMap();
         }
 
         Extras extras = new Extras(map);
@@ -76,7 +79,7 @@ public abstract class RegistryFactory {
         LazyValue memoryCache = new LazyValue(memoryCacheTask);
         RegistryComponent diskCacheTask = new RegistryComponent(3);
         LazyValue diskCache = new LazyValue(diskCacheTask);
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Options start with five empty component lists, and everything is then registered through
         // the builder.
         ComponentCatalog emptyComponents = new ComponentCatalog(emptyList, emptyList, emptyList, emptyList, emptyList);
@@ -164,11 +167,11 @@ public abstract class RegistryFactory {
         builder.addFactory(new DataComponent(3), ReflectionHelper.getKClass(byte[].class));
         builder.addFactory(new DataComponent(16), ReflectionHelper.getKClass(Checks.class));
         interceptors.add(new DataComponent(24));
-        List interceptorList = ListUtils.copyOf(interceptors);
-        List mapperList = ListUtils.copyOf((ArrayList) builder.mappers);
-        List keyerList = ListUtils.copyOf(keyers);
-        List fetcherList = ListUtils.copyOf(fetchers);
-        List decoderList = ListUtils.copyOf(decoders);
+        List interceptorList = CollectionsKt.toList(interceptors);
+        List mapperList = CollectionsKt.toList((ArrayList) builder.mappers);
+        List keyerList = CollectionsKt.toList(keyers);
+        List fetcherList = CollectionsKt.toList(fetchers);
+        List decoderList = CollectionsKt.toList(decoders);
         new ComponentCatalog(interceptorList, mapperList, keyerList, fetcherList, decoderList);
         return loader;
     }

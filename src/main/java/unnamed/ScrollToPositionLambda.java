@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one hit-test step. Mode 0 walks the chain of matching nodes; any other mode hands the next
  * match to hitNear.
  */
-public final class ScrollToPositionLambda extends BaseLambda implements Supplier2 {
+public final class ScrollToPositionLambda extends BaseLambda implements Function0<Object> {
 
     public final int mode;
     public final LayoutCoordinator owner;
@@ -33,7 +36,7 @@ public final class ScrollToPositionLambda extends BaseLambda implements Supplier
     public final Object invoke() {
         ModifierNode resolved;
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HitTestSource target = this.source;
         ModifierNode node = this.node;
         switch (mode) {

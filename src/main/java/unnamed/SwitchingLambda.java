@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * One Function0 covers several actions, chosen by tag. arg1 and arg2 are cast per tag, so a wrong
  * pairing fails with ClassCastException when invoked, not when constructed.
  */
-public final class SwitchingLambda extends LambdaBase implements Function0 {
+public final class SwitchingLambda extends Lambda<Object> implements Function0 {
 
     public final Object arg2;
     public final Object arg1;
@@ -22,7 +26,7 @@ public final class SwitchingLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (tag) {
@@ -37,17 +41,17 @@ public final class SwitchingLambda extends LambdaBase implements Function0 {
                 return Boolean.TRUE;
             }
             case 3: {
-                ((ValueRef) arg1).value = ((ValueSource) arg2).resolve();
+                ((Ref.ObjectRef) arg1).element = ((ValueSource) arg2).resolve();
                 return unit;
             }
             case 4: {
-                ((ValueRef) arg1).value = NodeUtils.lookup(((NodeHandle) arg2), LookupKey.DEFAULT);
+                ((Ref.ObjectRef) arg1).element = NodeUtils.lookup(((NodeHandle) arg2), LookupKey.DEFAULT);
                 return unit;
             }
             case 5: {
                 ItemContent color = (ItemContent) ((ValueState) arg1).getValue();
                 PagerStateHolder pagerState = (PagerStateHolder) arg2;
-                IndexRange range = (IndexRange) pagerState.scrollPosition.nearestRange.getValue();
+                IntRange range = (IntRange) pagerState.scrollPosition.nearestRange.getValue();
                 AppListState keyMap = new AppListState(range, color);
                 return new ItemProvider(pagerState, color, keyMap);
             }

@@ -63,6 +63,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One dispatcher object serves many callback interfaces. In the methods that switch on kind, kind
  * picks which target type and branch run. Methods that do not switch cast target straight away, so
@@ -300,11 +302,10 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
                 if (uri != null) {
                     uri.toString();
                     Intent intent = new Intent(frameEditActivity, NewCropPhotoActivity.class);
-                    intent.putParcelableArrayListExtra("is_select_images_uri", ArrayListFactory.fromArray(new Uri[]{uri}));
+                    intent.putParcelableArrayListExtra("is_select_images_uri", CollectionsKt.arrayListOf(new Uri[]{uri}));
                     String download_url = bean.getDownload_url();
-                    // The frame name is the text between the positions StringSearch.lastIndexOf
-                    // returns for "/" and ".".
-                    String frameName = download_url.substring(StringSearch.lastIndexOf(6, download_url, "/") + 1, StringSearch.lastIndexOf(6, download_url, "."));
+                    // The frame name is the text between the last "/" and the last ".".
+                    String frameName = download_url.substring(download_url.lastIndexOf("/") + 1, download_url.lastIndexOf("."));
                     File file = new File(StringJoin.concatThree(new File(frameEditActivity.getExternalFilesDir(null), "res").getAbsolutePath(), "/frame_widget/", frameName));
                     // The first mask is the default. Any key whose crop is the Uri.EMPTY instance
                     // (compared by identity) overrides it, so the last such key in iteration order
@@ -497,7 +498,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
             default:
                 androidx.fragment.app.o fragment = (FontStyleFragment) parentCategory;
                 // A tab index beyond the style names yields empty text.
-                String str = (String) ListAccess.getOrNull(i, FontStyleCatalog.styleNames);
+                String str = (String) CollectionsKt.getOrNull(FontStyleCatalog.styleNames, i);
                 if (str != null) {
                     Resources resources = fragment.getResources();
                     // Locale.ROOT keeps the lowercasing, and so the resource name, independent of

@@ -20,6 +20,9 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Multi-purpose callback. Kind picks the branch in methods that check it, and first/second are
  * cast to whatever types that branch expects.
@@ -46,7 +49,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
     @Override // unnamed.AsyncResolver
     public Object runTask(Completer completer) {
         Executor executor = (Executor) this.first;
-        Supplier2 task = (Supplier2) this.second;
+        Function0 task = (Function0) this.second;
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         FlagSetterRunnable flagSetter = new FlagSetterRunnable(atomicBoolean, 1);
         CompleterFuture future = completer.future;
@@ -56,7 +59,7 @@ public final class TaskDispatcher2 implements SuccessListener, ObjectConstructor
             future.addListener(flagSetter, ImmediateExecutor.INSTANCE);
         }
         executor.execute(new CompleterTask(atomicBoolean, completer, task, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

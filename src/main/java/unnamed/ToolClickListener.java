@@ -12,6 +12,9 @@ import com.galnerel.edit.studio.MainActivity;
 import java.io.File;
 import java.io.FileFilter;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+
 /**
  * The icon studio's tool buttons, by kind: 0 saves the pack (asking for a name first while it has
  * none), 1 opens a saved pack, 2 asks for access to the icon_studio folder to import from it,
@@ -36,8 +39,8 @@ public final class ToolClickListener implements View.OnClickListener {
                     a.showRenameDialog("保存");
                     return;
                 }
-                hu3 title = new hu3();
-                title.a = a.configTitle;
+                Ref.ObjectRef title = new Ref.ObjectRef();
+                title.element = a.configTitle;
                 FileExtractionJob job = new FileExtractionJob(new File(IconPackPaths.configPath(a, a.configTitle)), a, a, title, null, 0);
                 CoroutineLauncher.launch(a.scope, null, null, new PackSaveTask(job), 3);
                 return;
@@ -91,7 +94,7 @@ public final class ToolClickListener implements View.OnClickListener {
                         : Math.max(0.5f, a.getBinding().preview.getScaleX() - 0.1f);
                 a.getBinding().preview.setScaleX(scale);
                 a.getBinding().preview.setScaleY(scale);
-                LayoutInflater2.setTextWithSuffix(RoundingOps.roundToInt(scale * 100), "%", a.getBinding().scaleText);
+                LayoutInflater2.setTextWithSuffix(MathKt.roundToInt(scale * 100), "%", a.getBinding().scaleText);
             }
         }
     }

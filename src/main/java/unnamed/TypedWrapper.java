@@ -49,6 +49,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+
 /**
  * One object whose behavior depends on type; target holds the wrapped object and each interface
  * method casts it to what it expects, so only call the methods that match the constructor used.
@@ -327,13 +330,13 @@ public class TypedWrapper implements PickedImageCallback, StreamRewinder, Provid
     */
    public void resumeAll() {
       ObjectVector requests = (ObjectVector) this.target;
-      IntSpan span = new IntSpan(0, requests.size - 1, 1);
-      int last = span.last;
+      IntProgression span = IntProgression.Companion.fromClosedRange(0, requests.size - 1, 1);
+      int last = span.getLast();
       if (0 <= last) {
          int index = 0;
 
          while (true) {
-            ((PendingRequest) requests.content[index]).continuation.resumeWith(UnitValue.INSTANCE);
+            ((PendingRequest) requests.content[index]).continuation.resumeWith(Unit.INSTANCE);
 
             if (index == last) {
                break;

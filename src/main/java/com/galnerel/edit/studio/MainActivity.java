@@ -39,6 +39,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import unnamed.TaskDispatcher;
 import unnamed.TabPageChangeListener;
 import unnamed.IconProcessor;
@@ -57,8 +61,6 @@ import unnamed.BindingBase;
 import unnamed.PageStateFactory;
 import unnamed.CopyErrorHandler;
 import unnamed.FileUtils;
-import unnamed.StringUtils;
-import unnamed.ValueRef;
 import unnamed.IconMapping;
 import unnamed.CopyErrorPolicy;
 import unnamed.ResultContract;
@@ -76,9 +78,7 @@ import unnamed.ToolClickListener;
 import unnamed.InsetsHelper;
 import unnamed.RenameConfirmListener;
 import unnamed.IoHelpers;
-import unnamed.CollectionHelpers;
 import unnamed.ScaleTouchListener;
-import unnamed.EmptyItems;
 import unnamed.InsetsListener;
 import unnamed.WindowInsetsWrapper;
 import unnamed.UiInitTask;
@@ -142,7 +142,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         this.scope = ScopeFactory.create(IoDispatcher.instance);
-        this.selectedItems = AppSettings.stateOf(EmptyItems.INSTANCE);
+        this.selectedItems = AppSettings.stateOf(CollectionsKt.emptyList());
         this.selectedItemsState = new ReadOnlyState(this.selectedItems);
         this.iconConfigHolder = AppSettings.stateOf(null);
         this.iconConfigState = new ReadOnlyState(this.iconConfigHolder);
@@ -154,7 +154,7 @@ public final class MainActivity extends AppCompatActivity {
         this.pageHolder = new LazyValue(pageFactory);
         SelectorFactory selectorFactory = new SelectorFactory(this, 5);
         this.selectorHolder = new LazyValue(selectorFactory);
-        this.processorsHolder = AppSettings.stateOf(EmptyItems.INSTANCE);
+        this.processorsHolder = AppSettings.stateOf(CollectionsKt.emptyList());
         this.configTitle = "";
     }
 
@@ -189,7 +189,7 @@ public final class MainActivity extends AppCompatActivity {
             Objects.toString(folderUri);
             String uriText = permission.getUri().toString();
 
-            if (StringUtils.contains(uriText, "icon_studio", false) && permission.isReadPermission()) {
+            if (StringsKt.contains(uriText, "icon_studio", false) && permission.isReadPermission()) {
                 return;
             }
         }
@@ -262,11 +262,11 @@ public final class MainActivity extends AppCompatActivity {
     public final void showRenameDialog(String title) {
         File filesDir = this.getExternalFilesDir(null);
         String configPath = StringConcat.concat(filesDir != null ? filesDir.getAbsolutePath() : null, "/icon_studio/configs");
-        ValueRef nameRef = new ValueRef(0);
-        nameRef.value = this.configTitle;
+        Ref.ObjectRef nameRef = new Ref.ObjectRef();
+        nameRef.element = this.configTitle;
         // The default name gets a numeric suffix so it does not clash with an existing config.
-        if (Objects2.areEqual(nameRef.value, "IconPack")) {
-            String defaultName = (String) nameRef.value;
+        if (Objects2.areEqual(nameRef.element, "IconPack")) {
+            String defaultName = (String) nameRef.element;
             File dir = new File(configPath);
             if (!dir.exists()) {
                 dir.mkdirs();
@@ -292,11 +292,11 @@ public final class MainActivity extends AppCompatActivity {
                 ++count;
             }
 
-            nameRef.value = newName;
+            nameRef.element = newName;
         }
 
         EditText input = new EditText(this);
-        input.setText((CharSequence) nameRef.value);
+        input.setText((CharSequence) nameRef.element);
         // Padding values are raw pixels, not dp.
         input.setPadding(72, 32, 72, 32);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.Lib_M3_Dark_Dialog).setTitle(title).setView(input).setPositiveButton("确定", new RenameConfirmListener(nameRef, input, this, configPath, this));
@@ -344,7 +344,7 @@ public final class MainActivity extends AppCompatActivity {
         globalProcessor.iconConfig = (IconConfig) configHolder.getValue();
         // List order is fixed: 0 is Logo, 1 is Background, 2 is Global. The tool lists and tabs
         // below follow these indices.
-        List processors = CollectionHelpers.listOf(new IconProcessor[]{logoProcessor, backgroundProcessor, globalProcessor});
+        List processors = CollectionsKt.listOf(new IconProcessor[]{logoProcessor, backgroundProcessor, globalProcessor});
         MutableState processorsState = this.processorsHolder;
         processorsState.getClass();
         processorsState.updateState(null, processors);
