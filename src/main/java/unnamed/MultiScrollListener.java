@@ -241,7 +241,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                                     }
                                 }
                                 final int itemCount = wallpaperDetailPagerActivity.getHeaderAdapter().getItemCount();
-                                final androidx.recyclerview.widget.t g = wallpaperDetailPagerActivity.wpHeaderLayoutManager;
+                                final RecyclerView.LayoutManager g = wallpaperDetailPagerActivity.wpHeaderLayoutManager;
                                 if (g == null) {
                                     Checks.throwUninitialized("wpHeaderLayoutManager");
                                     throw null;
@@ -253,7 +253,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                                     e2 = view6.getWidth() / 2 + start;
                                 }
                                 final float abs = Math.abs(e2 - i8);
-                                final androidx.recyclerview.widget.t g2 = wallpaperDetailPagerActivity.wpHeaderLayoutManager;
+                                final RecyclerView.LayoutManager g2 = wallpaperDetailPagerActivity.wpHeaderLayoutManager;
                                 if (g2 == null) {
                                     Checks.throwUninitialized("wpHeaderLayoutManager");
                                     throw null;

@@ -25,6 +25,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.extra.iconshape.activity.IconShapeSettingActivity;
 import com.gallery.imageselector.ImageSelectorActivity;
@@ -444,7 +445,7 @@ public final class TaskRunnable2 implements Runnable {
                     // Long.MIN_VALUE means no scroll is in progress, so the first scrolling frame
                     // gets a duration of 0. Later frames measure time from the recorded start.
                     long duration = scrollStartTime == Long.MIN_VALUE ? 0L : currentTimeMillis - scrollStartTime;
-                    androidx.recyclerview.widget.t layoutManager = swipeHolder.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = swipeHolder.recyclerView.getLayoutManager();
                     // The Rect is allocated once and reused on every frame to receive the selected
                     // item's decoration insets.
                     if (swipeHolder.tmpRect == null) {

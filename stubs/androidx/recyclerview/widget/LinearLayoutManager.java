@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.view.View;
 
-public class LinearLayoutManager extends t {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 

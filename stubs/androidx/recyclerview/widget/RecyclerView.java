@@ -227,18 +227,18 @@ public class RecyclerView extends ViewGroup {
         return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    private t mLayout;
+    private LayoutManager mLayout;
     private final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
     private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     private int mContentHeight;
 
-    public void setLayoutManager(t layout) {
+    public void setLayoutManager(LayoutManager layout) {
         mLayout = layout;
         layout.mRecyclerView = this;
         requestLayout();
     }
 
-    public t getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return mLayout;
     }
 
@@ -348,6 +348,18 @@ public class RecyclerView extends ViewGroup {
         /** The adapter position of a child view. */
         public int getPosition(View child) {
             return mRecyclerView == null ? -1 : mRecyclerView.indexOfChild(child);
+        }
+
+        /** How many columns the list's items fill, row by row. */
+        int getSpanCount() {
+            return 1;
+        }
+
+        /** Asks the list to lay its items out again. */
+        public void requestLayout() {
+            if (mRecyclerView != null) {
+                mRecyclerView.requestLayout();
+            }
         }
     }
 

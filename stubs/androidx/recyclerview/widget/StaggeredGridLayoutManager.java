@@ -2,7 +2,7 @@
 package androidx.recyclerview.widget;
 
 /** Lays items out in spanCount columns of varying heights. */
-public class StaggeredGridLayoutManager extends t {
+public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public final int spanCount;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
