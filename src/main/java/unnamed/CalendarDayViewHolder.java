@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jallevia.launcher.databinding.WidgetIosCalendarDayItemBinding;
 
-public final class CalendarDayViewHolder extends androidx.recyclerview.widget.a0 {
+public final class CalendarDayViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
 import androidx.recyclerview.widget.o;
 
 import com.android.customization.model.color.d;
@@ -45,7 +44,7 @@ public final class ColorSectionAdapter extends o {
     }
 
     @Override
-    public final void onBindViewHolder(a0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorSectionViewHolder colorViewHolder = (ColorSectionViewHolder) viewHolder;
 
         d section = colorSection;
@@ -83,7 +82,7 @@ public final class ColorSectionAdapter extends o {
     }
 
     @Override
-    public final a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType parameter shadows the field. It is the layout id returned by
         // getItemViewType.
         View view = LayoutInflater2.inflate(parent, viewType, parent, false);

@@ -5,9 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.model.x.launcher.R;
 
-public final class GroupTitleViewHolder extends androidx.recyclerview.widget.a0 {
+public final class GroupTitleViewHolder extends RecyclerView.ViewHolder {
     public final NotificationAdapter adapter;
     public final TextView appNameView;
 

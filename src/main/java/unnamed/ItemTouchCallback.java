@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Told when a list item is swiped away or dragged onto another. */
 public interface ItemTouchCallback {
-    void onItemDismiss(androidx.recyclerview.widget.a0 holder);
+    void onItemDismiss(RecyclerView.ViewHolder holder);
 
-    boolean onItemMove(androidx.recyclerview.widget.a0 from, androidx.recyclerview.widget.a0 to);
+    boolean onItemMove(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to);
 }

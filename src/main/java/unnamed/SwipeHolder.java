@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
 
 /**
  * State of a drag in a list (ItemTouchHelper): the dragged holder, where it started, how far
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.a0;
 public final class SwipeHolder {
     public final RecyclerView recyclerView;
     public final Callback callback;
-    public a0 selected;
+    public RecyclerView.ViewHolder selected;
     public float selectedStartX;
     public float selectedStartY;
     public float dX;
@@ -28,7 +27,7 @@ public final class SwipeHolder {
     }
 
     /** Moves the dragged item's view to follow the finger. */
-    public void applyTo(a0 holder) {
+    public void applyTo(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         view.setTranslationX(selectedStartX + dX - view.getLeft());
         view.setTranslationY(selectedStartY + dY - view.getTop());

@@ -521,7 +521,7 @@ public final class TaskRunnable2 implements Runnable {
                         swipeHolder.dragScrollStartTime = currentTimeMillis;
                     }
                     swipeHolder.recyclerView.scrollBy(scrollX, scrollY);
-                    androidx.recyclerview.widget.a0 selectedHolder = swipeHolder.selected;
+                    RecyclerView.ViewHolder selectedHolder = swipeHolder.selected;
                     if (selectedHolder != null) {
                         swipeHolder.applyTo(selectedHolder);
                     }

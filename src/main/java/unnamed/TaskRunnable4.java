@@ -201,9 +201,9 @@ public final class TaskRunnable4 implements Runnable {
                 while (iterator.hasNext()) {
                     ItemChange change = (ItemChange) iterator.next();
                     ArrayList item = anim.changeAnimations;
-                    androidx.recyclerview.widget.a0 item2 = change.oldHolder;
+                    RecyclerView.ViewHolder item2 = change.oldHolder;
                     View theView = item2 == null ? null : item2.itemView;
-                    androidx.recyclerview.widget.a0 item3 = change.newHolder;
+                    RecyclerView.ViewHolder item3 = change.newHolder;
                     View theView2 = item3 == null ? null : item3.itemView;
                     if (theView != null) {
                         ViewPropertyAnimator oldViewAnim = theView.animate().setDuration(anim.changeDuration);

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o;
 
 import java.util.List;
@@ -22,15 +22,15 @@ public class TextRowAdapter extends o {
     }
 
     @Override
-    public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(40, 30, 40, 30);
-        return new a0(row) {
+        return new RecyclerView.ViewHolder(row) {
         };
     }
 
     @Override
-    public void onBindViewHolder(a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(label(items.get(position)));
     }
 

@@ -17,6 +17,7 @@ import android.view.Window;
 
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Util;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.wallpaper.widget.SeparatedTabLayout;
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
@@ -591,13 +592,13 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
     }
 
     @Override
-    public void onItemDismiss(androidx.recyclerview.widget.a0 vh) {
+    public void onItemDismiss(RecyclerView.ViewHolder vh) {
         int bindingAdapterPosition = vh.getBindingAdapterPosition();
         FlipWidgetConfigBottomSheet.removeItem((FlipWidgetConfigBottomSheet) this.target, bindingAdapterPosition);
     }
 
     @Override
-    public boolean onItemMove(androidx.recyclerview.widget.a0 from, androidx.recyclerview.widget.a0 to) {
+    public boolean onItemMove(RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
         FlipWidgetConfigBottomSheet cfg = (FlipWidgetConfigBottomSheet) target;
         // Items of view type 1 can neither move nor be a drop target.
         if (from.getItemViewType() == 1 || to.getItemViewType() == 1) {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX RecyclerView's Adapter of a0 holders under its R8 name o (androidx.recyclerview, not served).
+// Stand-in for AndroidX RecyclerView's Adapter of ViewHolders under its R8 name o (androidx.recyclerview, not served).
 package androidx.recyclerview.widget;
 
-public abstract class o extends RecyclerView.Adapter<a0> {
+public abstract class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 }

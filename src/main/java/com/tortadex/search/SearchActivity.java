@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
 
 import com.model.x.launcher.R;
 import com.tortadex.wallpaper.WallpaperItem;
@@ -75,7 +74,7 @@ public class SearchActivity extends Activity {
 
             // A result opens its wallpaper's preview, as the live wallpapers list does.
             @Override
-            public void onBindViewHolder(a0 holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
                 final WallpaperItem item = (WallpaperItem) found.get(position);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

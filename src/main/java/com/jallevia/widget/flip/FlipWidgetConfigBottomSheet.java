@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.jallevia.launcher.ItemInfo;
@@ -192,7 +191,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
     }
 
     /** One row per action (type 0), then the apply button (type 1). A long press removes a row. */
-    private final class ActionAdapter extends RecyclerView.Adapter<a0> {
+    private final class ActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public int getItemCount() {
             return actions.size() + 1;
@@ -204,13 +203,13 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == 1) {
                 Button apply = new Button(parent.getContext());
                 apply.setText(android.R.string.ok);
                 return new FlipConfigItem(apply, FlipWidgetConfigBottomSheet.this);
             }
-            a0 row = new a0(new TextView(parent.getContext())) {
+            RecyclerView.ViewHolder row = new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
             };
             TypedDelegate touch = new TypedDelegate(FlipWidgetConfigBottomSheet.this, 0);
             row.itemView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -224,7 +223,7 @@ public class FlipWidgetConfigBottomSheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void onBindViewHolder(a0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (position < actions.size()) {
                 TextView text = (TextView) holder.itemView;
                 text.setText(titles.get(position));

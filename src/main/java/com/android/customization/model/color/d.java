@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
 import androidx.recyclerview.widget.o;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,16 +60,16 @@ public class d {
         }
 
         @Override
-        public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View swatch = new View(parent.getContext());
             int size = (int) (48 * parent.getResources().getDisplayMetrics().density);
             swatch.setLayoutParams(new ViewGroup.LayoutParams(size, size));
-            return new a0(swatch) {
+            return new RecyclerView.ViewHolder(swatch) {
             };
         }
 
         @Override
-        public void onBindViewHolder(a0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             holder.itemView.setBackground(new ColorDrawable(((ColorOption) options.get(position)).previewColor));
         }
     }
