@@ -22,6 +22,8 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welrovan.controlcenter.ControlCenterPanel;
 import com.welrovan.theme.ThemeHelper;
 import com.welrovan.theme.store.MineIconPackView;
@@ -551,7 +553,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (TextUtils.equals(themeAction, packageName + ".action_theme_download_label")) {
                     newThemeTab.loadThemeData();
                     newThemeTab.refreshThemeData();
-                    androidx.recyclerview.widget.o adapter = newThemeTab.adapter;
+                    RecyclerView.Adapter<?> adapter = newThemeTab.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         return;
@@ -560,7 +562,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 } else if (TextUtils.equals(themeAction, "com.welrovan.themeaction_uninstalled_theme")) {
                     newThemeTab.loadThemeData();
                     newThemeTab.refreshThemeData();
-                    androidx.recyclerview.widget.o adapter = newThemeTab.adapter;
+                    RecyclerView.Adapter<?> adapter = newThemeTab.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         return;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
 
 import com.android.customization.model.color.d;
 import com.android.wallpaper.widget.PageIndicator;
@@ -16,7 +15,7 @@ import java.util.ArrayList;
  * Each item is a page inflated from color_pages_view and holding its own page container and
  * indicator.
  */
-public final class ColorSectionAdapter extends o {
+public final class ColorSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final d colorSection;
     public int viewType;
     public final int defaultItemCount = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.customization.model.iconback.IconBackOption;
 
 import java.util.ArrayList;
@@ -9,5 +11,5 @@ import java.util.List;
 public final class IconBackPicker {
     public final List options = new ArrayList();
     public IconBackOption selectedOption;
-    public androidx.recyclerview.widget.o adapter;
+    public RecyclerView.Adapter<?> adapter;
 }

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.customization.model.iconback.IconBackOption;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -476,7 +477,7 @@ public final class TaskDispatcher implements BitmapCallback, TouchExplorationLis
         if (iconBackAdapter.options.size() > 0) {
             iconBackAdapter.selectedOption = (IconBackOption) iconBackAdapter.options.get(0);
         }
-        androidx.recyclerview.widget.o listAdapter = iconBackAdapter.adapter;
+        RecyclerView.Adapter<?> listAdapter = iconBackAdapter.adapter;
         // The adapter can be null; the list is still updated and shown once an adapter exists.
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();

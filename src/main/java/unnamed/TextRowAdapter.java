@@ -4,12 +4,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
 
 import java.util.List;
 
 /** A list of text rows, one per item, each showing the item's label. */
-public class TextRowAdapter extends o {
+public class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
 
     public TextRowAdapter(List items) {

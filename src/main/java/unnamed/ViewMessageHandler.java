@@ -7,6 +7,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.feedback_client.GetFeedBackService;
 import com.gallery.imageselector.ImageSelectorActivity;
 import com.gallery.imageselector.VideoSelectorActivity;
@@ -140,7 +142,7 @@ public final class ViewMessageHandler extends Handler {
                 }
                 newThemeTabActivity.contentView.setVisibility(View.VISIBLE);
                 newThemeTabActivity.emptyView.setVisibility(View.GONE);
-                androidx.recyclerview.widget.o themeAdapter = newThemeTabActivity.adapter;
+                RecyclerView.Adapter<?> themeAdapter = newThemeTabActivity.adapter;
                 if (themeAdapter != null) {
                     themeAdapter.notifyDataSetChanged();
                     return;

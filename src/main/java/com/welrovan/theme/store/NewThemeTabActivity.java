@@ -91,7 +91,7 @@ public class NewThemeTabActivity extends Activity {
     public static int sState;
     public final ArrayList<String> installedThemes = new ArrayList<>();
     public final ArrayList<String> themeList = new ArrayList<>();
-    public androidx.recyclerview.widget.o adapter;
+    public RecyclerView.Adapter<?> adapter;
 
     /** Reads the installed theme packages again. */
     public void loadThemeData() {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.wallpaper.widget.PageIndicator;
@@ -47,7 +46,7 @@ public class d {
         indicator.setNumPages((colors.size() + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 
-    static final class SwatchAdapter extends o {
+    static final class SwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final ArrayList options;
 
         SwatchAdapter(ArrayList options) {
@@ -85,8 +84,8 @@ public class d {
     public boolean I;
     public SeparatedTabLayout q;
     public SeparatedTabLayout r;
-    public o g;
-    public o h;
+    public RecyclerView.Adapter<?> g;
+    public RecyclerView.Adapter<?> h;
     public ViewPager2 m;
     public ViewPager2 n;
     // The page of the selected option, when known.
