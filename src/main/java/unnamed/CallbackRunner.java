@@ -22,6 +22,7 @@ import android.widget.ImageView;
 
 import androidx.media3.ui.PlayerView;
 
+import com.bumptech.glide.Glide;
 import com.google.common.cache.RemovalListener;
 import com.google.common.cache.RemovalListeners;
 import com.google.common.cache.RemovalNotification;
@@ -199,7 +200,7 @@ public final class CallbackRunner implements Runnable {
                     if (cachedWidgetItem.bitmap == null) {
                         try {
                             // Load the bitmap synchronously with a 30s timeout, falling back to a white drawable
-                            ImageRequestBuilder requestBuilder = com.bumptech.glide.a.h(cachedWidgetItem.context)
+                            ImageRequestBuilder requestBuilder = Glide.with(cachedWidgetItem.context)
                                     .n((ImageRequestOptions) new ImageRequestOptions().set(ImageLoaderOptions.TIMEOUT, 30000))
                                     .b()
                                     .R(cachedWidgetItem.url)
