@@ -201,8 +201,8 @@ public final class CallbackRunner implements Runnable {
                         try {
                             // Load the bitmap synchronously with a 30s timeout, falling back to a white drawable
                             ImageRequestBuilder requestBuilder = Glide.with(cachedWidgetItem.context)
-                                    .n((ImageRequestOptions) new ImageRequestOptions().set(ImageLoaderOptions.TIMEOUT, 30000))
-                                    .b()
+                                    .applyDefaultRequestOptions((ImageRequestOptions) new ImageRequestOptions().set(ImageLoaderOptions.TIMEOUT, 30000))
+                                    .asBitmap()
                                     .R(cachedWidgetItem.url)
                                     .error(cachedWidgetItem.options.x(new ColorDrawable(-1)));
                             ImageRequestFuture future = new ImageRequestFuture();

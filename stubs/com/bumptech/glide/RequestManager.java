@@ -32,14 +32,14 @@ public class RequestManager {
         }
     }
 
-    /** applyDefaultRequestOptions (R8 name n). */
-    public RequestManager n(ImageRequestOptions options) {
+    /** The options each request started here takes. */
+    public RequestManager applyDefaultRequestOptions(ImageRequestOptions options) {
         defaults = options;
         return this;
     }
 
-    /** asBitmap (R8 name b). */
-    public ImageRequestBuilder b() {
+    /** A request whose result is a Bitmap, with the default options. */
+    public ImageRequestBuilder asBitmap() {
         return new ImageRequestBuilder(context, defaults);
     }
 }
