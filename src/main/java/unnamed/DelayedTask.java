@@ -229,7 +229,7 @@ public final class DelayedTask implements Runnable {
                 sliceView.d.postDelayed(this, 60000L);
                 return;
             case 13:
-                ((StaggeredGridLayoutManager) this.target).d();
+                ((StaggeredGridLayoutManager) this.target).checkForGaps();
                 return;
             case 14:
                 TeachingView teachingView = ((TeachingTask) this.target).teachingView;

@@ -15,7 +15,7 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Checks for gaps left by items that changed size: a list with items is laid out again. */
-    public boolean d() {
+    public boolean checkForGaps() {
         if (getChildCount() == 0) {
             return false;
         }
