@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
-import androidx.recyclerview.widget.o;
 
 import com.android.customization.model.color.d;
 import com.android.wallpaper.widget.PageIndicator;
@@ -17,7 +15,7 @@ import java.util.ArrayList;
  * Each item is a page inflated from color_pages_view and holding its own page container and
  * indicator.
  */
-public final class ColorSectionAdapter extends o {
+public final class ColorSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final d colorSection;
     public int viewType;
     public final int defaultItemCount = 2;
@@ -45,7 +43,7 @@ public final class ColorSectionAdapter extends o {
     }
 
     @Override
-    public final void onBindViewHolder(a0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorSectionViewHolder colorViewHolder = (ColorSectionViewHolder) viewHolder;
 
         d section = colorSection;
@@ -83,7 +81,7 @@ public final class ColorSectionAdapter extends o {
     }
 
     @Override
-    public final a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType parameter shadows the field. It is the layout id returned by
         // getItemViewType.
         View view = LayoutInflater2.inflate(parent, viewType, parent, false);

@@ -2,7 +2,7 @@
 package androidx.recyclerview.widget;
 
 /** Lays items out in spanCount columns of varying heights. */
-public class StaggeredGridLayoutManager extends t {
+public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public final int spanCount;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
@@ -15,7 +15,7 @@ public class StaggeredGridLayoutManager extends t {
     }
 
     /** Checks for gaps left by items that changed size: a list with items is laid out again. */
-    public boolean d() {
+    public boolean checkForGaps() {
         if (getChildCount() == 0) {
             return false;
         }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
-import androidx.recyclerview.widget.o;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.wallpaper.widget.PageIndicator;
@@ -48,7 +46,7 @@ public class d {
         indicator.setNumPages((colors.size() + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 
-    static final class SwatchAdapter extends o {
+    static final class SwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final ArrayList options;
 
         SwatchAdapter(ArrayList options) {
@@ -61,16 +59,16 @@ public class d {
         }
 
         @Override
-        public a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View swatch = new View(parent.getContext());
             int size = (int) (48 * parent.getResources().getDisplayMetrics().density);
             swatch.setLayoutParams(new ViewGroup.LayoutParams(size, size));
-            return new a0(swatch) {
+            return new RecyclerView.ViewHolder(swatch) {
             };
         }
 
         @Override
-        public void onBindViewHolder(a0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             holder.itemView.setBackground(new ColorDrawable(((ColorOption) options.get(position)).previewColor));
         }
     }
@@ -86,8 +84,8 @@ public class d {
     public boolean I;
     public SeparatedTabLayout q;
     public SeparatedTabLayout r;
-    public o g;
-    public o h;
+    public RecyclerView.Adapter<?> g;
+    public RecyclerView.Adapter<?> h;
     public ViewPager2 m;
     public ViewPager2 n;
     // The page of the selected option, when known.
