@@ -316,9 +316,9 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         return oldItem == null && newItem == null;
     }
 
-    public String buildLanguageLabel(androidx.media3.common.b format) {
-        String languageCode = format.d;
-        String fallbackLabel = format.b;
+    public String buildLanguageLabel(androidx.media3.common.Format format) {
+        String languageCode = format.language;
+        String fallbackLabel = format.label;
         String displayName = "";
         // Empty or "und" codes get no display name, leaving the label to roles or the fallback.
         if (!TextUtils.isEmpty(languageCode) && !"und".equals(languageCode)) {
@@ -340,23 +340,23 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         return TextUtils.isEmpty(joinedName) ? (TextUtils.isEmpty(fallbackLabel) ? "" : fallbackLabel) : joinedName;
     }
 
-    public String buildRoleLabel(androidx.media3.common.b format) {
+    public String buildRoleLabel(androidx.media3.common.Format format) {
         String labels = "";
         Resources resources = (Resources) this.target;
-        int flags = format.f;
+        int flags = format.roleFlags;
         // Each flag bit adds one role label in a fixed order. For example, a value of 10 (2 | 8)
         // yields alternate joined with commentary.
         if ((flags & 2) != 0) {
             labels = resources.getString(R.string.exo_track_role_alternate);
         }
-        if ((format.f & 4) != 0) {
+        if ((format.roleFlags & 4) != 0) {
             labels = joinLabels(labels, resources.getString(R.string.exo_track_role_supplementary));
         }
-        if ((format.f & 8) != 0) {
+        if ((format.roleFlags & 8) != 0) {
             labels = joinLabels(labels, resources.getString(R.string.exo_track_role_commentary));
         }
         // 1088 is 64 | 1024, so either bit adds the closed-captions label once.
-        if ((format.f & 1088) != 0) {
+        if ((format.roleFlags & 1088) != 0) {
             labels = joinLabels(labels, resources.getString(R.string.exo_track_role_closed_captions));
         }
         return labels;
@@ -674,15 +674,15 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         AssertionHelper.fail();
     }
 
-    public String buildTrackLabel(androidx.media3.common.b format) {
+    public String buildTrackLabel(androidx.media3.common.Format format) {
         String name;
         Resources resources = (Resources) target;
-        String mimeType = format.n;
-        int bitrate = format.j;
-        int channels = format.z;
-        int height = format.t;
-        int width = format.s;
-        String codecs = format.k;
+        String mimeType = format.sampleMimeType;
+        int bitrate = format.bitrate;
+        int channels = format.channelCount;
+        int height = format.height;
+        int width = format.width;
+        String codecs = format.codecs;
         int trackType = MimeTypes.getTrackType(mimeType);
         // -1 means unknown throughout. The type is inferred in this order: a video codec, then an
         // audio codec, then a width or height, then a channel count or A.
@@ -714,7 +714,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
                     trackType = 1;
                 } else if (width != -1 || height != -1) {
                     trackType = 2;
-                } else if (channels != -1 || format.A != -1) {
+                } else if (channels != -1 || format.sampleRate != -1) {
                     trackType = 1;
                 }
             }
@@ -758,7 +758,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
         if (name.length() != 0) {
             return name;
         }
-        String id = format.d;
+        String id = format.language;
         // When no label results, the value read as languageCode elsewhere names the track, unless
         // it is null or blank.
         return (id == null || id.trim().isEmpty()) ? resources.getString(R.string.exo_track_unknown) : resources.getString(R.string.exo_track_unknown_name, id);
