@@ -11,8 +11,8 @@ public abstract class ComponentDefaults {
 
    static {
       // return values are not used
-      androidx.compose.foundation.layout.a.a(16.0F, 8.0F, 24.0F, 8.0F);
+      androidx.compose.foundation.layout.PaddingKt.PaddingValues(16.0F, 8.0F, 24.0F, 8.0F);
       compactPadding = new PaddingInsets(12.0F, 8.0F, 12.0F, 8.0F);
-      androidx.compose.foundation.layout.a.a(12.0F, 8.0F, 16.0F, 8.0F);
+      androidx.compose.foundation.layout.PaddingKt.PaddingValues(12.0F, 8.0F, 16.0F, 8.0F);
    }
 }
