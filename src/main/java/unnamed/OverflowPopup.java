@@ -6,17 +6,17 @@ import android.view.View;
 import com.model.x.launcher.R;
 
 public final class OverflowPopup extends MenuPopupBase {
-    public final androidx.appcompat.widget.b presenter;
+    public final androidx.appcompat.widget.ActionMenuPresenter presenter;
 
     public OverflowPopup(
-            androidx.appcompat.widget.b presenter, Context context, MenuModel menu, View view) {
+            androidx.appcompat.widget.ActionMenuPresenter presenter, Context context, MenuModel menu, View view) {
         super(context, menu, view, true, R.attr.actionOverflowMenuStyle, 0);
         this.presenter = presenter;
         // 8388613 is Gravity.END, so the popup anchors to the trailing edge.
         gravity = 8388613;
         // The presenter's callback is stored here and also passed to the popup if the popup
         // already exists.
-        PopupCallback popupCallback = (PopupCallback) (this.callback = presenter.x);
+        PopupCallback popupCallback = (PopupCallback) (this.callback = presenter.mPopupPresenterCallback);
         PopupController popupController = this.popup;
         if (popupController != null) {
             popupController.setCallback(popupCallback);
@@ -25,14 +25,14 @@ public final class OverflowPopup extends MenuPopupBase {
 
     @Override
     public final void dismiss() {
-        androidx.appcompat.widget.b presenter = this.presenter;
+        androidx.appcompat.widget.ActionMenuPresenter presenter = this.presenter;
         // The menu is closed first, and only then is the presenter's reference cleared and the
         // popup dismissed.
-        MenuModel menu = presenter.c;
+        MenuModel menu = presenter.mMenu;
         if (menu != null) {
             menu.close();
         }
-        presenter.t = null;
+        presenter.mOverflowPopup = null;
         super.dismiss();
     }
 }

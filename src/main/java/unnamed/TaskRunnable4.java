@@ -127,25 +127,25 @@ public final class TaskRunnable4 implements Runnable {
         switch (kind) {
             case 0: {
                 OverflowPopup overflowPopup = (OverflowPopup) this.payload;
-                androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.primary;
-                MenuModel callback = presenter.c;
+                androidx.appcompat.widget.ActionMenuPresenter presenter = (androidx.appcompat.widget.ActionMenuPresenter) this.primary;
+                MenuModel callback = presenter.mMenu;
                 if (callback != null) {
                     callback.changeMenuMode();
                 }
-                View anchorView = (View) presenter.h;
+                View anchorView = (View) presenter.mMenuView;
                 // The popup is shown only while the anchor is attached to a window, since a
-                // detached view has no window token. presenter.v is cleared in every case.
+                // detached view has no window token. presenter.mPostedOpenRunnable is cleared in every case.
                 if (anchorView != null && anchorView.getWindowToken() != null) {
                     if (!overflowPopup.isShowing()) {
                         if (overflowPopup.anchorView != null) {
                             overflowPopup.showPopup(0, 0, false, false);
-                            presenter.t = overflowPopup;
+                            presenter.mOverflowPopup = overflowPopup;
                         }
                     } else {
-                        presenter.t = overflowPopup;
+                        presenter.mOverflowPopup = overflowPopup;
                     }
                 }
-                presenter.v = null;
+                presenter.mPostedOpenRunnable = null;
                 break;
             }
             case 1: {

@@ -256,13 +256,13 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
                 }
                 return true;
             case 4:
-                androidx.appcompat.widget.b presenter2 = (androidx.appcompat.widget.b) target;
-                // When menu is the one held in c, false is returned without touching the parent.
+                androidx.appcompat.widget.ActionMenuPresenter presenter2 = (androidx.appcompat.widget.ActionMenuPresenter) target;
+                // When menu is the one held in mMenu, false is returned without touching the parent.
                 // Otherwise the submenu's item id is recorded first and the parent's answer is
                 // returned, or false without a parent.
-                if (menu != presenter2.c) {
-                    presenter2.y = ((AppSubMenu) menu).getItem().getItemId();
-                    MenuPresenterCallback parent = presenter2.e;
+                if (menu != presenter2.mMenu) {
+                    presenter2.mOpenSubMenuId = ((AppSubMenu) menu).getItem().getItemId();
+                    MenuPresenterCallback parent = presenter2.mCallback;
                     if (parent != null) {
                         return parent.onOpenSubMenu(menu);
                     }
@@ -569,7 +569,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
                 if (menu instanceof AppSubMenu) {
                     menu.getRootMenu().close(false);
                 }
-                MenuPresenterCallback parent = ((androidx.appcompat.widget.b) target).e;
+                MenuPresenterCallback parent = ((androidx.appcompat.widget.ActionMenuPresenter) target).mCallback;
                 if (parent != null) {
                     parent.onCloseMenu(menu, closeAll);
                     return;

@@ -329,11 +329,11 @@ public class KnotLibraryJobsTest {
         menu.add(0, 2, 0, "Hidden").setVisible(false);
         menu.add(0, 3, 0, "Help");
         menu.callback = changed -> heard.add("mode");
-        androidx.appcompat.widget.b presenter = new androidx.appcompat.widget.b();
-        presenter.c = menu;
-        presenter.h = anchor;
-        presenter.v = () -> { };
-        presenter.x = new MenuPresenterCallback() {
+        androidx.appcompat.widget.ActionMenuPresenter presenter = new androidx.appcompat.widget.ActionMenuPresenter();
+        presenter.mMenu = menu;
+        presenter.mMenuView = anchor;
+        presenter.mPostedOpenRunnable = () -> { };
+        presenter.mPopupPresenterCallback = new MenuPresenterCallback() {
             @Override
             public boolean onOpenSubMenu(AppMenu subMenu) {
                 return false;
@@ -348,8 +348,8 @@ public class KnotLibraryJobsTest {
 
         new TaskRunnable4(0, presenter, popup).run();
         assertTrue(popup.isShowing());
-        assertSame(popup, presenter.t);
-        assertNull(presenter.v);
+        assertSame(popup, presenter.mOverflowPopup);
+        assertNull(presenter.mPostedOpenRunnable);
         ListView list = shadowOf(app).getLatestListPopupWindow().getListView();
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Help", list.getAdapter().getItem(1));
@@ -357,21 +357,21 @@ public class KnotLibraryJobsTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(popup.isShowing());
-        assertNull(presenter.t);
+        assertNull(presenter.mOverflowPopup);
         assertFalse(menu.open);
         assertEquals(Arrays.asList("mode", "share", "closed"), heard);
     }
 
     @Test
     public void overflowWaitsForAnAttachedAnchor() {
-        androidx.appcompat.widget.b presenter = new androidx.appcompat.widget.b();
-        presenter.h = new View(app);
-        presenter.v = () -> { };
+        androidx.appcompat.widget.ActionMenuPresenter presenter = new androidx.appcompat.widget.ActionMenuPresenter();
+        presenter.mMenuView = new View(app);
+        presenter.mPostedOpenRunnable = () -> { };
         ShownMenu menu = new ShownMenu(new PopupMenu(app, new View(app)).getMenu());
-        OverflowPopup popup = new OverflowPopup(presenter, app, menu, (View) presenter.h);
+        OverflowPopup popup = new OverflowPopup(presenter, app, menu, (View) presenter.mMenuView);
         new TaskRunnable4(0, presenter, popup).run();
         assertFalse(popup.isShowing());
-        assertNull(presenter.t);
-        assertNull(presenter.v);
+        assertNull(presenter.mOverflowPopup);
+        assertNull(presenter.mPostedOpenRunnable);
     }
 }
