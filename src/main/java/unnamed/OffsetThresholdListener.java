@@ -23,8 +23,8 @@ public final class OffsetThresholdListener implements AppBarLayout.OnOffsetChang
         // an AppBarLayout.Behavior; other cases are left alone.
         if (i > threshold) {
             ViewGroup.LayoutParams layoutParams = appBarLayout.getLayoutParams();
-            if (layoutParams instanceof androidx.coordinatorlayout.widget.d) {
-                CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.d) layoutParams).a;
+            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).mBehavior;
                 if (behavior instanceof AppBarLayout.Behavior) {
                     ((AppBarLayout.Behavior) behavior).setTopAndBottomOffset(threshold);
                 }

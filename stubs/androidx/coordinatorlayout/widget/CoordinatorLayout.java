@@ -36,7 +36,7 @@ public class CoordinatorLayout extends FrameLayout {
         super.onLayout(changed, l, t, r, b);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            Behavior behavior = ((d) child.getLayoutParams()).a;
+            Behavior behavior = ((LayoutParams) child.getLayoutParams()).mBehavior;
             if (behavior != null) {
                 behavior.onLayoutChild(this, child, getLayoutDirection());
             }
@@ -45,7 +45,7 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     private Behavior behaviorOf(int i) {
-        return ((d) getChildAt(i).getLayoutParams()).a;
+        return ((LayoutParams) getChildAt(i).getLayoutParams()).mBehavior;
     }
 
     // The first behaviour that intercepts takes the touch stream.
@@ -106,7 +106,7 @@ public class CoordinatorLayout extends FrameLayout {
     public void dispatchDependentViewsChanged() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            Behavior behavior = ((d) child.getLayoutParams()).a;
+            Behavior behavior = ((LayoutParams) child.getLayoutParams()).mBehavior;
             if (behavior == null) {
                 continue;
             }
@@ -123,30 +123,43 @@ public class CoordinatorLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        d lp = (d) child.getLayoutParams();
-        if (lp.a == null && child instanceof AppBarLayout) {
-            lp.a = new AppBarLayout.Behavior();
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
+        if (lp.mBehavior == null && child instanceof AppBarLayout) {
+            lp.mBehavior = new AppBarLayout.Behavior();
         }
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof d;
+        return p instanceof LayoutParams;
     }
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new d(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new d(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new d(p.width, p.height);
+        return new LayoutParams(p.width, p.height);
+    }
+
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        /** The child's behaviour, or null. */
+        public Behavior mBehavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
     }
 
     /** How a child interacts with its siblings; the library's hooks answer "no interaction" by default. */

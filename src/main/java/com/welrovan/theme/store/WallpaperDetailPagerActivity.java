@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.coordinatorlayout.widget.d;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -76,13 +75,13 @@ public class WallpaperDetailPagerActivity extends Activity {
         list.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         list.setAdapter(new HeaderAdapter(headerAdapter.wallpapers, dm));
         WallpaperDetailScrollBehavior listBehavior = new WallpaperDetailScrollBehavior(this, null);
-        d listParams = new d(-1, previewHeight);
+        CoordinatorLayout.LayoutParams listParams = new CoordinatorLayout.LayoutParams(-1, previewHeight);
         listParams.topMargin = barHeight + previewHeight + stripHeight;
-        listParams.a = listBehavior;
+        listParams.mBehavior = listBehavior;
         root.addView(list, listParams);
         ViewPager2 previewPager = new ViewPager2(this);
-        d pagerParams = new d(-1, -1);
-        pagerParams.a = new WallpaperDetailPositionBehavior();
+        CoordinatorLayout.LayoutParams pagerParams = new CoordinatorLayout.LayoutParams(-1, -1);
+        pagerParams.mBehavior = new WallpaperDetailPositionBehavior();
         root.addView(previewPager, pagerParams);
         // On top, the head: the title bar and its divider.
         ThemeAppBarLayout head = new ThemeAppBarLayout(this, null);
@@ -95,8 +94,8 @@ public class WallpaperDetailPagerActivity extends Activity {
         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, Math.max(1, Math.round(dm.density)));
         dividerParams.setMargins(margin, 0, margin, 0);
         head.addView(divider, dividerParams);
-        d headParams = new d(-1, -2);
-        headParams.a = new WallpaperDetailHeadBehavior(this, null);
+        CoordinatorLayout.LayoutParams headParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        headParams.mBehavior = new WallpaperDetailHeadBehavior(this, null);
         root.addView(head, headParams);
         setContentView(root);
         binding = new Binding(content, titleBar, headerList, wallpaperPager, previewPager);

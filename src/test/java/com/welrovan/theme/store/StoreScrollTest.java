@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.coordinatorlayout.widget.d;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -82,7 +81,7 @@ public class StoreScrollTest {
     public void appBarOffsetIsClampedToTheThreshold() {
         CoordinatorLayout layout = new CoordinatorLayout(activity);
         AppBarLayout bar = new AppBarLayout(activity, null);
-        layout.addView(bar, new d(200, 100));
+        layout.addView(bar, new CoordinatorLayout.LayoutParams(200, 100));
         layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 200, 400);
 
@@ -97,10 +96,10 @@ public class StoreScrollTest {
     public void detailPagerSitsBelowTheListAsItSlides() {
         CoordinatorLayout layout = new CoordinatorLayout(activity);
         RecyclerView header = list(0);
-        layout.addView(header, new d(200, 120));
+        layout.addView(header, new CoordinatorLayout.LayoutParams(200, 120));
         ViewPager2 pager = new ViewPager2(activity, null);
-        d params = new d(200, 300);
-        params.a = new WallpaperDetailPositionBehavior();
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(200, 300);
+        params.mBehavior = new WallpaperDetailPositionBehavior();
         layout.addView(pager, params);
         layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 200, 400);
