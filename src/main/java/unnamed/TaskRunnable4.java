@@ -257,7 +257,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 8: {
                 GifTextureView gifTextureView = (GifTextureView) this.payload;
-                GifInfoHandle gifInfoHandle = ((pl.droidsonroids.gif.d) this.primary).b;
+                GifInfoHandle gifInfoHandle = ((GifTextureView.RenderThread) this.primary).mGifInfoHandle;
                 ImageView.ScaleType[] values = GifTextureView.g;
                 gifTextureView.d(gifInfoHandle);
                 break;

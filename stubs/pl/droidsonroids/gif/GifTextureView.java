@@ -18,4 +18,9 @@ public class GifTextureView extends TextureView {
     public void d(GifInfoHandle gif) {
         this.handle = gif;
     }
+
+    /** The thread that renders the GIF being shown. */
+    public static final class RenderThread {
+        public GifInfoHandle mGifInfoHandle;
+    }
 }
