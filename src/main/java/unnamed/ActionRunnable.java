@@ -113,7 +113,7 @@ public final class ActionRunnable implements Runnable {
             case 6: {
                 final androidx.fragment.app.i0 viewEffect = (androidx.fragment.app.i0) tg;
                 final androidx.fragment.app.h specialEffectsController = (androidx.fragment.app.h) arg1;
-                if (androidx.fragment.app.a0.L(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + viewEffect + " has completed");
                 }
                 viewEffect.c(specialEffectsController);

@@ -338,7 +338,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 21:
-                ((androidx.fragment.app.a0) this.target).A(true);
+                ((androidx.fragment.app.FragmentManager) this.target).execPendingActions(true);
                 return;
             case 22:
                 FrameWidgetView frameWidgetView = ((FrameWidgetLoadTask) this.target).widgetView;

@@ -229,7 +229,7 @@ public final class TaskRunnable5 implements Runnable {
             case 12: {
                 androidx.fragment.app.i0 operation = (androidx.fragment.app.i0) this.target;
                 androidx.fragment.app.h effect = (androidx.fragment.app.h) this.payload;
-                if (androidx.fragment.app.a0.L(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 operation.c(effect);

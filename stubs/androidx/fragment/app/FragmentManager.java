@@ -4,6 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.util.Log;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 
 /** Keeps the fragments shown in one activity, by tag. */
@@ -23,4 +24,23 @@ public class FragmentManager {
 
     /** The fragment whose children this manager holds; null for an activity's. */
     public Fragment host;
+
+    /** Fragment transactions waiting for the next execute. */
+    public final ArrayDeque<Runnable> pendingActions = new ArrayDeque<>();
+
+    /** Runs the waiting transactions in order; whether any ran. */
+    public final boolean R() {
+        boolean ran = false;
+        Runnable action;
+        while ((action = pendingActions.poll()) != null) {
+            action.run();
+            ran = true;
+        }
+        return ran;
+    }
+
+    /** Runs the waiting transactions. */
+    public final boolean execPendingActions(boolean allowStateLoss) {
+        return R();
+    }
 }

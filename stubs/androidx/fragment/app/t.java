@@ -2,9 +2,9 @@
 package androidx.fragment.app;
 
 public class t {
-    public final a0 d;
+    public final FragmentManager d;
 
-    public t(a0 d) {
+    public t(FragmentManager d) {
         this.d = d;
     }
 }
