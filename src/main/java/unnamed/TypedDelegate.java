@@ -801,7 +801,7 @@ public class TypedDelegate implements MenuPresenterCallback, AdLoadCallback, Col
     }
 
     public void executePendingFragments() {
-        ((androidx.fragment.app.t) target).d.R();
+        ((androidx.fragment.app.FragmentHostCallback) target).mFragmentManager.R();
     }
 
     public boolean removeNode(Call node) {
