@@ -287,7 +287,7 @@ public final class DispatchRunnable2 implements Runnable {
                 controlCenterPanel.animateOpen();
                 return;
             case 14:
-                ((androidx.fragment.app.j) this.target).mOnDismissListener.onDismiss(((androidx.fragment.app.j) this.target).mDialog);
+                ((androidx.fragment.app.DialogFragment) this.target).mOnDismissListener.onDismiss(((androidx.fragment.app.DialogFragment) this.target).mDialog);
                 return;
             case 15:
                 DraggableGridViewPager draggableGridViewPager = (DraggableGridViewPager) this.target;

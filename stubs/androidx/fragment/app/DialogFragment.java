@@ -7,7 +7,8 @@ import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
     public static final int STYLE_NORMAL = 0;
-    public Dialog dialog;
+    public Dialog mDialog;
+    public DialogInterface.OnDismissListener mOnDismissListener;
     public int theme;
 
     /** Created, given its dialog and view, then shown; dismissing it tells onDismiss. */
@@ -15,19 +16,19 @@ public class DialogFragment extends Fragment {
         manager.fragments.put(tag, this);
         parentManager = manager;
         onCreate(null);
-        dialog = onCreateDialog(null);
+        mDialog = onCreateDialog(null);
         attach(manager, null);
         if (view != null) {
-            dialog.setContentView(view);
+            mDialog.setContentView(view);
         }
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
                 manager.fragments.remove(tag);
                 DialogFragment.this.onDismiss(d);
             }
         });
-        dialog.show();
+        mDialog.show();
     }
 
     /** The dialog style and theme (0 for the default) the dialog is made with. */
@@ -43,8 +44,8 @@ public class DialogFragment extends Fragment {
     }
 
     public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
     }
 }

@@ -67,7 +67,7 @@ public class FlipWidgetConfigTest {
         assertEquals("Maps", saved.getJSONObject(1).getString("title"));
         assertEquals(7, lastUpdate().getIntExtra("widget_id", -1));
         assertEquals("[Mail, Maps]", lastUpdate().getStringExtra("titles"));
-        assertFalse(sheet.dialog.isShowing());
+        assertFalse(sheet.mDialog.isShowing());
     }
 
     @Test
