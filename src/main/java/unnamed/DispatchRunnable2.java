@@ -331,7 +331,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((androidx.fragment.app.o) this.target).startPostponedEnterTransition();
                 return;
             case 20:
-                androidx.fragment.app.i controller = (androidx.fragment.app.i) this.target;
+                androidx.fragment.app.DefaultSpecialEffectsController controller = (androidx.fragment.app.DefaultSpecialEffectsController) this.target;
                 if (!controller.b.isEmpty()) {
                     controller.e();
                     return;

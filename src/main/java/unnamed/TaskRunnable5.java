@@ -224,7 +224,7 @@ public final class TaskRunnable5 implements Runnable {
                 ((Target) this.target).onError((OutOfMemoryError) this.payload);
                 return;
             case 11:
-                ((androidx.fragment.app.i) this.target).a((androidx.fragment.app.i0) this.payload);
+                ((androidx.fragment.app.DefaultSpecialEffectsController) this.target).a((androidx.fragment.app.i0) this.payload);
                 return;
             case 12: {
                 androidx.fragment.app.i0 operation = (androidx.fragment.app.i0) this.target;

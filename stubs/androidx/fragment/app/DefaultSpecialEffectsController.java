@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's DefaultSpecialEffectsController under its R8 name i (androidx.fragment, not served):
+// Stand-in for AndroidX Fragment's DefaultSpecialEffectsController (androidx.fragment, not served; R8 member names kept):
 // once an operation's effects are done, its final state is applied to the fragment's view in the container.
 package androidx.fragment.app;
 
@@ -9,10 +9,10 @@ import java.util.ArrayList;
 
 import unnamed.PathUtils;
 
-public class i {
+public class DefaultSpecialEffectsController {
     public final ViewGroup container;
 
-    public i(ViewGroup container) {
+    public DefaultSpecialEffectsController(ViewGroup container) {
         this.container = container;
     }
 
