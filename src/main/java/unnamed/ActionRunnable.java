@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -112,7 +113,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 6: {
                 final androidx.fragment.app.i0 viewEffect = (androidx.fragment.app.i0) tg;
-                final androidx.fragment.app.h specialEffectsController = (androidx.fragment.app.h) arg1;
+                final DefaultSpecialEffectsController.TransitionEffect specialEffectsController = (DefaultSpecialEffectsController.TransitionEffect) arg1;
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + viewEffect + " has completed");
                 }
@@ -120,10 +121,10 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 7: {
-                final androidx.fragment.app.h controller = (androidx.fragment.app.h) tg;
+                final DefaultSpecialEffectsController.TransitionEffect controller = (DefaultSpecialEffectsController.TransitionEffect) tg;
                 final ViewGroup container = (ViewGroup) arg1;
 
-                Iterator iterator = controller.c.iterator();
+                Iterator iterator = controller.transitionInfos.iterator();
                 while (iterator.hasNext()) {
                     final androidx.fragment.app.i0 operation = ((OperationInfo) iterator.next()).operation;
                     final View awokenView = operation.c.getView();

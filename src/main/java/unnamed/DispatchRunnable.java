@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.autofill.AutofillId;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.LegacyPlayerControlView;
 
@@ -419,13 +420,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 14:
-                androidx.fragment.app.h transitionEffect = (androidx.fragment.app.h) this.target;
+                DefaultSpecialEffectsController.TransitionEffect transitionEffect = (DefaultSpecialEffectsController.TransitionEffect) this.target;
                 // Level 2 is Log.VERBOSE.
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 // Every operation in the effect is told it completed, in list order.
-                Iterator infos = transitionEffect.c.iterator();
+                Iterator infos = transitionEffect.transitionInfos.iterator();
                 while (infos.hasNext()) {
                     ((OperationInfo) infos.next()).operation.c(transitionEffect);
                 }

@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Supplier;
@@ -224,11 +225,11 @@ public final class TaskRunnable5 implements Runnable {
                 ((Target) this.target).onError((OutOfMemoryError) this.payload);
                 return;
             case 11:
-                ((androidx.fragment.app.DefaultSpecialEffectsController) this.target).a((androidx.fragment.app.i0) this.payload);
+                ((DefaultSpecialEffectsController) this.target).a((androidx.fragment.app.i0) this.payload);
                 return;
             case 12: {
                 androidx.fragment.app.i0 operation = (androidx.fragment.app.i0) this.target;
-                androidx.fragment.app.h effect = (androidx.fragment.app.h) this.payload;
+                DefaultSpecialEffectsController.TransitionEffect effect = (DefaultSpecialEffectsController.TransitionEffect) this.payload;
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }

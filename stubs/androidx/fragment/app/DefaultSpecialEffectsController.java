@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.PathUtils;
 
@@ -34,5 +35,11 @@ public class DefaultSpecialEffectsController {
         for (Runnable operation : pending) {
             operation.run();
         }
+    }
+
+    /** The transition run for a group of operations. */
+    public static class TransitionEffect {
+        /** The operations this transition serves (each an unnamed.OperationInfo). */
+        public final List transitionInfos = new ArrayList();
     }
 }

@@ -8,7 +8,7 @@ public class i0 {
     /** The final state (1 removed, 2 visible, 3 gone, 4 invisible) and the fragment moved. */
     public final int a;
     public final Fragment c;
-    public final ArrayList<h> effects = new ArrayList<>();
+    public final ArrayList<DefaultSpecialEffectsController.TransitionEffect> effects = new ArrayList<>();
     public final ArrayList<Runnable> completionListeners = new ArrayList<>();
     public boolean isComplete;
 
@@ -18,7 +18,7 @@ public class i0 {
     }
 
     /** One effect has completed; with none left the operation completes and its listeners run. */
-    public final void c(h effect) {
+    public final void c(DefaultSpecialEffectsController.TransitionEffect effect) {
         effects.remove(effect);
         if (effects.isEmpty() && !isComplete) {
             isComplete = true;
