@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -112,12 +113,12 @@ public final class ActionRunnable implements Runnable {
                 ((BitmapTarget) tg).onResourceReady((Bitmap) arg1);
                 return;
             case 6: {
-                final androidx.fragment.app.i0 viewEffect = (androidx.fragment.app.i0) tg;
+                final SpecialEffectsController.Operation viewEffect = (SpecialEffectsController.Operation) tg;
                 final DefaultSpecialEffectsController.TransitionEffect specialEffectsController = (DefaultSpecialEffectsController.TransitionEffect) arg1;
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + viewEffect + " has completed");
                 }
-                viewEffect.c(specialEffectsController);
+                viewEffect.completeEffect(specialEffectsController);
                 return;
             }
             case 7: {
@@ -126,11 +127,11 @@ public final class ActionRunnable implements Runnable {
 
                 Iterator iterator = controller.transitionInfos.iterator();
                 while (iterator.hasNext()) {
-                    final androidx.fragment.app.i0 operation = ((OperationInfo) iterator.next()).operation;
-                    final View awokenView = operation.c.getView();
+                    final SpecialEffectsController.Operation operation = ((OperationInfo) iterator.next()).operation;
+                    final View awokenView = operation.fragment.getView();
                     // Operations whose view is null are skipped, and the rest are still applied.
                     if (awokenView != null) {
-                        PathUtils.applyToView(operation.a, awokenView, container);
+                        PathUtils.applyToView(operation.finalState, awokenView, container);
                     }
                 }
 

@@ -428,7 +428,7 @@ public final class DispatchRunnable implements Runnable {
                 // Every operation in the effect is told it completed, in list order.
                 Iterator infos = transitionEffect.transitionInfos.iterator();
                 while (infos.hasNext()) {
-                    ((OperationInfo) infos.next()).operation.c(transitionEffect);
+                    ((OperationInfo) infos.next()).operation.completeEffect(transitionEffect);
                 }
                 return;
             case 15:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.SpecialEffectsController;
+
 /** AndroidX fragment's SpecialEffectsInfo: the operation a special effect is run for. */
 public class OperationInfo {
-    public final androidx.fragment.app.i0 operation;
+    public final SpecialEffectsController.Operation operation;
 
-    public OperationInfo(androidx.fragment.app.i0 operation) {
+    public OperationInfo(SpecialEffectsController.Operation operation) {
         this.operation = operation;
     }
 }

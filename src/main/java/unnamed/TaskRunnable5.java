@@ -24,6 +24,7 @@ import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Supplier;
@@ -225,15 +226,15 @@ public final class TaskRunnable5 implements Runnable {
                 ((Target) this.target).onError((OutOfMemoryError) this.payload);
                 return;
             case 11:
-                ((DefaultSpecialEffectsController) this.target).a((androidx.fragment.app.i0) this.payload);
+                ((DefaultSpecialEffectsController) this.target).a((SpecialEffectsController.Operation) this.payload);
                 return;
             case 12: {
-                androidx.fragment.app.i0 operation = (androidx.fragment.app.i0) this.target;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.target;
                 DefaultSpecialEffectsController.TransitionEffect effect = (DefaultSpecialEffectsController.TransitionEffect) this.payload;
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
-                operation.c(effect);
+                operation.completeEffect(effect);
                 return;
             }
             case 13: {

@@ -18,12 +18,12 @@ public class DefaultSpecialEffectsController {
     }
 
     /** Applies the operation's final state (1 removed, 2 visible, 3 gone, 4 invisible) to its fragment's view. */
-    public final void a(i0 operation) {
-        View view = operation.c.getView();
+    public final void a(SpecialEffectsController.Operation operation) {
+        View view = operation.fragment.getView();
         if (view == null) {
             return;
         }
-        PathUtils.applyToView(operation.a, view, container);
+        PathUtils.applyToView(operation.finalState, view, container);
     }
 
     /** Operations waiting to run (b), run in order by e(). */
