@@ -210,9 +210,9 @@ public final class TaskRunnable2 implements Runnable {
                 androidx.drawerlayout.widget.b dragCallback = (androidx.drawerlayout.widget.b) this.target;
                 DrawerLayout drawerLayout = dragCallback.d;
                 // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT. Example: a 300 px left drawer
-                // with o 40 gives childLeft -260. For a right drawer with width 1080 and o 40,
-                // childLeft is 1040.
-                int childLeft = dragCallback.b.o;
+                // with mEdgeSize 40 gives childLeft -260. For a right drawer with width 1080 and
+                // mEdgeSize 40, childLeft is 1040.
+                int childLeft = dragCallback.b.mEdgeSize;
                 int gravity = dragCallback.a;
                 boolean leftEdge = gravity == 3;
                 View drawerView = null;
@@ -232,7 +232,7 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     }
                     DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
-                    dragCallback.b.v(drawerView, childLeft, drawerView.getTop());
+                    dragCallback.b.smoothSlideViewTo(drawerView, childLeft, drawerView.getTop());
                     layoutParams.c = true;
                     drawerLayout.invalidate();
                     View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);
