@@ -207,13 +207,13 @@ public final class TaskRunnable2 implements Runnable {
                 DraggableGridViewPager.startDrag((DraggableGridViewPager) this.target);
                 return;
             case 12: {
-                androidx.drawerlayout.widget.b dragCallback = (androidx.drawerlayout.widget.b) this.target;
+                DrawerLayout.ViewDragCallback dragCallback = (DrawerLayout.ViewDragCallback) this.target;
                 DrawerLayout drawerLayout = dragCallback.d;
                 // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT. Example: a 300 px left drawer
                 // with mEdgeSize 40 gives childLeft -260. For a right drawer with width 1080 and
                 // mEdgeSize 40, childLeft is 1040.
-                int childLeft = dragCallback.b.mEdgeSize;
-                int gravity = dragCallback.a;
+                int childLeft = dragCallback.mDragger.mEdgeSize;
+                int gravity = dragCallback.mAbsGravity;
                 boolean leftEdge = gravity == 3;
                 View drawerView = null;
                 if (leftEdge) {
@@ -232,7 +232,7 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     }
                     DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
-                    dragCallback.b.smoothSlideViewTo(drawerView, childLeft, drawerView.getTop());
+                    dragCallback.mDragger.smoothSlideViewTo(drawerView, childLeft, drawerView.getTop());
                     layoutParams.c = true;
                     drawerLayout.invalidate();
                     View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);

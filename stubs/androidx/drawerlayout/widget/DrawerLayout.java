@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.customview.widget.ViewDragHelper;
+
 /** Content first, then drawers at the left (gravity 3) and right (5) edges that slide in. */
 public class DrawerLayout extends ViewGroup {
     /** Children were sent a cancel event for the current drag. */
@@ -101,6 +103,20 @@ public class DrawerLayout extends ViewGroup {
 
         public LayoutParams(int width, int height) {
             super(width, height);
+        }
+    }
+
+    /** Drag callback of one drawer edge: its gravity, its drag helper and the layout. */
+    public static class ViewDragCallback {
+        public final int mAbsGravity;
+        public final ViewDragHelper mDragger;
+        /** The layout (R8's name for the outer instance). */
+        public final DrawerLayout d;
+
+        public ViewDragCallback(DrawerLayout layout, int gravity) {
+            this.d = layout;
+            this.mAbsGravity = gravity;
+            this.mDragger = new ViewDragHelper(layout);
         }
     }
 }
