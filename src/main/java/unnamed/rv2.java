@@ -43,7 +43,7 @@ public final class rv2 {
 
     static {
         androidx.media3.common.c builder = new androidx.media3.common.c();
-        builder.a = ImmutableList.of();
+        builder.supportedCommands = ImmutableList.of();
         A = new rv2(builder);
         LayoutInflater2.intsOf(0, 1, 2, 3, 4);
         LayoutInflater2.intsOf(5, 6, 8, 9, 10);
@@ -55,7 +55,7 @@ public final class rv2 {
     }
 
     public rv2(androidx.media3.common.c builder) {
-        this.z = builder.a;
+        this.z = builder.supportedCommands;
     }
 
     @Override

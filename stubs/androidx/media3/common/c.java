@@ -4,5 +4,5 @@ package androidx.media3.common;
 import com.google.common.collect.ImmutableList;
 
 public final class c {
-    public ImmutableList a;
+    public ImmutableList supportedCommands;
 }
