@@ -314,7 +314,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                         // Pixel offset from f - 1. For example, f 0.25 on a screen 1080 wide gives
                         // -810.
                         final int n14 = (int) (dragFraction * dm.widthPixels);
-                        if (wallpaperDetailPagerActivity.getBinding().wallpaperPager.e()) {
+                        if (wallpaperDetailPagerActivity.getBinding().wallpaperPager.isFakeDragging()) {
                             int pagerScrollX = wallpaperDetailPagerActivity.pagerScrollX;
                             int intValue = ((Number) value2).intValue();
                             DisplayMetrics dm1 = wallpaperDetailPagerActivity.dm;
@@ -328,17 +328,17 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                             if (recyclerView.getLayoutDirection() == 1) {
                                 beginDragItem = -beginDragItem;
                             }
-                            if (!wallpaperDetailPagerActivity.getBinding().wallpaperPager.e()) {
-                                wallpaperDetailPagerActivity.getBinding().wallpaperPager.a();
+                            if (!wallpaperDetailPagerActivity.getBinding().wallpaperPager.isFakeDragging()) {
+                                wallpaperDetailPagerActivity.getBinding().wallpaperPager.beginFakeDrag();
                             }
                             ViewPager2 wallpaperPager = wallpaperDetailPagerActivity.getBinding().wallpaperPager;
                             float dragBy = beginDragItem;
-                            wallpaperPager.c(dragBy);
-                            if (!wallpaperDetailPagerActivity.getBinding().previewPager.e()) {
-                                wallpaperDetailPagerActivity.getBinding().previewPager.a();
+                            wallpaperPager.fakeDragBy(dragBy);
+                            if (!wallpaperDetailPagerActivity.getBinding().previewPager.isFakeDragging()) {
+                                wallpaperDetailPagerActivity.getBinding().previewPager.beginFakeDrag();
                             }
                             // Both pagers receive the same dragBy.
-                            wallpaperDetailPagerActivity.getBinding().previewPager.c(dragBy);
+                            wallpaperDetailPagerActivity.getBinding().previewPager.fakeDragBy(dragBy);
                         }
                         float absOffset = Math.abs(number.floatValue());
                         int itemWidth = wallpaperDetailPagerActivity.getHeaderAdapter().itemWidth;

@@ -130,7 +130,7 @@ public final class WebMessageListenerAdapter implements AccessibilityCommand, Se
         // the command always reports true.
         int currentItem = viewPager2.getCurrentItem() + 1;
         Object host = accessibility.host;
-        if (((ViewPager2) host).r) {
+        if (((ViewPager2) host).mUserInputEnabled) {
             ((ViewPager2) host).i(currentItem, true);
         }
         return true;

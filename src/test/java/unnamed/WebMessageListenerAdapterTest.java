@@ -105,7 +105,7 @@ public class WebMessageListenerAdapterTest {
         WebMessageListenerAdapter command = new WebMessageListenerAdapter(new PagerAccessibility(pager));
         assertTrue(command.perform(pager, new CommandArguments()));
         assertEquals(1, pager.getCurrentItem());
-        pager.r = false;
+        pager.mUserInputEnabled = false;
         assertTrue(command.perform(pager, new CommandArguments()));
         assertEquals(1, pager.getCurrentItem());
     }

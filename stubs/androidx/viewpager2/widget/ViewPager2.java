@@ -12,8 +12,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 public class ViewPager2 extends FrameLayout {
-    /** Whether user input may move the pager (R8 name r). */
-    public boolean r = true;
+    /** Whether user input may move the pager. */
+    public boolean mUserInputEnabled = true;
     private int currentItem;
     private FragmentStateAdapter adapter;
     private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
@@ -102,18 +102,18 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setUserInputEnabled(boolean enabled) {
-        r = enabled;
+        mUserInputEnabled = enabled;
     }
 
     private boolean fakeDragging;
 
-    /** Whether a fake drag is under way (R8 name e). */
-    public boolean e() {
+    /** Whether a fake drag is under way. */
+    public boolean isFakeDragging() {
         return fakeDragging;
     }
 
-    /** Starts a fake drag (R8 name a): the pages follow c until endFakeDrag; false if one is under way. */
-    public boolean a() {
+    /** Starts a fake drag: the pages follow fakeDragBy until endFakeDrag; false if one is under way. */
+    public boolean beginFakeDrag() {
         if (fakeDragging) {
             return false;
         }
@@ -121,8 +121,8 @@ public class ViewPager2 extends FrameLayout {
         return true;
     }
 
-    /** Drags the pages by the offset in pixels (R8 name c); positive moves them right, towards the previous page. */
-    public boolean c(float offset) {
+    /** Drags the pages by the offset in pixels; positive moves them right, towards the previous page. */
+    public boolean fakeDragBy(float offset) {
         if (!fakeDragging) {
             return false;
         }
@@ -147,6 +147,6 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public boolean isUserInputEnabled() {
-        return r;
+        return mUserInputEnabled;
     }
 }

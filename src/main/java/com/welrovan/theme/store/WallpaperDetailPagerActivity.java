@@ -111,8 +111,8 @@ public class WallpaperDetailPagerActivity extends Activity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    wallpaperPager.a();
-                    previewPager.a();
+                    wallpaperPager.beginFakeDrag();
+                    previewPager.beginFakeDrag();
                 } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     wallpaperPager.endFakeDrag();
                     previewPager.endFakeDrag();
