@@ -131,7 +131,7 @@ public final class WebMessageListenerAdapter implements AccessibilityCommand, Se
         int currentItem = viewPager2.getCurrentItem() + 1;
         Object host = accessibility.host;
         if (((ViewPager2) host).mUserInputEnabled) {
-            ((ViewPager2) host).i(currentItem, true);
+            ((ViewPager2) host).setCurrentItemInternal(currentItem, true);
         }
         return true;
     }

@@ -30,8 +30,8 @@ public class ViewPager2 extends FrameLayout {
         return currentItem;
     }
 
-    /** Moves to a page (R8 name i); smoothScroll only picks the animation. */
-    public void i(int item, boolean smoothScroll) {
+    /** Moves to a page; smoothScroll only picks the animation. */
+    public void setCurrentItemInternal(int item, boolean smoothScroll) {
         if (item == currentItem) {
             return;
         }
@@ -89,16 +89,16 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        i(item, true);
+        setCurrentItemInternal(item, true);
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        i(item, smoothScroll);
+        setCurrentItemInternal(item, smoothScroll);
     }
 
-    /** Moves to a page (R8 name h in another build); as i. */
+    /** Moves to a page (R8 name h in another build); as setCurrentItemInternal. */
     public void h(int item, boolean smoothScroll) {
-        i(item, smoothScroll);
+        setCurrentItemInternal(item, smoothScroll);
     }
 
     public void setUserInputEnabled(boolean enabled) {
@@ -142,7 +142,7 @@ public class ViewPager2 extends FrameLayout {
             page = Math.min(page, Math.max(0, adapter.getItemCount() - 1));
         }
         scrollTo(0, 0);
-        i(page, false);
+        setCurrentItemInternal(page, false);
         return true;
     }
 
