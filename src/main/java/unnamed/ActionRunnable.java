@@ -21,6 +21,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -111,25 +113,25 @@ public final class ActionRunnable implements Runnable {
                 ((BitmapTarget) tg).onResourceReady((Bitmap) arg1);
                 return;
             case 6: {
-                final androidx.fragment.app.i0 viewEffect = (androidx.fragment.app.i0) tg;
-                final androidx.fragment.app.h specialEffectsController = (androidx.fragment.app.h) arg1;
-                if (androidx.fragment.app.a0.L(2)) {
+                final SpecialEffectsController.Operation viewEffect = (SpecialEffectsController.Operation) tg;
+                final DefaultSpecialEffectsController.TransitionEffect specialEffectsController = (DefaultSpecialEffectsController.TransitionEffect) arg1;
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + viewEffect + " has completed");
                 }
-                viewEffect.c(specialEffectsController);
+                viewEffect.completeEffect(specialEffectsController);
                 return;
             }
             case 7: {
-                final androidx.fragment.app.h controller = (androidx.fragment.app.h) tg;
+                final DefaultSpecialEffectsController.TransitionEffect controller = (DefaultSpecialEffectsController.TransitionEffect) tg;
                 final ViewGroup container = (ViewGroup) arg1;
 
-                Iterator iterator = controller.c.iterator();
+                Iterator iterator = controller.transitionInfos.iterator();
                 while (iterator.hasNext()) {
-                    final androidx.fragment.app.i0 operation = ((OperationInfo) iterator.next()).operation;
-                    final View awokenView = operation.c.getView();
+                    final SpecialEffectsController.Operation operation = ((OperationInfo) iterator.next()).operation;
+                    final View awokenView = operation.fragment.getView();
                     // Operations whose view is null are skipped, and the rest are still applied.
                     if (awokenView != null) {
-                        PathUtils.applyToView(operation.a, awokenView, container);
+                        PathUtils.applyToView(operation.finalState, awokenView, container);
                     }
                 }
 

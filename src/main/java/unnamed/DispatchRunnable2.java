@@ -287,7 +287,7 @@ public final class DispatchRunnable2 implements Runnable {
                 controlCenterPanel.animateOpen();
                 return;
             case 14:
-                ((androidx.fragment.app.j) this.target).mOnDismissListener.onDismiss(((androidx.fragment.app.j) this.target).mDialog);
+                ((androidx.fragment.app.DialogFragment) this.target).mOnDismissListener.onDismiss(((androidx.fragment.app.DialogFragment) this.target).mDialog);
                 return;
             case 15:
                 DraggableGridViewPager draggableGridViewPager = (DraggableGridViewPager) this.target;
@@ -331,14 +331,14 @@ public final class DispatchRunnable2 implements Runnable {
                 ((androidx.fragment.app.o) this.target).startPostponedEnterTransition();
                 return;
             case 20:
-                androidx.fragment.app.i controller = (androidx.fragment.app.i) this.target;
+                androidx.fragment.app.DefaultSpecialEffectsController controller = (androidx.fragment.app.DefaultSpecialEffectsController) this.target;
                 if (!controller.b.isEmpty()) {
                     controller.e();
                     return;
                 }
                 return;
             case 21:
-                ((androidx.fragment.app.a0) this.target).A(true);
+                ((androidx.fragment.app.FragmentManager) this.target).execPendingActions(true);
                 return;
             case 22:
                 FrameWidgetView frameWidgetView = ((FrameWidgetLoadTask) this.target).widgetView;

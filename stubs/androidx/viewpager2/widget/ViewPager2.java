@@ -12,8 +12,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 public class ViewPager2 extends FrameLayout {
-    /** Whether user input may move the pager (R8 name r). */
-    public boolean r = true;
+    /** Whether user input may move the pager. */
+    public boolean mUserInputEnabled = true;
     private int currentItem;
     private FragmentStateAdapter adapter;
     private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
@@ -30,8 +30,8 @@ public class ViewPager2 extends FrameLayout {
         return currentItem;
     }
 
-    /** Moves to a page (R8 name i); smoothScroll only picks the animation. */
-    public void i(int item, boolean smoothScroll) {
+    /** Moves to a page; smoothScroll only picks the animation. */
+    public void setCurrentItemInternal(int item, boolean smoothScroll) {
         if (item == currentItem) {
             return;
         }
@@ -89,31 +89,31 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        i(item, true);
+        setCurrentItemInternal(item, true);
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        i(item, smoothScroll);
+        setCurrentItemInternal(item, smoothScroll);
     }
 
-    /** Moves to a page (R8 name h in another build); as i. */
+    /** Moves to a page (R8 name h in another build); as setCurrentItemInternal. */
     public void h(int item, boolean smoothScroll) {
-        i(item, smoothScroll);
+        setCurrentItemInternal(item, smoothScroll);
     }
 
     public void setUserInputEnabled(boolean enabled) {
-        r = enabled;
+        mUserInputEnabled = enabled;
     }
 
     private boolean fakeDragging;
 
-    /** Whether a fake drag is under way (R8 name e). */
-    public boolean e() {
+    /** Whether a fake drag is under way. */
+    public boolean isFakeDragging() {
         return fakeDragging;
     }
 
-    /** Starts a fake drag (R8 name a): the pages follow c until endFakeDrag; false if one is under way. */
-    public boolean a() {
+    /** Starts a fake drag: the pages follow fakeDragBy until endFakeDrag; false if one is under way. */
+    public boolean beginFakeDrag() {
         if (fakeDragging) {
             return false;
         }
@@ -121,8 +121,8 @@ public class ViewPager2 extends FrameLayout {
         return true;
     }
 
-    /** Drags the pages by the offset in pixels (R8 name c); positive moves them right, towards the previous page. */
-    public boolean c(float offset) {
+    /** Drags the pages by the offset in pixels; positive moves them right, towards the previous page. */
+    public boolean fakeDragBy(float offset) {
         if (!fakeDragging) {
             return false;
         }
@@ -142,11 +142,11 @@ public class ViewPager2 extends FrameLayout {
             page = Math.min(page, Math.max(0, adapter.getItemCount() - 1));
         }
         scrollTo(0, 0);
-        i(page, false);
+        setCurrentItemInternal(page, false);
         return true;
     }
 
     public boolean isUserInputEnabled() {
-        return r;
+        return mUserInputEnabled;
     }
 }

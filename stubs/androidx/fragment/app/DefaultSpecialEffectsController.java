@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's DefaultSpecialEffectsController under its R8 name i (androidx.fragment, not served):
+// Stand-in for AndroidX Fragment's DefaultSpecialEffectsController (androidx.fragment, not served; R8 member names kept):
 // once an operation's effects are done, its final state is applied to the fragment's view in the container.
 package androidx.fragment.app;
 
@@ -6,23 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.PathUtils;
 
-public class i {
+public class DefaultSpecialEffectsController {
     public final ViewGroup container;
 
-    public i(ViewGroup container) {
+    public DefaultSpecialEffectsController(ViewGroup container) {
         this.container = container;
     }
 
     /** Applies the operation's final state (1 removed, 2 visible, 3 gone, 4 invisible) to its fragment's view. */
-    public final void a(i0 operation) {
-        View view = operation.c.getView();
+    public final void a(SpecialEffectsController.Operation operation) {
+        View view = operation.fragment.getView();
         if (view == null) {
             return;
         }
-        PathUtils.applyToView(operation.a, view, container);
+        PathUtils.applyToView(operation.finalState, view, container);
     }
 
     /** Operations waiting to run (b), run in order by e(). */
@@ -34,5 +35,11 @@ public class i {
         for (Runnable operation : pending) {
             operation.run();
         }
+    }
+
+    /** The transition run for a group of operations. */
+    public static class TransitionEffect {
+        /** The operations this transition serves (each an unnamed.OperationInfo). */
+        public final List transitionInfos = new ArrayList();
     }
 }
