@@ -1,8 +1,9 @@
 package unnamed;
 
-import android.graphics.Insets;
 import android.os.Build;
 import android.view.WindowInsets;
+
+import androidx.core.graphics.Insets;
 
 /** The insets behind a vn5 (androidx.core's WindowInsetsCompat.Impl under its R8 name). */
 public final class sn5 {
@@ -16,13 +17,13 @@ public final class sn5 {
      * The insets of the types in the mask: 1 status bars, 2 navigation bars, 128 the display
      * cutout, as WindowInsets.Type numbers them.
      */
-    public r62 f(int typeMask) {
+    public Insets f(int typeMask) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Before Android 11 only the system window insets are known; they stand for every type.
-            return new r62(mInsets.getSystemWindowInsetLeft(), mInsets.getSystemWindowInsetTop(),
+            return Insets.of(mInsets.getSystemWindowInsetLeft(), mInsets.getSystemWindowInsetTop(),
                     mInsets.getSystemWindowInsetRight(), mInsets.getSystemWindowInsetBottom());
         }
-        Insets insets = mInsets.getInsets(typeMask);
-        return new r62(insets.left, insets.top, insets.right, insets.bottom);
+        android.graphics.Insets insets = mInsets.getInsets(typeMask);
+        return Insets.of(insets.left, insets.top, insets.right, insets.bottom);
     }
 }

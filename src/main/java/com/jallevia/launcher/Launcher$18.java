@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallevia.launcher.setting.sub.CustomSwitchPreference$OnBindViewListener;
@@ -15,7 +16,6 @@ import java.util.Iterator;
 
 import unnamed.OnCompleteListener;
 import unnamed.OnReadyListener;
-import unnamed.r62;
 import unnamed.sn5;
 import unnamed.vn5;
 import unnamed.y83;
@@ -62,20 +62,20 @@ final class Launcher$18 implements CryptoObjectCreator$ICryptoObjectCreateListen
         switch (this.mode) {
             case 6:
                 sn5 insetsImpl = windowInsets.a;
-                r62 statusBarInsets = insetsImpl.f(1);
-                r62 cutoutInsets = insetsImpl.f(128);
-                r62 navigationInsets = insetsImpl.f(2);
+                Insets statusBarInsets = insetsImpl.f(1);
+                Insets cutoutInsets = insetsImpl.f(128);
+                Insets navigationInsets = insetsImpl.f(2);
                 // The top margin takes the larger of the two values, e.g. 24 and 32 give 32, so
                 // the top view clears both.
-                int topInset = Math.max(statusBarInsets.b, cutoutInsets.b);
+                int topInset = Math.max(statusBarInsets.top, cutoutInsets.top);
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) PrimeActivityShow.getTopView((PrimeActivityShow) this.dialog).getLayoutParams();
                 marginLayoutParams.topMargin = topInset;
 
-                view.setPadding(navigationInsets.a, 0, navigationInsets.c, navigationInsets.d);
+                view.setPadding(navigationInsets.left, 0, navigationInsets.right, navigationInsets.bottom);
                 break;
             default:
-                r62 bottomInsets = windowInsets.a.f(2);
-                ((View) this.dialog).setPadding(0, 0, 0, bottomInsets.d);
+                Insets bottomInsets = windowInsets.a.f(2);
+                ((View) this.dialog).setPadding(0, 0, 0, bottomInsets.bottom);
                 break;
         }
         // The insets are returned as received.
