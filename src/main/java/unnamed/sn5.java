@@ -5,11 +5,11 @@ import android.view.WindowInsets;
 
 import androidx.core.graphics.Insets;
 
-/** The insets behind a vn5 (androidx.core's WindowInsetsCompat.Impl under its R8 name). */
+/** The insets behind a WindowInsetsCompat (androidx.core's WindowInsetsCompat.Impl under its R8 name). */
 public final class sn5 {
     private final WindowInsets mInsets;
 
-    sn5(WindowInsets insets) {
+    public sn5(WindowInsets insets) {
         mInsets = insets;
     }
 

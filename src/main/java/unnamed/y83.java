@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /** androidx.core's OnApplyWindowInsetsListener under its R8 name. */
 public interface y83 {
-    vn5 onApplyWindowInsets(View view, vn5 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

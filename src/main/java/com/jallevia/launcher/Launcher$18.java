@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallevia.launcher.setting.sub.CustomSwitchPreference$OnBindViewListener;
@@ -17,7 +18,6 @@ import java.util.Iterator;
 import unnamed.OnCompleteListener;
 import unnamed.OnReadyListener;
 import unnamed.sn5;
-import unnamed.vn5;
 import unnamed.y83;
 
 /**
@@ -58,10 +58,10 @@ final class Launcher$18 implements CryptoObjectCreator$ICryptoObjectCreateListen
     }
 
     @Override
-    public final vn5 onApplyWindowInsets(View view, vn5 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         switch (this.mode) {
             case 6:
-                sn5 insetsImpl = windowInsets.a;
+                sn5 insetsImpl = windowInsets.mImpl;
                 Insets statusBarInsets = insetsImpl.f(1);
                 Insets cutoutInsets = insetsImpl.f(128);
                 Insets navigationInsets = insetsImpl.f(2);
@@ -74,7 +74,7 @@ final class Launcher$18 implements CryptoObjectCreator$ICryptoObjectCreateListen
                 view.setPadding(navigationInsets.left, 0, navigationInsets.right, navigationInsets.bottom);
                 break;
             default:
-                Insets bottomInsets = windowInsets.a.f(2);
+                Insets bottomInsets = windowInsets.mImpl.f(2);
                 ((View) this.dialog).setPadding(0, 0, 0, bottomInsets.bottom);
                 break;
         }

@@ -42,6 +42,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.customization.picker.data.config.LauncherResetConfig;
@@ -93,7 +94,6 @@ import unnamed.ThemeInfo;
 import unnamed.ThemeSaver;
 import unnamed.ThemeUtils;
 import unnamed.ViewAdapterHolder;
-import unnamed.vn5;
 
 /**
  * The home screen: the workspace's pages above the hotseat, with the app drawer and the widget
@@ -193,7 +193,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
         mAppsCustomizeContent.setBackgroundColor(0xe0202020);
         mAppsCustomizeContent.setVisibility(View.GONE);
         // The drawer's last row stays above the navigation bar.
-        vn5.setOnApplyWindowInsetsListener(mAppsCustomizeContent, new Launcher$18(mAppsCustomizeContent, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(mAppsCustomizeContent, new Launcher$18(mAppsCustomizeContent, 0));
         mWidgetsView = new ListView(this);
         mWidgetsView.setBackgroundColor(0xe0202020);
         mWidgetsView.setVisibility(View.GONE);
@@ -894,7 +894,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
     void showWorkspace() {
         mAppsCustomizeContent.setVisibility(View.GONE);
         // The drawer's last row stays above the navigation bar.
-        vn5.setOnApplyWindowInsetsListener(mAppsCustomizeContent, new Launcher$18(mAppsCustomizeContent, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(mAppsCustomizeContent, new Launcher$18(mAppsCustomizeContent, 0));
         mWidgetsView.setVisibility(View.GONE);
     }
 

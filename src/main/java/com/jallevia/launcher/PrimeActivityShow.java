@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.model.x.launcher.R;
 
 import unnamed.BillingConnection;
@@ -15,7 +17,6 @@ import unnamed.DialogClickListener;
 import unnamed.PrimeInfo;
 import unnamed.PrimeManager;
 import unnamed.PurchaseHelper;
-import unnamed.vn5;
 
 /**
  * The Prime (paid) features screen, drawn edge to edge: its top bar clears the status bar and
@@ -54,7 +55,7 @@ public class PrimeActivityShow extends Activity {
             }
         });
         content.addView(buyButton);
-        vn5.setOnApplyWindowInsetsListener(content, new Launcher$18(this, 6));
+        ViewCompat.setOnApplyWindowInsetsListener(content, new Launcher$18(this, 6));
         setContentView(content);
     }
 
