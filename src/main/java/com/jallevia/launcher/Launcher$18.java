@@ -17,7 +17,6 @@ import java.util.Iterator;
 
 import unnamed.OnCompleteListener;
 import unnamed.OnReadyListener;
-import unnamed.sn5;
 import unnamed.y83;
 
 /**
@@ -61,10 +60,10 @@ final class Launcher$18 implements CryptoObjectCreator$ICryptoObjectCreateListen
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         switch (this.mode) {
             case 6:
-                sn5 insetsImpl = windowInsets.mImpl;
-                Insets statusBarInsets = insetsImpl.f(1);
-                Insets cutoutInsets = insetsImpl.f(128);
-                Insets navigationInsets = insetsImpl.f(2);
+                WindowInsetsCompat.Impl insetsImpl = windowInsets.mImpl;
+                Insets statusBarInsets = insetsImpl.getInsets(1);
+                Insets cutoutInsets = insetsImpl.getInsets(128);
+                Insets navigationInsets = insetsImpl.getInsets(2);
                 // The top margin takes the larger of the two values, e.g. 24 and 32 give 32, so
                 // the top view clears both.
                 int topInset = Math.max(statusBarInsets.top, cutoutInsets.top);
@@ -74,7 +73,7 @@ final class Launcher$18 implements CryptoObjectCreator$ICryptoObjectCreateListen
                 view.setPadding(navigationInsets.left, 0, navigationInsets.right, navigationInsets.bottom);
                 break;
             default:
-                Insets bottomInsets = windowInsets.mImpl.f(2);
+                Insets bottomInsets = windowInsets.mImpl.getInsets(2);
                 ((View) this.dialog).setPadding(0, 0, 0, bottomInsets.bottom);
                 break;
         }
