@@ -4,13 +4,11 @@ package androidx.core.view;
 import android.view.View;
 import android.view.WindowInsets;
 
-import unnamed.y83;
-
 public final class ViewCompat {
     public static final int SCROLL_AXIS_VERTICAL = 2;
 
     /** Hands the view's insets to the listener. */
-    public static void setOnApplyWindowInsetsListener(View view, y83 listener) {
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +18,12 @@ import java.util.Iterator;
 
 import unnamed.OnCompleteListener;
 import unnamed.OnReadyListener;
-import unnamed.y83;
 
 /**
  * One class serves many callbacks. dialog holds a different object for each use and each callback
  * casts it, so it must be built with the type that callback expects.
  */
-final class Launcher$18 implements CryptoObjectCreator$ICryptoObjectCreateListener, OnCompleteListener, ParallelSpaceTipsDialog$OnGoButtonOnclickListener, OnReadyListener, LauncherModel$ItemInfoFilter, CustomSwitchPreference$OnBindViewListener, y83, QuickAction$onActionListener {
+final class Launcher$18 implements CryptoObjectCreator$ICryptoObjectCreateListener, OnCompleteListener, ParallelSpaceTipsDialog$OnGoButtonOnclickListener, OnReadyListener, LauncherModel$ItemInfoFilter, CustomSwitchPreference$OnBindViewListener, OnApplyWindowInsetsListener, QuickAction$onActionListener {
     final Object dialog;
     public final int mode;
 
