@@ -125,37 +125,47 @@ final class Launcher$40 implements View.OnClickListener {
                 // Modes 2 to 6 each post a task to the decor view's handler to run after
                 // SCALE_ANIMATION_DELAYED.
                 View decorView = launcher.getWindow().getDecorView();
-                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 8));
-                decorView.getHandler().removeCallbacks(task);
-                decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
+                if (pendingTask == null) {
+                    pendingTask = new DragView$4(this, 8);
+                }
+                decorView.getHandler().removeCallbacks(pendingTask);
+                decorView.getHandler().postDelayed(pendingTask, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 3: {
                 View decorView = launcher.getWindow().getDecorView();
-                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 9));
-                decorView.getHandler().removeCallbacks(task);
-                decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
+                if (pendingTask == null) {
+                    pendingTask = new DragView$4(this, 9);
+                }
+                decorView.getHandler().removeCallbacks(pendingTask);
+                decorView.getHandler().postDelayed(pendingTask, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 4: {
                 View decorView = launcher.getWindow().getDecorView();
-                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new ModeRunnable(this, 0));
-                decorView.getHandler().removeCallbacks(task);
-                decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
+                if (pendingTask == null) {
+                    pendingTask = new ModeRunnable(this, 0);
+                }
+                decorView.getHandler().removeCallbacks(pendingTask);
+                decorView.getHandler().postDelayed(pendingTask, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 5: {
                 View decorView = launcher.getWindow().getDecorView();
-                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 10));
-                decorView.getHandler().removeCallbacks(task);
-                decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
+                if (pendingTask == null) {
+                    pendingTask = new DragView$4(this, 10);
+                }
+                decorView.getHandler().removeCallbacks(pendingTask);
+                decorView.getHandler().postDelayed(pendingTask, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 6: {
                 View decorView = launcher.getWindow().getDecorView();
-                Runnable task = pendingTask != null ? pendingTask : (pendingTask = new DragView$4(this, 11));
-                decorView.getHandler().removeCallbacks(task);
-                decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
+                if (pendingTask == null) {
+                    pendingTask = new DragView$4(this, 11);
+                }
+                decorView.getHandler().removeCallbacks(pendingTask);
+                decorView.getHandler().postDelayed(pendingTask, Launcher.SCALE_ANIMATION_DELAYED);
                 return;
             }
             case 7:

@@ -31,9 +31,8 @@ final class Launcher$46 implements View.OnLongClickListener {
         if (pendingTask == null) {
             pendingTask = new ModeRunnable(this, 1);
         }
-        ModeRunnable task = pendingTask;
-        decorView.getHandler().removeCallbacks(task);
-        decorView.getHandler().postDelayed(task, Launcher.SCALE_ANIMATION_DELAYED);
+        decorView.getHandler().removeCallbacks(pendingTask);
+        decorView.getHandler().postDelayed(pendingTask, Launcher.SCALE_ANIMATION_DELAYED);
         return true;
     }
 }
