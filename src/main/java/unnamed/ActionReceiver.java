@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
+import android.os.UserHandle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -417,53 +419,47 @@ public final class ActionReceiver extends BroadcastReceiver {
             case 10:
                 PackageChangeHandler packageHandler = (PackageChangeHandler) target;
                 String packageAction = intent.getAction();
-                android.os.Process.myUserHandle();
+                UserHandle user = android.os.Process.myUserHandle();
                 if ("android.intent.action.PACKAGE_CHANGED".equals(packageAction) || "android.intent.action.PACKAGE_REMOVED".equals(packageAction) || "android.intent.action.PACKAGE_ADDED".equals(packageAction)) {
                     String schemeSpecificPart = intent.getData().getSchemeSpecificPart();
                     boolean booleanExtra = intent.getBooleanExtra("android.intent.extra.REPLACING", false);
                     // Broadcasts with an empty package name are ignored.
                     if (!(schemeSpecificPart == null || schemeSpecificPart.length() == 0)) {
                         if ("android.intent.action.PACKAGE_CHANGED".equals(packageAction)) {
-                            Iterator listeners = packageHandler.getListeners().iterator();
-                            if (listeners.hasNext()) {
-                                throw ErrorUtils.fromIterator(listeners);
+                            for (Object listener : packageHandler.getListeners()) {
+                                ((LauncherApps.Callback) listener).onPackageChanged(schemeSpecificPart, user);
                             }
                         } else if ("android.intent.action.PACKAGE_REMOVED".equals(packageAction)) {
                             // REPLACING marks a removal that is part of an update; those removals
                             // skip the listeners.
                             if (!booleanExtra) {
-                                Iterator listeners = packageHandler.getListeners().iterator();
-                                if (listeners.hasNext()) {
-                                    throw ErrorUtils.fromIterator(listeners);
+                                for (Object listener : packageHandler.getListeners()) {
+                                    ((LauncherApps.Callback) listener).onPackageRemoved(schemeSpecificPart, user);
                                 }
                             }
                         } else if ("android.intent.action.PACKAGE_ADDED".equals(packageAction)) {
                             if (booleanExtra) {
-                                Iterator listeners = packageHandler.getListeners().iterator();
-                                if (listeners.hasNext()) {
-                                    throw ErrorUtils.fromIterator(listeners);
+                                for (Object listener : packageHandler.getListeners()) {
+                                    ((LauncherApps.Callback) listener).onPackageChanged(schemeSpecificPart, user);
                                 }
                             } else {
-                                Iterator listeners = packageHandler.getListeners().iterator();
-                                if (listeners.hasNext()) {
-                                    throw ErrorUtils.fromIterator(listeners);
+                                for (Object listener : packageHandler.getListeners()) {
+                                    ((LauncherApps.Callback) listener).onPackageAdded(schemeSpecificPart, user);
                                 }
                             }
                         }
                     }
                 } else if ("android.intent.action.EXTERNAL_APPLICATIONS_AVAILABLE".equals(packageAction)) {
-                    intent.getBooleanExtra("android.intent.extra.REPLACING", !NetworkUtils.enabled);
+                    boolean replacing = intent.getBooleanExtra("android.intent.extra.REPLACING", !NetworkUtils.enabled);
                     String[] stringArrayExtra = intent.getStringArrayExtra("android.intent.extra.changed_package_list");
-                    Iterator listeners = packageHandler.getListeners().iterator();
-                    if (listeners.hasNext()) {
-                        throw ErrorUtils.fromIterator(listeners);
+                    for (Object listener : packageHandler.getListeners()) {
+                        ((LauncherApps.Callback) listener).onPackagesAvailable(stringArrayExtra, user, replacing);
                     }
                 } else if ("android.intent.action.EXTERNAL_APPLICATIONS_UNAVAILABLE".equals(packageAction)) {
-                    intent.getBooleanExtra("android.intent.extra.REPLACING", false);
+                    boolean replacing = intent.getBooleanExtra("android.intent.extra.REPLACING", false);
                     String[] stringArrayExtra = intent.getStringArrayExtra("android.intent.extra.changed_package_list");
-                    Iterator listeners = packageHandler.getListeners().iterator();
-                    if (listeners.hasNext()) {
-                        throw ErrorUtils.fromIterator(listeners);
+                    for (Object listener : packageHandler.getListeners()) {
+                        ((LauncherApps.Callback) listener).onPackagesUnavailable(stringArrayExtra, user, replacing);
                     }
                 }
                 return;

@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
@@ -15,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.UserHandle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -355,6 +357,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
             case 7:
                 PackageTracker packageTracker = (PackageTracker) target;
                 String action3 = intent.getAction();
+                UserHandle user = android.os.Process.myUserHandle();
                 // Package broadcasts must arrive on the main thread.
                 ThreadUtils.assertMainThread();
                 if (Intent.ACTION_PACKAGE_CHANGED.equals(action3) || Intent.ACTION_PACKAGE_REMOVED.equals(action3) || Intent.ACTION_PACKAGE_ADDED.equals(action3)) {
@@ -364,47 +367,40 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     boolean replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
                     if (pkg != null && pkg.length() != 0) {
                         if (Intent.ACTION_PACKAGE_CHANGED.equals(action3)) {
-                            Iterator iterator = packageTracker.snapshot().iterator();
-                            // In every handled branch, a non-empty snapshot ends in the exception
-                            // Strings.unsupported returns. An empty snapshot makes the broadcast a
-                            // no-op.
-                            if (iterator.hasNext()) {
-                                throw Strings.unsupported(iterator);
+                            // Each callback in a snapshot of the tracker is told, so a broadcast
+                            // with none tracked does nothing.
+                            for (Object callback : packageTracker.snapshot()) {
+                                ((LauncherApps.Callback) callback).onPackageChanged(pkg, user);
                             }
                         } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action3)) {
                             if (!replacing) {
-                                Iterator iterator = packageTracker.snapshot().iterator();
-                                if (iterator.hasNext()) {
-                                    throw Strings.unsupported(iterator);
+                                for (Object callback : packageTracker.snapshot()) {
+                                    ((LauncherApps.Callback) callback).onPackageRemoved(pkg, user);
                                 }
                             }
                         } else if (Intent.ACTION_PACKAGE_ADDED.equals(action3)) {
                             if (!replacing) {
-                                Iterator iterator = packageTracker.snapshot().iterator();
-                                if (iterator.hasNext()) {
-                                    throw Strings.unsupported(iterator);
+                                for (Object callback : packageTracker.snapshot()) {
+                                    ((LauncherApps.Callback) callback).onPackageAdded(pkg, user);
                                 }
                             } else {
-                                Iterator iterator = packageTracker.snapshot().iterator();
-                                if (iterator.hasNext()) {
-                                    throw Strings.unsupported(iterator);
+                                for (Object callback : packageTracker.snapshot()) {
+                                    ((LauncherApps.Callback) callback).onPackageChanged(pkg, user);
                                 }
                             }
                         }
                     }
                 } else if (Intent.ACTION_EXTERNAL_APPLICATIONS_AVAILABLE.equals(action3)) {
-                    intent.getBooleanExtra(Intent.EXTRA_REPLACING, !DisplayUtils.enabled);
-                    intent.getStringArrayExtra("android.intent.extra.changed_package_list");
-                    Iterator iterator = packageTracker.snapshot().iterator();
-                    if (iterator.hasNext()) {
-                        throw Strings.unsupported(iterator);
+                    boolean replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, !DisplayUtils.enabled);
+                    String[] packages = intent.getStringArrayExtra("android.intent.extra.changed_package_list");
+                    for (Object callback : packageTracker.snapshot()) {
+                        ((LauncherApps.Callback) callback).onPackagesAvailable(packages, user, replacing);
                     }
                 } else if (Intent.ACTION_EXTERNAL_APPLICATIONS_UNAVAILABLE.equals(action3)) {
-                    intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
-                    intent.getStringArrayExtra("android.intent.extra.changed_package_list");
-                    Iterator iterator = packageTracker.snapshot().iterator();
-                    if (iterator.hasNext()) {
-                        throw Strings.unsupported(iterator);
+                    boolean replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
+                    String[] packages = intent.getStringArrayExtra("android.intent.extra.changed_package_list");
+                    for (Object callback : packageTracker.snapshot()) {
+                        ((LauncherApps.Callback) callback).onPackagesUnavailable(packages, user, replacing);
                     }
                 }
                 return;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
-
 import kotlin.text.StringsKt;
 
 public abstract class Strings {
@@ -22,10 +20,5 @@ public abstract class Strings {
     /** The defaults mask (6) leaves ignoreCase at false. */
     public static int indexOf(CharSequence text, char c, int startIndex, int defaultsMask) {
         return StringsKt.indexOf(text, c, startIndex, false);
-    }
-
-    /** The error for a callback loop that decompiling lost: names the next callback. */
-    public static RuntimeException unsupported(Iterator iterator) {
-        return new IllegalStateException("Unhandled callback " + iterator.next());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionReceiverTest {
@@ -103,5 +106,17 @@ public class ActionReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(view.receiver);
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver instanceof ActionReceiver));
+    }
+
+    @Test
+    public void packageChangesReachTheHandlersListeners() {
+        PackageChangeHandler handler = new PackageChangeHandler();
+        MultiActionReceiverTest.AppsCallbackRecorder listener = new MultiActionReceiverTest.AppsCallbackRecorder();
+        handler.getListeners().add(listener);
+        ActionReceiver receiver = new ActionReceiver(handler, 10);
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse("package:com.a")));
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.b")));
+        receiver.onReceive(app, new Intent(Intent.ACTION_EXTERNAL_APPLICATIONS_UNAVAILABLE).putExtra("android.intent.extra.changed_package_list", new String[] {"com.c"}));
+        assertEquals(Arrays.asList("changed com.a", "added com.b", "unavailable com.c"), listener.told);
     }
 }

@@ -11,11 +11,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.UserHandle;
 import android.widget.ImageView;
 
 import com.android.wallpaper.picker.CustomizationPickerActivity;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -245,5 +249,30 @@ public class MultiActionReceiverTest {
         for (ThemeItem item : view.themes) {
             assertEquals(item.type.endsWith("forest1"), item.selected);
         }
+    }
+
+    /** Writes down each package change it is told of. */
+    static final class AppsCallbackRecorder extends LauncherApps.Callback {
+        final ArrayList<String> told = new ArrayList<>();
+
+        @Override public void onPackageRemoved(String pkg, UserHandle user) { told.add("removed " + pkg); }
+        @Override public void onPackageAdded(String pkg, UserHandle user) { told.add("added " + pkg); }
+        @Override public void onPackageChanged(String pkg, UserHandle user) { told.add("changed " + pkg); }
+        @Override public void onPackagesAvailable(String[] pkgs, UserHandle user, boolean replacing) { told.add("available " + String.join(",", pkgs)); }
+        @Override public void onPackagesUnavailable(String[] pkgs, UserHandle user, boolean replacing) { told.add("unavailable " + String.join(",", pkgs)); }
+    }
+
+    @Test
+    public void packageTrackerTellsItsCallbacksOfPackageChanges() {
+        PackageTracker tracker = new PackageTracker(app);
+        AppsCallbackRecorder callback = new AppsCallbackRecorder();
+        tracker.callbacks.add(callback);
+        send(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.a")));
+        send(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.b")).putExtra(Intent.EXTRA_REPLACING, true));
+        // a removal that is part of an update tells nobody
+        send(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.b")).putExtra(Intent.EXTRA_REPLACING, true));
+        send(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.a")));
+        send(new Intent(Intent.ACTION_EXTERNAL_APPLICATIONS_AVAILABLE).putExtra("android.intent.extra.changed_package_list", new String[] {"com.c"}));
+        assertEquals(Arrays.asList("added com.a", "changed com.b", "removed com.a", "available com.c"), callback.told);
     }
 }
