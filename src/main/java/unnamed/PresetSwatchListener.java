@@ -21,6 +21,7 @@ public final class PresetSwatchListener implements View.OnClickListener {
         activity.colors = colors.clone();
         activity.currentItem.colors = activity.colors;
         activity.buildColorViews();
+        activity.glView.getRGBLightGL().updateColors(activity.colors);
         activity.glView.requestRender();
     }
 }

@@ -1,5 +1,6 @@
 package com.tortadex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -116,6 +117,9 @@ public class LiveEffectScreensTest {
         assertEquals(75, editor.speedSeekBar.getProgress());
         editor.speedSeekBar.setProgress(80);
         editor.borderTypeRecycler.getChildAt(2).performClick();
+        // A preset's colours reach the light being drawn.
+        editor.presetColorsContainer.getChildAt(1).performClick();
+        assertArrayEquals(editor.presetColors[1], editor.glView.getRGBLightGL().colors);
         editor.doneButton.performClick();
         File cfg = new File(AppSettings.getWallpaperDir(RuntimeEnvironment.getApplication(), "sea/effect"), "cfg.txt");
         JSONObject light = new JSONObject(new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8))
