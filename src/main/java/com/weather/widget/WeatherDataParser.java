@@ -3,14 +3,6 @@ package com.weather.widget;
 /** The latest report of a city code, as the weather source delivered it; null when none arrived. */
 public final class WeatherDataParser {
     public static WeatherData parse(String cityCode, WidgetWeatherInfo info) {
-        String json = WeatherFetcher.reports.get(cityCode);
-        if (json == null) {
-            return null;
-        }
-        try {
-            return WeatherParser.parse(json, null);
-        } catch (Exception e) {
-            return null;
-        }
+        return WeatherFetcher.fetch(cityCode, null);
     }
 }

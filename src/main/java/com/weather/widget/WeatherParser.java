@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads a weather report: {"city", "country", "condition": {"temp", "code"}, "hourly": [...],
+ * Reads a weather report: {"city", "country", "condition": {"temp" (°F), "code"}, "hourly": [...],
  * "forecast": [...]}; bean is the clock's current report.
  */
 public final class WeatherParser {
@@ -13,7 +13,7 @@ public final class WeatherParser {
         JSONObject report = new JSONObject(json);
         JSONObject now = report.getJSONObject("condition");
         String temp = now.optString("temp", null);
-        WeatherData data = new WeatherData(temp != null ? Math.round(Float.parseFloat(temp)) : 0, now.optString("text", ""));
+        WeatherData data = new WeatherData(temp != null ? WidgetWeatherActivity.toCelsius(temp) : 0, now.optString("text", ""));
         data.setCondition(new WeatherData.Condition(temp, now.optString("code", "48")));
         data.city = report.optString("city", bean != null ? bean.city : "");
         data.country = report.optString("country", bean != null ? bean.country : "");

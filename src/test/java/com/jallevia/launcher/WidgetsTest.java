@@ -315,7 +315,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void weatherWidgetOpensTheWeatherScreenWhereACityIsChosenAndItsReportShown() {
+    public void weatherWidgetOpensTheWeatherScreenWhereACityIsChosenAndItsReportShown() throws Exception {
         add("Weather", WidgetHelperView.class).performClick();
         Intent screen = shadowOf(launcher).getNextStartedActivity();
         assertEquals(WidgetWeatherActivity.class.getName(), screen.getComponent().getClassName());
@@ -327,10 +327,13 @@ public class WidgetsTest {
         oslo.performClick();
         assertEquals(View.GONE, ((View) oslo.getParent()).getVisibility());
         TestApps.byClass(content, WeatherHolder.class).performClick();
-        WeatherFetcher.reports.remove("oslo");
         assertNotNull(TestApps.byText(content, "21° Sunny"));
 
-        restart(WidgetHelperView.class);
+        // Shown again, the widget takes the chosen city's report (in °F).
+        WidgetHelperView widget = restart(WidgetHelperView.class);
+        StoreServer.await(() -> widget.weatherData != null);
+        WeatherFetcher.reports.remove("oslo");
+        assertEquals("70°", widget.temperatureText.getText().toString());
     }
 
     @Test
