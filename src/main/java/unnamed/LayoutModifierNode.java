@@ -46,7 +46,7 @@ public abstract class LayoutModifierNode {
                 d = OffsetHelper.pack(f1, f1);
             }
         }
-        int e = Math.round(u instanceof LayoutLine ? Numbers.getY(d) : Numbers.getX(d));
+        int e = Math.round(u instanceof HorizontalLayoutLine ? Numbers.getY(d) : Numbers.getX(d));
         if (hashMap.containsKey(u)) {
             int intValue = ((Number) MapUtils.getValue(hashMap, u)).intValue();
             LayoutLine defaultLine = LayoutLines.DEFAULT;

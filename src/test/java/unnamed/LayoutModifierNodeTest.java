@@ -14,7 +14,8 @@ import java.util.Map;
 import org.junit.Test;
 
 public class LayoutModifierNodeTest {
-    static final LayoutLine LAST = new LayoutLine((a, b) -> Math.max((Integer) a, (Integer) b));
+    static final LayoutLine LAST = new HorizontalLayoutLine((a, b) -> Math.max((Integer) a, (Integer) b));
+    static final LayoutLine VERTICAL = new LayoutLine((a, b) -> Math.min((Integer) a, (Integer) b));
 
     static final class Coordinator extends LayoutCoordinator {
         final float dy;
@@ -88,9 +89,13 @@ public class LayoutModifierNodeTest {
         a.inner.lines.put(LAST, 10);
         b.inner.lines.put(LayoutLines.DEFAULT, 5);
         b.inner.lines.put(LAST, 5);
+        a.inner.lines.put(VERTICAL, 10);
+        b.inner.lines.put(VERTICAL, 5);
         parent.tracker.recalculate();
         assertEquals(110, parent.tracker.cache.get(LayoutLines.DEFAULT));
         assertEquals(205, parent.tracker.cache.get(LAST));
+        // A vertical line is placed by x, which these children's positions leave alone.
+        assertEquals(5, parent.tracker.cache.get(VERTICAL));
         assertFalse(parent.tracker.dirty);
         assertFalse(a.tracker.dirty);
         // A line the parent gives itself wins over its children's.
