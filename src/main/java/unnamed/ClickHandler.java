@@ -37,10 +37,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 Pager pager = (Pager) payload;
                 PlayerControlView playerControlView = (PlayerControlView) pager.target;
-                // Position 0 skips the call, but dismiss runs for every position.
-                if (position != 0) {
-                    PlayerControlView.a(playerControlView, ((float[]) pager.values)[position]);
-                }
+                // Every row, the first included, sets its speed before the list closes.
+                PlayerControlView.a(playerControlView, ((float[]) pager.values)[position]);
                 playerControlView.j.dismiss();
                 return;
             case 2:
