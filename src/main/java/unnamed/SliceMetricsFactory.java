@@ -15,7 +15,7 @@ public abstract class SliceMetricsFactory {
      * Parameter order differs from the RemoteUserInfo constructor, which takes the package name,
      * pid and uid in that order.
      */
-    public static void createRemoteUserInfo(int pid, int uid, String packageName) {
-        new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
+    public static MediaSessionManager.RemoteUserInfo createRemoteUserInfo(int pid, int uid, String packageName) {
+        return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 }
