@@ -12,8 +12,4 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
     }
-
-    public final int getAdapterPosition() {
-        return getBindingAdapterPosition();
-    }
 }

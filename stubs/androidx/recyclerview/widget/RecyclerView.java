@@ -135,7 +135,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         /** The item's position in its adapter when last bound. */
-        public int getAdapterPosition() {
+        public final int getAdapterPosition() {
             return mPosition;
         }
 
