@@ -12,7 +12,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    int getSpanCount() {
+    public int getSpanCount() {
         return spanCount;
     }
 
